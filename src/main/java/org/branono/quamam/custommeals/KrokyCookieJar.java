@@ -1,0 +1,33 @@
+package org.branono.quamam.custommeals;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.Cookie;
+import unnamed.CookieJar;
+import unnamed.EmptyList;
+import unnamed.HttpUrl;
+
+/**
+ * In-memory cookie store keyed by URL host. Nothing in it outlives the process.
+ */
+public final class KrokyCookieJar implements CookieJar {
+    public static final int $stable = 8;
+    // Cookies are kept per host
+    private final Map<String, List<Cookie>> cookies = new LinkedHashMap<>();
+
+    @Override
+    public List<Cookie> loadForRequest(HttpUrl url) {
+        List<Cookie> list = cookies.get(url.host);
+        return list == null ? EmptyList.EMPTY : list;
+    }
+
+    @Override
+    public void saveFromResponse(HttpUrl url, List<Cookie> cookie) {
+        // This replaces rather than merges, so a response with fewer cookies drops the host's
+        // other stored cookies.
+        cookies.put(url.host, cookie);
+    }
+
+}

@@ -1,0 +1,36 @@
+package org.branono.quamam.data.local;
+
+import unnamed.AbsenceDao;
+import unnamed.AppDatabase2;
+import unnamed.ChannelDao;
+import unnamed.ContactDatabase;
+import unnamed.CoroutineContextHolder;
+import unnamed.GradeDao;
+import unnamed.GradeSyncer;
+import unnamed.NotificationDao;
+import unnamed.ScheduleRepository;
+import unnamed.TimetableDao;
+
+/**
+ * Each accessor returns one DAO. AppDatabase_Impl builds each one on first request through a
+ * LazyValue.
+ */
+public abstract class AppDatabase extends CoroutineContextHolder {
+    public abstract AbsenceDao absenceDao();
+
+    public abstract ChannelDao channelDao();
+
+    public abstract ContactDatabase contactDao();
+
+    public abstract GradeSyncer classDao();
+
+    public abstract GradeDao gradeDao();
+
+    public abstract NotificationDao notificationDao();
+
+    public abstract ScheduleRepository messageDao();
+
+    public abstract AppDatabase2 userDao();
+
+    public abstract TimetableDao timetableDao();
+}

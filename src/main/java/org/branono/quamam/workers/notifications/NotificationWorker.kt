@@ -1,0 +1,36 @@
+package org.branono.quamam.workers.notifications
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.branono.quamam.apihandler.ApiInterface
+import unnamed.AppConfig
+import unnamed.GradeRepository
+import unnamed.NotificationHelper
+import unnamed.PreferencesRepository
+import unnamed.SessionTokenManager
+
+/**
+ * Extra constructor parameters mean WorkManager's default reflective factory cannot build this
+ * worker; a custom WorkerFactory has to supply them.
+ */
+class NotificationWorker (
+    context: Context,
+    params: WorkerParameters,
+    val api: ApiInterface,
+    val preferences: PreferencesRepository,
+    val settings: NotificationHelper,
+    val notifier: AppConfig,
+    val repository: GradeRepository,
+    val scheduler: SessionTokenManager
+) : CoroutineWorker(context, params) {
+
+    override suspend fun doWork(): Result {
+        // Always reports success, so WorkManager never retries this run.
+        return withContext(Dispatchers.IO) {
+            Result.success()
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.res.TypedArray;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+
+import org.branono.quamam.R;
+
+/**
+ * Forwards dialog cancel and dismiss events to every registered listener, in the order the
+ * listeners were added.
+ */
+public class CalendarDialogFragment<S> extends mw0 {
+   /**
+    * Linked sets keep insertion order, and a listener added twice is called only once.
+    */
+   public final LinkedHashSet cancelListeners = new LinkedHashSet();
+   public final LinkedHashSet dismissListeners = new LinkedHashSet();
+
+   public CalendarDialogFragment() {
+      // Allocated but never kept.
+      new LinkedHashSet();
+      new LinkedHashSet();
+   }
+
+   /**
+    * Reads one boolean attribute from the style resolved by z40.T and returns false when it is
+    * absent.
+    */
+   public static boolean resolveBooleanStyle(Context context, int attribute) {
+      TypedArray array = context.obtainStyledAttributes(z40.T(R.attr.materialCalendarStyle, context, jo2.class.getCanonicalName()).data, new int[]{attribute});
+      boolean value = array.getBoolean(0, false);
+      // The TypedArray must be recycled after the read and not used afterwards.
+      array.recycle();
+      return value;
+   }
+
+   @Override
+   public final void onCancel(DialogInterface dialog) {
+      Iterator iterator = this.cancelListeners.iterator();
+
+      while(iterator.hasNext()) {
+         ((DialogInterface.OnCancelListener)iterator.next()).onCancel(dialog);
+      }
+
+   }
+
+   @Override
+   public final void onDismiss(DialogInterface dialog) {
+      Iterator iterator = this.dismissListeners.iterator();
+
+      while(iterator.hasNext()) {
+         ((DialogInterface.OnDismissListener)iterator.next()).onDismiss(dialog);
+      }
+
+      // Listeners run before the superclass dismiss handling.
+      super.onDismiss(dialog);
+   }
+}

@@ -1,0 +1,82 @@
+package unnamed
+
+import java.io.IOException
+
+import org.branono.quamam.apihandler.ApiInterface
+import org.branono.quamam.apihandler.reponses.ChildrenItem
+import org.branono.quamam.apihandler.reponses.MV2ChildrenResponse
+
+class ChildrenRepository(
+    val database: Database,
+    val api: ApiInterface,
+    val sessionManager: SessionTokenManager,
+) {
+    val userDataFlow: ResponseCache = ResponseCache(
+        QueryFlows.createFlow(database.db, false, arrayOf("user_data"), UserDataQuery(1)),
+        7
+    )
+
+    suspend fun fetchUserInfo(): UserInfo? {
+        val record = DatabaseCalls.performQuery(database.db, true, false, UserDataQuery(0)) as ChildRecord?
+
+        return record?.let {
+            UserInfo(
+                it.uuid,
+                it.displayName,
+                it.avatar,
+                it.className,
+                it.schoolName,
+                it.isMale,
+                it.age,
+                it.isEnabled
+            )
+        }
+    }
+
+    /**
+     * Returns Success(Unit) or a Failure2 carrying an error kind.
+     */
+    suspend fun fetchChildren(): Any {
+        try {
+            // The session must be ready before the request is sent.
+            sessionManager.waitUntilReady()
+            val response = api.getUserData()
+            val raw = response.raw
+            if (!raw.isSuccessful) {
+                return Failure2(ErrorMapping.fromResponse(raw.message, raw.code))
+            }
+
+            // Only the first child is stored. A missing body or an empty list becomes a failure
+            // with the response's message and code.
+            val firstChild = (response.body as MV2ChildrenResponse?)
+                ?.items
+                ?.let { CollectionOps.firstItem(it) as ChildrenItem? }
+
+            if (firstChild == null) {
+                return Failure2(ErrorMapping.fromResponse(response.raw.message, response.raw.code))
+            }
+
+            val record = ChildRecord(
+                0,
+                firstChild.uuid,
+                firstChild.displayName,
+                firstChild.avatar,
+                firstChild.className,
+                firstChild.schoolName,
+                firstChild.gender == "m",
+                firstChild.age,
+                true
+            )
+            DatabaseCalls.performQuery(database.db, false, true, DatabaseTask(4, database, record))
+
+            return Success(Unit)
+        } catch (e: Exception) {
+            // Network and request errors map to NETWORK. Any other exception maps to UNEXPECTED.
+            return if (e is RequestException || e is IOException) {
+                Failure2(ErrorKind.NETWORK)
+            } else {
+                Failure2(ErrorKind.UNEXPECTED)
+            }
+        }
+    }
+}

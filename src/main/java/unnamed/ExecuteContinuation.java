@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ExecuteContinuation extends ii0 {
+    public Object result;
+    public int label;
+    public final WidgetAction owner;
+
+    public ExecuteContinuation(WidgetAction widgetAction, hi0 continuation) {
+        super(continuation);
+        this.owner = widgetAction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit and keeps the rest: label 1 becomes -2147483647 before execute runs
+        // again.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

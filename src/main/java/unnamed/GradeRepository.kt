@@ -1,0 +1,228 @@
+package unnamed
+
+import java.io.IOException
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.Month
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import org.branono.quamam.apihandler.ApiInterface
+
+class GradeRepository(
+    private val syncer: GradeSyncer,
+    private val config: AppConfig,
+    private val api: ApiInterface,
+    private val session: SessionTokenManager
+) {
+    private val repoScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val state = MutableStateFlow<Any?>(null)
+    private val mutex = Mutex()
+
+    val gradeFlow = CacheQueryFactory.create(syncer.scope, true, arrayOf("grade_modifications", "grades_classes", "grades")) {
+        syncer.refreshAll(it, false)
+    }
+
+    val syncFlow = FlowFilter(CacheQueryFactory.create(syncer.scope, true, arrayOf("grade_modifications", "grades_classes", "grades", "semesters", "subject_modifications")) {
+        syncer.refreshAll(it, true)
+    }, 4)
+
+    suspend fun addManualGrade(gradeClassId: Long, semesterId: Long, value: String, typeName: String?, isPlanned: Boolean, isDone: Boolean) {
+        // The id is the negated current time in milliseconds, so a clock of 1000 ms gives -1000
+        // and manual grades get ids below zero.
+        val id = -System.currentTimeMillis()
+        val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+        val date = LocalDateTime.now().format(formatter)
+        // The composite key joins class and semester ids, so 12 and 3 give "12_3".
+        val grade = GradeEntity(id, null, "list", typeName ?: "Ocena", date, "Ročno dodano", null, gradeClassId, semesterId, "${gradeClassId}_$semesterId", null, true, isPlanned, isDone)
+        syncer.refreshGrades(listOf(grade))
+        // Which value slot receives the value depends on isDone.
+        if (isDone) {
+            syncer.refreshGrade(GradeModification(grade.gradeId, null, value, isPlanned))
+        } else {
+            syncer.refreshGrade(GradeModification(grade.gradeId, value, null, isPlanned))
+        }
+    }
+
+    suspend fun getLatestSemester(): Triple<String, LocalDate, LocalDate>? {
+        val semesters = DbCalls.perform(syncer.scope, true, true) { syncer.loadSemesters(it) }
+        return semesters.asSequence()
+            .map { SemesterRows.toKeyedPeriod(it) }
+            .maxByOrNull { it.first }
+            ?.second
+    }
+
+    suspend fun getFirstSemesterId(): Long? {
+        val semesters = DbCalls.perform(syncer.scope, true, true) { syncer.loadSemesters(it) }
+        return semesters.asSequence()
+            .map { SemesterRows.toKeyedId(it) }
+            .filter { SemesterRows.isSelectable(it) }
+            .sortedWith(SemesterRows.byKey)
+            .firstOrNull()
+            ?.second
+    }
+
+    /**
+     * The shared mutex serializes this with refreshGrades, so two syncs never write their lists at
+     * the same time.
+     */
+    suspend fun fetchGrades(): FetchResult = mutex.withLock {
+        try {
+            session.waitUntilReady()
+            val response = api.getGrades()
+            if (!response.isSuccessful) {
+                return@withLock Failure(ErrorMapper.fromHttpStatus(response.code(), response.message()))
+            }
+
+            val grades = response.body()?.items
+            // An empty or missing body returns EMPTY without touching the database, so stored
+            // grades are kept.
+            if (grades.isNullOrEmpty()) {
+                return@withLock Failure(ErrorKind.EMPTY)
+            }
+
+            val allGradesList = grades.map { Grades.fromMGrades(it) }
+            val allSemesters = grades.flatMap { grade ->
+                val gradeClassId = grade.id ?: 0L
+                grade.semesters?.map { Grades.toSemesterEntity(it, gradeClassId) }.orEmpty()
+            }
+            // Every API grade by its id, so overridden grades can be resolved
+            val allGradesMap = grades.asSequence()
+                .flatMap { it.semesters.orEmpty() }
+                .flatMap { it.grades.orEmpty() }
+                .associateBy { it.id }
+
+            val allEntities = grades.flatMap { grade ->
+                val gradeClassId = grade.id ?: 0L
+                grade.semesters?.flatMap { semester ->
+                    val semesterId = semester.id ?: 0L
+                    semester.grades?.map { apiGrade ->
+                        val entity = Grades.toEntity(apiGrade, gradeClassId, semesterId)
+                        // Only the first override id is used. If that grade is not in this
+                        // response, overriddenValue stays null.
+                        val overrideId = apiGrade.overrides_ids?.firstOrNull()
+                        val overriddenValue = overrideId?.let { allGradesMap[it]?.value }
+                        entity.copy(overriddenValue = overriddenValue)
+                    }.orEmpty()
+                }.orEmpty()
+            }
+
+            // All three lists are written in one transaction.
+            DbCalls.transaction(syncer.scope) { syncer.refreshLists(allGradesList, allSemesters, allEntities) }
+            Success(Unit)
+        } catch (e: Exception) {
+            // Cancellation and I/O errors count as network failures. Any other exception becomes
+            // an ApiError with code -1.
+            if (e is CancellationError || e is IOException) Failure(ErrorKind.NETWORK)
+            else Failure(ApiError(-1, e.localizedMessage ?: "Unknown mapping error"))
+        }
+    }
+
+    suspend fun refreshGrades(): FetchResult = mutex.withLock {
+        try {
+            session.waitUntilReady()
+            val types = NotificationTypes.all.asSequence()
+                .filter { NotificationTypes.isGradeRelated(it) }
+                .joinToString(",")
+            // The school year starts on 1 September
+            val septemberFirst = LocalDate.of(LocalDate.now().year, Month.SEPTEMBER, 1)
+            // Before 1 September the window starts on 1 September of the previous year. From 1
+            // September onward it starts on 1 September of the current year.
+            val since = if (LocalDate.now().isBefore(septemberFirst)) septemberFirst.minusYears(1L) else septemberFirst
+            val result = AppHelpers.fetchNotifications(null, types, since, ArrayList(), 0, 20, api, session)
+            val notifs = AppHelpers.groupNotifications(result)
+
+            val displayNotifs = notifs.first
+            // An empty notification result returns EMPTY and leaves the database unchanged.
+            if (displayNotifs.isNotEmpty()) {
+                DbCalls.transaction(syncer.scope) { syncer.refreshLists(displayNotifs, notifs.second, notifs.third) }
+                Success(Unit)
+            } else {
+                Failure(ErrorKind.EMPTY)
+            }
+        } catch (e: Exception) {
+            if (e is CancellationError || e is IOException) Failure(ErrorKind.NETWORK)
+            else Failure(ApiError(-1, e.localizedMessage ?: "Unknown notification error"))
+        }
+    }
+
+    suspend fun maybeNotify(gradeId: Long, regionState: Boolean) {
+        // If the grade is not found, nothing happens.
+        val grade = DbCalls.perform(syncer.scope, true, false) { GradeQueries.loadGrade(it, gradeId) } ?: return
+        val notification = DbCalls.perform(syncer.scope, true, false) { GradeQueries.loadGradeModification(it, gradeId) }
+
+        // When regionState is set, a planned manual grade is deleted outright instead of having
+        // its modification edited.
+        if (regionState) {
+            if (grade.isManual && grade.isPlanned) {
+                DbCalls.perform(syncer.scope, false, true) { GradeQueries.deleteGrade(it, gradeId) }
+                return
+            }
+            if (notification == null) return
+            syncer.refreshGrade(notification.copy(newValue = null))
+        } else if (!grade.isManual) {
+            if (notification == null) return
+            syncer.refreshGrade(notification.copy(originalValue = null, isDisregarded = false))
+        } else {
+            // A planned manual grade is left untouched here. Any other manual grade loses its
+            // modification and is deleted.
+            if (grade.isPlanned) return
+            syncer.refreshSubject(gradeId)
+            DbCalls.perform(syncer.scope, false, true) { GradeQueries.deleteGrade(it, gradeId) }
+            return
+        }
+
+        // Remove the modification once nothing is left in it
+        val remaining = DbCalls.perform(syncer.scope, true, false) { GradeQueries.loadGradeModification(it, gradeId) }
+        // The modification is kept while any value is still set or it is marked disregarded.
+        // Otherwise refreshSubject runs for this grade.
+        if (remaining?.newValue != null || remaining?.originalValue != null || remaining != null && remaining.isDisregarded) return
+        syncer.refreshSubject(gradeId)
+    }
+
+    suspend fun syncWhenDue() {
+        // The config flag chooses between the grades API and the notification feed.
+        if (config.gradesApiEnabled.first()) fetchGrades() else refreshGrades()
+    }
+
+    suspend fun sendNotification(gradeId: Long, newValue: String?, newManual: Boolean, isExplicitDismissal: Boolean) {
+        val grade = DbCalls.perform(syncer.scope, true, false) { GradeQueries.loadGrade(it, gradeId) } ?: return
+        val current = DbCalls.perform(syncer.scope, true, false) { GradeQueries.loadGradeModification(it, gradeId) }
+            ?: GradeModification(gradeId, null, null, false)
+        // An explicit dismissal writes the newValue slot. Otherwise the originalValue slot is
+        // written.
+        val notification = if (isExplicitDismissal) current.copy(newValue = newValue, isDisregarded = newManual)
+        else current.copy(originalValue = newValue, isDisregarded = newManual)
+
+        // With both values null and nothing disregarded, nothing is written and refreshSubject
+        // runs instead.
+        if (notification.originalValue == null && notification.newValue == null && !notification.isDisregarded) {
+            syncer.refreshSubject(gradeId)
+        } else {
+            syncer.refreshGrade(notification)
+        }
+        // For a manual grade with both values null, the disregarded flag is also copied onto the
+        // grade row.
+        if (grade.isManual && notification.originalValue == null && notification.newValue == null) {
+            syncer.refreshGrades(listOf(grade.copy(isDisregarded = newManual)))
+        }
+    }
+
+    suspend fun notifyGradeChange(gradeId: Long, newValue: String?, newManual: Boolean, isExplicitDismissal: Boolean) {
+        val current = DbCalls.perform(syncer.scope, true, false) { GradeQueries.loadSubjectModification(it, gradeId) }
+            ?: SubjectModification(gradeId, null, null, false)
+        val changes = if (isExplicitDismissal) current.copy(newValue = newValue, isDisregarded = newManual)
+        else current.copy(originalValue = newValue, isDisregarded = newManual)
+        // An all-empty change deletes the row rather than storing an empty modification.
+        if (changes.originalValue == null && changes.newValue == null && !changes.isDisregarded) {
+            DbCalls.perform(syncer.scope, false, true) { GradeQueries.deleteSubjectModification(it, gradeId) }
+        } else {
+            DbCalls.perform(syncer.scope, false, true) { syncer.upsertSubjectModification(it, changes) }
+        }
+    }
+}

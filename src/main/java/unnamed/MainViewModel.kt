@@ -1,0 +1,116 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Ties the startup loads and cache clearing for the listed repositories to one UiState flow.
+ */
+class MainViewModel(
+    app: Application,
+    private val repository: AppConfig,
+    private val dataSource: ChildrenRepository,
+    private val syncSource: GradeRepository,
+    private val remoteSource: EvaluationsRepository,
+    private val localStore: AbsencesRepository,
+    private val settingsStore: SettingsStore,
+    private val networkMonitor: TimetableRefresher,
+    private val notifier: TimetableStatusRepository,
+    private val scheduler: MessageRepository,
+    private val analytics: AuthRepository,
+    private val preferences: SessionTokenManager,
+) : AndroidViewModel(app) {
+
+    private val uiState = MutableStateFlow(UiState())
+    val state: StateFlow<UiState> = uiState.asStateFlow()
+
+    /**
+     * These coroutines run concurrently in viewModelScope; launch order sets no order of
+     * completion.
+     */
+    init {
+        viewModelScope.launch { loadInitialData() }
+        viewModelScope.launch { refreshAllSources() }
+        viewModelScope.launch { collectUiState() }
+        viewModelScope.launch { repository.syncAll() }
+        viewModelScope.launch { dataSource.fetchUserInfo() }
+        viewModelScope.launch { syncSource.refreshGrades() }
+        viewModelScope.launch { remoteSource.fetchEvaluations(false) }
+        viewModelScope.launch { localStore.fetchAbsences() }
+        viewModelScope.launch { settingsStore.fetchSettings() }
+        viewModelScope.launch { scheduler.syncChannels() }
+    }
+
+    /**
+     * Usable credentials mean non-null client, session and device ids plus a non-blank email;
+     * loading mirrors that result.
+     */
+    suspend fun loadInitialData() {
+        preferences.loadCredentials()
+        val ready = preferences.clientId != null
+            && preferences.sessionId != null
+            && preferences.deviceId != null
+            && !preferences.email.isNullOrBlank()
+        uiState.update { it.copy(loading = ready) }
+        // A non-null childrenResult means a children fetch already started, so this skips a second
+        // one.
+        if (!ready || uiState.value.childrenResult != null) return
+        // A token is requested only when none is held.
+        if (preferences.token == null) {
+            preferences.requestToken()
+        }
+        collectUiState()
+    }
+
+    suspend fun refreshAllSources() {
+        // The first failing step skips every later one, syncChannels included, and the error is
+        // dropped.
+        try {
+            dataSource.dao.deleteAll()
+            syncSource.dao.deleteAll()
+            remoteSource.dao.deleteAll()
+            localStore.store.clear()
+            settingsStore.store.clear()
+            networkMonitor.clear()
+            notifier.dao.deleteAll()
+            scheduler.syncChannels()
+        } catch (_: Exception) { }
+    }
+
+    suspend fun collectUiState() {
+        // With a child already selected, no children list is fetched.
+        if (dataSource.selectedChild.first() != null) return
+        // Set before the fetch so childrenResult is non-null while it runs, which loadInitialData
+        // checks.
+        uiState.update { it.copy(childrenResult = ChildrenLoading) }
+        val result = dataSource.fetchChildren()
+        uiState.update { it.copy(childrenResult = result) }
+    }
+
+    fun reload() {
+        viewModelScope.launch { refreshAllSources() }
+    }
+
+    fun setRefreshing(active: Boolean) {
+        uiState.update { it.copy(refreshing = active) }
+    }
+
+    fun setSearching(active: Boolean) {
+        uiState.update { it.copy(searching = active) }
+    }
+
+    fun setOffline(active: Boolean) {
+        uiState.update { it.copy(offline = active) }
+    }
+
+    fun setError(active: Boolean) {
+        uiState.update { it.copy(error = active) }
+    }
+}

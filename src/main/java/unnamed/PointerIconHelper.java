@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.PointerIcon;
+import android.view.View;
+
+public final class PointerIconHelper {
+   public static final PointerIconHelper INSTANCE = new PointerIconHelper();
+
+   public final void applyPointerIcon(View view, TypographyDefaults pointerIconStyle) {
+      Context context = view.getContext();
+      PointerIcon icon;
+      if (pointerIconStyle instanceof PointerStyle) {
+         icon = PointerIcon.getSystemIcon(context, ((PointerStyle) pointerIconStyle).iconType);
+      } else {
+         // 1000 is PointerIcon.TYPE_DEFAULT, used for any style that is not a PointerStyle.
+         icon = PointerIcon.getSystemIcon(context, 1000);
+      }
+
+      // The icon is set only when it differs from the current one, avoiding redundant updates.
+      if (!Equality.areEqual(view.getPointerIcon(), icon)) {
+         view.setPointerIcon(icon);
+      }
+   }
+}

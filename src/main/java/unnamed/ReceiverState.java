@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ReceiverState {
+    INITIAL,
+    RECEIVER,
+    OTHER,
+}

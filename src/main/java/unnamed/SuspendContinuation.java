@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resumption frame for FloatSource.readFloat; frame keeps a FloatWrapper alive across a suspension
+ * point.
+ */
+public final class SuspendContinuation extends Continuation3 {
+   public int label;
+   public FloatWrapper frame;
+   public Object result;
+   public final FloatSource owner;
+
+   public SuspendContinuation(FloatSource owner, Continuation3 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Marks the continuation as resumed before re-entering the suspend function.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.readFloat(0.0F, this);
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.accessibility.AccessibilityManager;
+
+public final class TouchExplorationObserver implements AccessibilityManager.TouchExplorationStateChangeListener {
+    /**
+     * Starts false and changes only when the system calls back. The current setting is not read at
+     * creation.
+     */
+    public final Property enabledState = ComposeUtils.mutableStateOf(Boolean.FALSE);
+
+    @Override
+    public final void onTouchExplorationStateChanged(boolean isEnabled) {
+        this.enabledState.setValue(Boolean.valueOf(isEnabled));
+    }
+}
