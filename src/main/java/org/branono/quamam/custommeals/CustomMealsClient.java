@@ -1,17 +1,13 @@
 package org.branono.quamam.custommeals;
 
-import unnamed.ApiError;
-import unnamed.Chain;
-import unnamed.ClientBuilder;
-import unnamed.HttpLogInterceptor;
-import unnamed.Interceptor;
+import java.io.IOException;
+
+import okhttp3.Response;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.Interceptor;
 import unnamed.LambdaInterceptor;
-import unnamed.LogLevel;
-import unnamed.PreferenceStore;
-import unnamed.RealChain;
-import unnamed.Request;
-import unnamed.RequestBody;
-import unnamed.WidgetConfig;
+import okhttp3.Request;
 
 /**
  * Shared HTTP client that stamps browser-style headers on every request. Unlike Default, it has no
@@ -22,30 +18,30 @@ public final class CustomMealsClient {
     public static final CustomMealsClient INSTANCE = new CustomMealsClient();
     // Dispatches to intercept(...)
     private static final Interceptor Interceptor = new LambdaInterceptor(0);
-    private static final HttpLogInterceptor LoggingInterceptor;
-    private static final PreferenceStore Client;
+    private static final HttpLoggingInterceptor LoggingInterceptor;
+    private static final OkHttpClient Client;
 
     static {
-        HttpLogInterceptor logger = new HttpLogInterceptor();
+        HttpLoggingInterceptor logger = new HttpLoggingInterceptor();
         // Level NONE logs nothing. The redactions below only take effect if the level is raised.
-        logger.level = LogLevel.NONE;
+        logger.setLevel(HttpLoggingInterceptor.Level.NONE);
         logger.redactHeader("Cookie");
         logger.redactHeader("Authorization");
         LoggingInterceptor = logger;
-        ClientBuilder builder = new ClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // The header interceptor is added before the logger, so any logging shows the rewritten
         // request.
-        builder.interceptors.add(Interceptor);
-        builder.interceptors.add(LoggingInterceptor);
-        Client = new PreferenceStore(builder);
+        builder.interceptors().add(Interceptor);
+        builder.interceptors().add(LoggingInterceptor);
+        Client = builder.build();
     }
 
     private CustomMealsClient() {}
 
-    private static ApiError interceptRequest(Chain chain) {
-        RealChain realChain = (RealChain) chain;
-        Request request = realChain.request;
-        WidgetConfig builder = request.newBuilder();
+    private static Response interceptRequest(Interceptor.Chain chain) throws IOException {
+        Interceptor.Chain realChain = chain;
+        Request request = realChain.request();
+        Request.Builder builder = request.newBuilder();
         builder.header("Accept-Language", "en-US,en;q=0.9");
         builder.header("Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,*/*;q=0.8");
         builder.header("Connection", "keep-alive");
@@ -57,15 +53,15 @@ public final class CustomMealsClient {
         builder.header("Upgrade-Insecure-Requests", "1");
         // Carries the original method and body over to the rebuilt request, since only headers
         // were changed above.
-        builder.get((String) request.method, (RequestBody) request.body);
-        return realChain.proceed(new Request(builder));
+        builder.method(request.method(), request.body());
+        return realChain.proceed(builder.build());
     }
 
-    public static ApiError intercept(RealChain chain) {
+    public static Response intercept(Interceptor.Chain chain) throws IOException {
         return interceptRequest(chain);
     }
 
-    public final PreferenceStore getClient() {
+    public final OkHttpClient getClient() {
         return Client;
     }
 

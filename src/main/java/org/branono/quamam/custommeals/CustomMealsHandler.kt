@@ -17,7 +17,7 @@ object CustomMealsHandler {
     private var retrofit = Retrofit.Builder()
         .baseUrl("https://INVALID_CUSTOM_DOMAIN/")
         .addConverterFactory(ScalarsConverterFactory.create())
-        .client(CustomMealsClient.client)
+        .client(CustomMealsClient.INSTANCE.client)
         .build()
     // Created once from the initial Retrofit instance
     private val api: ApiInterface = retrofit.create(ApiInterface::class.java)
@@ -29,7 +29,7 @@ object CustomMealsHandler {
         retrofit = Retrofit.Builder()
             .baseUrl("https://INVALID_CUSTOM_DOMAIN/")
             .addConverterFactory(ScalarsConverterFactory.create())
-            .client(CustomMealsClient.client)
+            .client(CustomMealsClient.INSTANCE.client)
             .build()
     }
 

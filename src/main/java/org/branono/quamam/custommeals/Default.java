@@ -1,18 +1,14 @@
 package org.branono.quamam.custommeals;
 
-import unnamed.ApiError;
-import unnamed.Chain;
-import unnamed.ClientBuilder;
-import unnamed.HttpLogInterceptor;
-import unnamed.Interceptor;
+import java.io.IOException;
+
+import okhttp3.Response;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.Interceptor;
 import unnamed.LambdaInterceptor;
-import unnamed.LogLevel;
-import unnamed.ObjectsUtil;
-import unnamed.PreferenceStore;
-import unnamed.RealChain;
-import unnamed.Request;
-import unnamed.RequestBody;
-import unnamed.WidgetConfig;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Request;
 
 public final class Default {
     public static final int $stable = 0;
@@ -20,34 +16,34 @@ public final class Default {
     // Dispatches to intercept(...)
     private static final Interceptor Interceptor = new LambdaInterceptor(1);
     private static final KrokyCookieJar CookieJar = new KrokyCookieJar();
-    private static final HttpLogInterceptor LoggingInterceptor;
-    private static final PreferenceStore Client;
+    private static final HttpLoggingInterceptor LoggingInterceptor;
+    private static final OkHttpClient Client;
 
     private static final String headerLangUS = "en-US,en;q=0.9";
     private static final String headerAccept =
             "text/html,application/xhtml+xml,application/xml;q=0.9,*/*;q=0.8";
 
     static {
-        HttpLogInterceptor logger = new HttpLogInterceptor();
+        HttpLoggingInterceptor logger = new HttpLoggingInterceptor();
         // HEADERS prints request and response headers, which is why Cookie and Set-Cookie are
         // redacted.
-        logger.level = LogLevel.HEADERS;
+        logger.setLevel(HttpLoggingInterceptor.Level.HEADERS);
         logger.redactHeader("Cookie");
         logger.redactHeader("Set-Cookie");
         LoggingInterceptor = logger;
-        ClientBuilder builder = new ClientBuilder();
-        builder.interceptors.add(Interceptor);
-        builder.interceptors.add(LoggingInterceptor);
-        builder.cookieJar = CookieJar;
-        Client = new PreferenceStore(builder);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.interceptors().add(Interceptor);
+        builder.interceptors().add(LoggingInterceptor);
+        builder.cookieJar(CookieJar);
+        Client = builder.build();
     }
 
     private Default() {}
 
-    private static ApiError interceptRequest(Chain chain) {
-        RealChain realChain = (RealChain) chain;
-        Request request = realChain.request;
-        WidgetConfig builder = request.newBuilder();
+    private static Response interceptRequest(Interceptor.Chain chain) throws IOException {
+        Interceptor.Chain realChain = chain;
+        Request request = realChain.request();
+        Request.Builder builder = request.newBuilder();
         builder.header("Accept-Language", headerLangUS);
         builder.header("Accept", headerAccept);
         builder.header("Connection", "keep-alive");
@@ -63,18 +59,18 @@ public final class Default {
         PhpToken token = PhpToken.INSTANCE;
         // An empty PHPID means no session, and then no Cookie header is added. Otherwise the value
         // is sent verbatim as the whole Cookie header.
-        if (!ObjectsUtil.areEqual(token.getPHPID(), "")) {
+        if (!Intrinsics.areEqual(token.getPHPID(), "")) {
             builder.header("Cookie", token.getPHPID());
         }
-        builder.get((String) request.method, (RequestBody) request.body);
-        return realChain.proceed(new Request(builder));
+        builder.method(request.method(), request.body());
+        return realChain.proceed(builder.build());
     }
 
-    public static ApiError intercept(RealChain chain) {
+    public static Response intercept(Interceptor.Chain chain) throws IOException {
         return interceptRequest(chain);
     }
 
-    public final PreferenceStore getClient() {
+    public final OkHttpClient getClient() {
         return Client;
     }
 

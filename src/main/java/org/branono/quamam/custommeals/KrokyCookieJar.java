@@ -1,13 +1,13 @@
 package org.branono.quamam.custommeals;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Cookie;
-import unnamed.CookieJar;
-import unnamed.EmptyList;
-import unnamed.HttpUrl;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 
 /**
  * In-memory cookie store keyed by URL host. Nothing in it outlives the process.
@@ -19,15 +19,15 @@ public final class KrokyCookieJar implements CookieJar {
 
     @Override
     public List<Cookie> loadForRequest(HttpUrl url) {
-        List<Cookie> list = cookies.get(url.host);
-        return list == null ? EmptyList.EMPTY : list;
+        List<Cookie> list = cookies.get(url.host());
+        return list == null ? Collections.emptyList() : list;
     }
 
     @Override
     public void saveFromResponse(HttpUrl url, List<Cookie> cookie) {
         // This replaces rather than merges, so a response with fewer cookies drops the host's
         // other stored cookies.
-        cookies.put(url.host, cookie);
+        cookies.put(url.host(), cookie);
     }
 
 }

@@ -3,7 +3,7 @@ package org.branono.quamam.apihandler.reponses
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-import unnamed.Attachment
+import org.branono.quamam.apihandler.reponses.communication.AttachmentData as Attachment
 
 /**
  * Only the excuse fields may be absent or null. A missing hours or attachments key makes decoding

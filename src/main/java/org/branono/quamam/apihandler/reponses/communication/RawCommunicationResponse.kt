@@ -1,7 +1,7 @@
 package org.branono.quamam.apihandler.reponses.communication
 
 import kotlinx.serialization.Serializable
-import unnamed.w52
+import kotlinx.serialization.json.JsonElement as w52
 
 /**
  * Only position may be absent, decoding as null; every other field is required.
