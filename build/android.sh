@@ -21,12 +21,12 @@ unpack() { # dir of artifacts, classes dir
   for a in "$1"/*; do
     local name=$(basename "$a"); name=${name%.*}
     case "$a" in
-      *.jar) unzip -qo "$a" -x 'module-info.class' 'META-INF/versions/*' -d "$2" ;;
+      *.jar) unzip -qo "$a" -x 'module-info.class' 'META-INF/versions/*' -d "$2" | grep -v 'caution: excluded' || true ;;
       *.aar)
         local x=$T/android/aar/$name
         rm -rf "$x" && mkdir -p "$x" && unzip -qo "$a" -d "$x"
         for j in "$x"/classes.jar "$x"/libs/*.jar; do
-          [ -f "$j" ] && unzip -qo "$j" -x 'module-info.class' 'META-INF/versions/*' -d "$2"
+          [ -f "$j" ] && { unzip -qo "$j" -x 'module-info.class' 'META-INF/versions/*' -d "$2" | grep -v 'caution: excluded' || true; }
         done ;;
     esac
   done
