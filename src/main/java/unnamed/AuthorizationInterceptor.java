@@ -1,5 +1,13 @@
 package unnamed;
 
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
 public final class AuthorizationInterceptor implements Interceptor {
    public final SessionTokenManager tokenStore;
 
@@ -8,36 +16,35 @@ public final class AuthorizationInterceptor implements Interceptor {
    }
 
    @Override
-   public final ApiError intercept(Chain chain) {
-      Request request = chain.request;
-      HttpUrl url = (HttpUrl)request.url;
+   public final Response intercept(Interceptor.Chain chain) throws IOException {
+      Request request = chain.request();
+      HttpUrl url = request.url();
       // Prefix the path with "/api" unless it already ends in that segment.
-      if (!Intrinsics.areEqual(CollectionUtils.last(url.pathSegments), "api")) {
-         UrlBuilder urlBuilder = url.newBuilder();
+      if (!Intrinsics.areEqual(CollectionsKt.last(url.pathSegments()), "api")) {
+         HttpUrl.Builder urlBuilder = url.newBuilder();
          String path = "/api" + url.encodedPath();
-         if (!StringUtils.startsWith(path, "/", false)) {
-            Logger.warn("unexpected encodedPath: " + path);
-            return null;
+         if (!path.startsWith("/")) {
+            throw new IllegalArgumentException("unexpected encodedPath: " + path);
          }
 
-         urlBuilder.replace(0, path.length(), path);
+         urlBuilder.encodedPath(path);
          url = urlBuilder.build();
       }
 
-      WidgetConfig widgetConfig = request.newBuilder();
-      widgetConfig.url = url;
+      Request.Builder widgetConfig = request.newBuilder();
+      widgetConfig.url(url);
       SessionTokenManager tokenStore = this.tokenStore;
-      String t = tokenStore.token;
+      String t = tokenStore.getToken();
       // The Authorization header is added only when a token is stored.
       if (t != null) {
          widgetConfig.header("Authorization", "Bearer " + t);
       }
 
-      ApiError response = chain.proceed(new Request(widgetConfig));
+      Response response = chain.proceed(widgetConfig.build());
       // Only a 200 response launches a refresh job in the token store's scope. The response is
       // returned without waiting for it.
-      if (response.code == 200) {
-         CoroutineRunner.launch$default(tokenStore.scope, null, null, new RefreshJob(tokenStore, null, 1), 3);
+      if (response.code() == 200) {
+         tokenStore.persist();
       }
 
       return response;

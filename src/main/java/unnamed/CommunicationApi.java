@@ -3,6 +3,17 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+import okhttp3.RequestBody;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+
 import org.branono.quamam.apihandler.reponses.communication.MChannelsSetAsRead;
 import org.branono.quamam.apihandler.reponses.communication.MCreateChannelRequest;
 import org.branono.quamam.apihandler.reponses.communication.MMeNews;
@@ -11,19 +22,19 @@ import org.branono.quamam.apihandler.reponses.communication.MSendMessageRequest;
 import org.branono.quamam.apihandler.reponses.communication.RawCommunicationResponse;
 
 /**
- * every call takes a continuation as its last parameter and wraps its response in hv3
+ * every call takes a continuation as its last parameter and wraps its response in Response
  */
 public interface CommunicationApi {
     /**
      * the {channel_id} placeholder must keep the same name as the annotation on channelId
      */
-    @jm1("channels/{channel_id}/messages")
+    @GET("channels/{channel_id}/messages")
     Object fetchDirectMessages(
-            @dg3("channel_id") String channelId,
-            @xo3("with") String withParam,
-            @xo3("limit") int limit,
-            @xo3("to") String token,
-            hi0<? super hv3<List<RawCommunicationResponse>>> continuation
+            @Path("channel_id") String channelId,
+            @Query("with") String withParam,
+            @Query("limit") int limit,
+            @Query("to") String token,
+            Continuation<? super Response<List<RawCommunicationResponse>>> continuation
     );
 
 
@@ -31,58 +42,58 @@ public interface CommunicationApi {
      * gives no path of its own; the whole endpoint is passed in as an argument, as in the other
      * bare annotations below
      */
-    @jm1
+    @GET
     Object fetchChannelMessages(
-            @r35 String endpoint,
-            @xo3("type") String type,
-            @xo3("limit") int limit,
-            @xo3("only_pinned") boolean onlyPinned,
-            @xo3("exclude_pinned") boolean excludePinned,
-            @xo3("to") String token,
-            hi0<? super hv3<List<RawCommunicationResponse>>> continuation
+            @Url String endpoint,
+            @Query("type") String type,
+            @Query("limit") int limit,
+            @Query("only_pinned") boolean onlyPinned,
+            @Query("exclude_pinned") boolean excludePinned,
+            @Query("to") String token,
+            Continuation<? super Response<List<RawCommunicationResponse>>> continuation
     );
 
 
     /**
      * institutionId fills {institution_id}; the trailing segment stays fixed
      */
-    @jm1("contacts/{institution_id}/0")
+    @GET("contacts/{institution_id}/0")
     Object fetchContactChannel(
-            @dg3("institution_id") long institutionId,
-            hi0<? super hv3<List<RawCommunicationResponse>>> continuation
+            @Path("institution_id") long institutionId,
+            Continuation<? super Response<List<RawCommunicationResponse>>> continuation
     );
-    @jm1
+    @GET
     Object fetchUnseenCount(
-            @r35 String endpoint,
-            hi0<? super hv3<MMeUnseen>> continuation
+            @Url String endpoint,
+            Continuation<? super Response<MMeUnseen>> continuation
     );
 
-    @jm1
+    @GET
     Object fetchNews(
-            @r35 String endpoint,
-            hi0<? super hv3<MMeNews>> continuation
+            @Url String endpoint,
+            Continuation<? super Response<MMeNews>> continuation
     );
 
 
-    @sa3
+    @POST
     Object markChannelsRead(
-            @xt Map<String, String> options,
-            @r35 String endpoint,
-            hi0<? super hv3<MChannelsSetAsRead>> continuation
+            @Body Map<String, String> options,
+            @Url String endpoint,
+            Continuation<? super Response<MChannelsSetAsRead>> continuation
     );
 
-    @sa3("channels")
+    @POST("channels")
     Object createChannel(
-            @xo3("type") String type,
-            @xt MCreateChannelRequest request,
-            hi0<? super hv3<List<RawCommunicationResponse>>> continuation
+            @Query("type") String type,
+            @Body MCreateChannelRequest request,
+            Continuation<? super Response<List<RawCommunicationResponse>>> continuation
     );
 
-    @sa3("channels/{channel_id}/messages")
+    @POST("channels/{channel_id}/messages")
     Object sendMessage(
-            @dg3("channel_id") String channelId,
-            @xt MSendMessageRequest request,
-            hi0<? super hv3<List<RawCommunicationResponse>>> continuation
+            @Path("channel_id") String channelId,
+            @Body MSendMessageRequest request,
+            Continuation<? super Response<List<RawCommunicationResponse>>> continuation
     );
 
 
@@ -90,11 +101,11 @@ public interface CommunicationApi {
      * file name and content type travel under the x-filename and content-type names, separate from
      * fileContent
      */
-    @sa3("files")
+    @POST("files")
     Object uploadFile(
-            @et1("x-filename") String fileName,
-            @et1("content-type") String contentType,
-            @xt fu3 fileContent,
-            hi0<? super hv3<List<RawCommunicationResponse>>> continuation
+            @Header("x-filename") String fileName,
+            @Header("content-type") String contentType,
+            @Body RequestBody fileContent,
+            Continuation<? super Response<List<RawCommunicationResponse>>> continuation
     );
 }

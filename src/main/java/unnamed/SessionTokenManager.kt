@@ -67,8 +67,8 @@ class SessionTokenManager(
 
     // ── Token state ───────────────────────────────────────────────────────────
 
-    private val _tokenState = MutableStateFlow<ListUpdateMarker>(NoToken)
-    val tokenState: StateFlow<ListUpdateMarker> = _tokenState.asStateFlow()
+    private val _tokenState = MutableStateFlow<ListUpdate>(NoToken)
+    val tokenState: StateFlow<ListUpdate> = _tokenState.asStateFlow()
 
     var token: String? = null; private set
 

@@ -21,15 +21,15 @@ import org.branono.quamam.apihandler.reponses.TimetableRecurringRequest
 import org.branono.quamam.apihandler.reponses.TimetableRequest
 import org.branono.quamam.apihandler.reponses.communication.MCommunicationLoginGetToken
 
-import unnamed.ApiResult
-import unnamed.Body
-import unnamed.DeleteRoute
-import unnamed.GetRoute
-import unnamed.PathParam
-import unnamed.PostRoute
-import unnamed.PutRoute
-import unnamed.QueryParam
-import unnamed.Url
+import retrofit2.Response as ApiResult
+import retrofit2.http.Body
+import retrofit2.http.DELETE as DeleteRoute
+import retrofit2.http.GET as GetRoute
+import retrofit2.http.Path as PathParam
+import retrofit2.http.POST as PostRoute
+import retrofit2.http.PUT as PutRoute
+import retrofit2.http.Query as QueryParam
+import retrofit2.http.Url
 
 /**
  * Route paths are relative strings, except getTimetable and getNotifications, whose paths start

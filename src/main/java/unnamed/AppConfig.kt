@@ -1,0 +1,51 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+private val Context.appConfigStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
+
+/**
+ * The app's stored settings and session values, kept in a preferences DataStore. Each flow emits
+ * the stored value, or null while none is stored.
+ */
+class AppConfig(context: Context) {
+    private val store = context.applicationContext.appConfigStore
+
+    private fun read(key: Preferences.Key<String>): Flow<String?> = store.data.map { it[key] }
+
+    /** The access token (a JWT), the refresh token, the child id and the API domain. */
+    val clientIdFlow: Flow<String?> = read(ACCESS_TOKEN)
+    val deviceIdFlow: Flow<String?> = read(REFRESH_TOKEN)
+    val sessionIdFlow: Flow<String?> = read(CHILD_ID)
+    val emailFlow: Flow<String?> = read(API_DOMAIN)
+
+    /** The communication token. */
+    val tokenFlow: Flow<String?> = read(COMM_ACCESS_TOKEN)
+
+    suspend fun setAlias(token: String) {
+        store.edit { it[COMM_ACCESS_TOKEN] = token }
+    }
+
+    suspend fun saveCredentials(accessToken: String, refreshToken: String, childId: String) {
+        store.edit {
+            it[ACCESS_TOKEN] = accessToken
+            it[REFRESH_TOKEN] = refreshToken
+            it[CHILD_ID] = childId
+        }
+    }
+
+    private companion object {
+        val ACCESS_TOKEN = stringPreferencesKey("access_token")
+        val REFRESH_TOKEN = stringPreferencesKey("refresh_token")
+        val CHILD_ID = stringPreferencesKey("child_id")
+        val API_DOMAIN = stringPreferencesKey("api_domain")
+        val COMM_ACCESS_TOKEN = stringPreferencesKey("comm_access_token")
+    }
+}

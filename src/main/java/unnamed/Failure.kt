@@ -1,0 +1,4 @@
+package unnamed
+
+/** The name some repositories use for Failure2. */
+typealias Failure<T> = Failure2<T>

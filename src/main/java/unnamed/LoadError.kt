@@ -1,0 +1,4 @@
+package unnamed
+
+/** Why a load failed: a fixed ErrorKind or an ApiError carrying the server's status. */
+sealed interface LoadError

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The load is still running. */
+object Loading : GradesResource<Nothing>

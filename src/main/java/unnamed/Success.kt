@@ -1,0 +1,4 @@
+package unnamed
+
+/** The load finished with data. */
+data class Success<out T>(@JvmField val data: T) : GradesResource<T>
