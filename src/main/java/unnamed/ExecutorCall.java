@@ -1,6 +1,12 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.concurrent.Executor;
+import okhttp3.Request;
+import okio.Timeout;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Call wrapper: delegate does the work, and callbacks go through DispatchingCallback with this
@@ -16,7 +22,7 @@ public final class ExecutorCall implements Call {
    }
 
    @Override
-   public void enqueue(ResultCallback callback) {
+   public void enqueue(Callback callback) {
       delegate.enqueue(new DispatchingCallback(this, callback, false));
    }
    @Override
@@ -38,5 +44,20 @@ public final class ExecutorCall implements Call {
    @Override
    public boolean isExecuted() {
       return delegate.isExecuted();
+   }
+
+   @Override
+   public Response execute() throws IOException {
+      return delegate.execute();
+   }
+
+   @Override
+   public boolean isCanceled() {
+      return delegate.isCanceled();
+   }
+
+   @Override
+   public Timeout timeout() {
+      return delegate.timeout();
    }
 }

@@ -21,10 +21,8 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
             // This check runs only when rawType is a Class. For other Type kinds any ownerType,
             // including null, is accepted.
             if (ownerType == null ^ isTopLevelClass) {
-                ExceptionThrower.throwIllegalArgumentEmpty();
-                // Reached only if the call above returns, and then raises NullPointerException.
-                // Either way, construction does not continue past a mismatched owner.
-                throw null;
+                // Construction does not continue past a mismatched owner.
+                throw new IllegalArgumentException();
             }
         }
 
@@ -32,7 +30,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
         // construction before any field is set.
         for (Type typeArgument : typeArguments) {
             Objects.requireNonNull(typeArgument, "typeArgument == null");
-            Actions.checkNotPrimitive(typeArgument);
+            Utils.checkNotPrimitive(typeArgument);
         }
 
         this.ownerType = ownerType;
@@ -45,9 +43,9 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
     @Override
     public final boolean equals(Object other) {
         // Equality holds against any ParameterizedType implementation, not only this class,
-        // because the comparison goes through Actions.typeEquals.
+        // because the comparison goes through Utils.typeEquals.
         return other instanceof ParameterizedType
-                && Actions.typeEquals(this, (ParameterizedType) other);
+                && Utils.typeEquals(this, (ParameterizedType) other);
     }
 
     @Override
@@ -80,15 +78,15 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
     public final String toString() {
         Type[] typeArguments = this.typeArguments;
         // 타입 인자가 없으면 원시 타입만 반환한다.
-        if (typeArguments.length == 0) return Actions.typeToString(this.rawType);
+        if (typeArguments.length == 0) return Utils.typeToString(this.rawType);
 
         // Capacity assumes about 30 characters per type. For two arguments that gives 30 * 3 = 90.
         StringBuilder stringBuilder = new StringBuilder(30 * (typeArguments.length + 1));
-        stringBuilder.append(Actions.typeToString(this.rawType));
+        stringBuilder.append(Utils.typeToString(this.rawType));
 
-        stringBuilder.append("<").append(Actions.typeToString(typeArguments[0]));
+        stringBuilder.append("<").append(Utils.typeToString(typeArguments[0]));
         for (int i = 1; i < typeArguments.length; i++) {
-            stringBuilder.append(", ").append(Actions.typeToString(typeArguments[i]));
+            stringBuilder.append(", ").append(Utils.typeToString(typeArguments[i]));
         }
 
         return stringBuilder.append(">").toString();
