@@ -1,23 +1,25 @@
 package unnamed
 
 import java.io.IOException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import retrofit2.HttpException as RequestException
 
 import org.branono.quamam.apihandler.ApiInterface
 import org.branono.quamam.apihandler.reponses.ChildrenItem
 import org.branono.quamam.apihandler.reponses.MV2ChildrenResponse
 
 class ChildrenRepository(
-    val database: Database,
+    val database: ChannelDao,
     val api: ApiInterface,
     val sessionManager: SessionTokenManager,
 ) {
-    val userDataFlow: ResponseCache = ResponseCache(
-        QueryFlows.createFlow(database.db, false, arrayOf("user_data"), UserDataQuery(1)),
-        7
-    )
+    val userDataFlow: Flow<UserInfo?> = database.userFlow().map { record ->
+        record?.let { UserInfo(it.uuid, it.displayName, it.avatar, it.className, it.schoolName, it.isMale, it.age, it.isEnabled) }
+    }
 
     suspend fun fetchUserInfo(): UserInfo? {
-        val record = DatabaseCalls.performQuery(database.db, true, false, UserDataQuery(0)) as ChildRecord?
+        val record = database.getUser()
 
         return record?.let {
             UserInfo(
@@ -36,24 +38,24 @@ class ChildrenRepository(
     /**
      * Returns Success(Unit) or a Failure2 carrying an error kind.
      */
-    suspend fun fetchChildren(): Any {
+    suspend fun fetchChildren(): GradesResource<Unit> {
         try {
             // The session must be ready before the request is sent.
             sessionManager.waitUntilReady()
             val response = api.getUserData()
-            val raw = response.raw
+            val raw = response.raw()
             if (!raw.isSuccessful) {
                 return Failure2(ErrorMapping.fromResponse(raw.message, raw.code))
             }
 
             // Only the first child is stored. A missing body or an empty list becomes a failure
             // with the response's message and code.
-            val firstChild = (response.body as MV2ChildrenResponse?)
+            val firstChild = (response.body() as MV2ChildrenResponse?)
                 ?.items
-                ?.let { CollectionOps.firstItem(it) as ChildrenItem? }
+                ?.let { it.firstOrNull() }
 
             if (firstChild == null) {
-                return Failure2(ErrorMapping.fromResponse(response.raw.message, response.raw.code))
+                return Failure2(ErrorMapping.fromResponse(response.raw().message, response.raw().code))
             }
 
             val record = ChildRecord(
@@ -67,7 +69,7 @@ class ChildrenRepository(
                 firstChild.age,
                 true
             )
-            DatabaseCalls.performQuery(database.db, false, true, DatabaseTask(4, database, record))
+            database.saveUser(record)
 
             return Success(Unit)
         } catch (e: Exception) {

@@ -53,7 +53,7 @@ class MainViewModel(
      * loading mirrors that result.
      */
     suspend fun loadInitialData() {
-        preferences.loadCredentials()
+        preferences.load()
         val ready = preferences.clientId != null
             && preferences.sessionId != null
             && preferences.deviceId != null
@@ -64,7 +64,7 @@ class MainViewModel(
         if (!ready || uiState.value.childrenResult != null) return
         // A token is requested only when none is held.
         if (preferences.token == null) {
-            preferences.requestToken()
+            preferences.fetchToken()
         }
         collectUiState()
     }
@@ -73,7 +73,7 @@ class MainViewModel(
         // The first failing step skips every later one, syncChannels included, and the error is
         // dropped.
         try {
-            dataSource.dao.deleteAll()
+            dataSource.database.deleteAll()
             syncSource.dao.deleteAll()
             remoteSource.dao.deleteAll()
             localStore.store.clear()
@@ -86,10 +86,10 @@ class MainViewModel(
 
     suspend fun collectUiState() {
         // With a child already selected, no children list is fetched.
-        if (dataSource.selectedChild.first() != null) return
+        if (dataSource.userDataFlow.first() != null) return
         // Set before the fetch so childrenResult is non-null while it runs, which loadInitialData
         // checks.
-        uiState.update { it.copy(childrenResult = ChildrenLoading) }
+        uiState.update { it.copy(childrenResult = Loading) }
         val result = dataSource.fetchChildren()
         uiState.update { it.copy(childrenResult = result) }
     }
