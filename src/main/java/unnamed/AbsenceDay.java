@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 /**
@@ -45,7 +47,7 @@ public final class AbsenceDay {
                 AbsenceDay other = (AbsenceDay) o;
                 // ArrayList equality compares hours element by element in order, so the same hours
                 // in a different order are not equal.
-                if (absenceId == other.absenceId && ObjectsUtil.equal(date, other.date) && missingCount == other.missingCount && excusedCount == other.excusedCount && notExcusedCount == other.notExcusedCount && ObjectsUtil.equal(state, other.state) && seen == other.seen && excuseSent == other.excuseSent && ObjectsUtil.equal(excuseDescription, other.excuseDescription) && ObjectsUtil.equal(excuseWrittenDate, other.excuseWrittenDate) && hours.equals(other.hours)) {
+                if (absenceId == other.absenceId && Intrinsics.areEqual(date, other.date) && missingCount == other.missingCount && excusedCount == other.excusedCount && notExcusedCount == other.notExcusedCount && Intrinsics.areEqual(state, other.state) && seen == other.seen && excuseSent == other.excuseSent && Intrinsics.areEqual(excuseDescription, other.excuseDescription) && Intrinsics.areEqual(excuseWrittenDate, other.excuseWrittenDate) && hours.equals(other.hours)) {
                     return true;
                 }
             }
@@ -56,10 +58,10 @@ public final class AbsenceDay {
 
     @Override
     public final int hashCode() {
-        int hash1 = HashUtil.mixString(Long.hashCode(this.absenceId) * 31, 31, this.date);
-        int hash2 = HashUtil2.mixInt(missingCount, hash1, 31);
-        int hash3 = HashUtil2.mixInt(excusedCount, hash2, 31);
-        int hash4 = HashUtil.mixBoolean(HashUtil.mixBoolean(HashUtil.mixString(HashUtil2.mixInt(notExcusedCount, hash3, 31), 31, state), 31, seen), 31, excuseSent);
+        int hash1 = (Long.hashCode(this.absenceId) * 31 + this.date.hashCode()) * 31;
+        int hash2 = (hash1 + missingCount) * 31;
+        int hash3 = (hash2 + excusedCount) * 31;
+        int hash4 = (((((((hash3 + notExcusedCount) * 31) + state.hashCode()) * 31) + Boolean.hashCode(seen)) * 31) + Boolean.hashCode(excuseSent)) * 31;
         String description = this.excuseDescription;
         // A null description or written date contributes 0 before the multiply, so nullable fields
         // still hash without throwing.
@@ -71,7 +73,7 @@ public final class AbsenceDay {
 
     @Override
     public final String toString() {
-        StringBuilder builder = HashUtil2.start(absenceId, "AbsenceDay(id=", ", date=", date);
+        StringBuilder builder = new StringBuilder("AbsenceDay(id=").append(absenceId).append(", date=").append(date);
         builder.append(", missingCount=");
         builder.append(missingCount);
         builder.append(", excusedCount=");
@@ -84,7 +86,7 @@ public final class AbsenceDay {
         builder.append(seen);
         builder.append(", excuseSent=");
         builder.append(excuseSent);
-        StringBuilderUtil.appendAll(builder, ", excuseDescription=", excuseDescription, ", excuseWrittenDate=", excuseWrittenDate);
+        builder.append(", excuseDescription=").append(excuseDescription).append(", excuseWrittenDate=").append(excuseWrittenDate);
         return builder.append(", hours=").append(hours).append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one absence hour. Equality and the hash both cover all six fields.
  */
@@ -39,16 +41,16 @@ public final class AbsenceHour2 {
             return false;
         }
         AbsenceHour2 other = (AbsenceHour2) obj;
-        return ObjectsUtil.areEqual(this.className, other.className) && ObjectsUtil.areEqual(this.classShortName, other.classShortName) && ObjectsUtil.areEqual(this.value, other.value) && ObjectsUtil.areEqual(this.from, other.from) && ObjectsUtil.areEqual(this.to, other.to) && ObjectsUtil.areEqual(this.state, other.state);
+        return Intrinsics.areEqual(this.className, other.className) && Intrinsics.areEqual(this.classShortName, other.classShortName) && Intrinsics.areEqual(this.value, other.value) && Intrinsics.areEqual(this.from, other.from) && Intrinsics.areEqual(this.to, other.to) && Intrinsics.areEqual(this.state, other.state);
     }
 
     public final int hashCode() {
-        return this.state.hashCode() + HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(this.className.hashCode() * 31, 31, this.classShortName), 31, this.value), 31, this.from), 31, this.to);
+        return this.state.hashCode() + (((((((this.className.hashCode() * 31 + this.classShortName.hashCode()) * 31) + this.value.hashCode()) * 31) + this.from.hashCode()) * 31) + this.to.hashCode()) * 31;
     }
 
     public final String toString() {
-        StringBuilder builder = StringBuilderUtil.start("AbsenceHour(className=", this.className, ", classShortName=", this.classShortName, ", value=");
-        StringBuilderUtil.append(builder, this.value, ", from=", this.from, ", to=");
-        return StringBuilderUtil.finish(builder, this.to, ", state=", this.state, ")");
+        StringBuilder builder = new StringBuilder("AbsenceHour(className=").append(this.className).append(", classShortName=").append(this.classShortName).append(", value=");
+        builder.append(this.value).append(", from=").append(this.from).append(", to=");
+        return builder.append(this.to).append(", state=").append(this.state).append(")").toString();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.branono.quamam.apihandler.reponses.Reevaluation;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value class. equals, hashCode and toString all cover the same fourteen fields.
  */
@@ -86,11 +90,11 @@ public final class EvaluationModel {
       // Each step adds a field's hash and multiplies by 31, so field order changes the result. Any
       // field added to equals must also be added here.
       result = (result + (this.subject == null ? 0 : this.subject.hashCode())) * 31;
-      // date and id are folded in through combineLongHash, not through a null check.
-      result = DataClassHelpers.combineLongHash((result + (this.type == null ? 0 : this.type.hashCode())) * 31, 31, this.date);
-      result = StringHashHelper.combine(result, 31, this.period);
+      // date and id are folded in through Long.hashCode, not through a null check.
+      result = (((result + (this.type == null ? 0 : this.type.hashCode())) * 31) + Long.hashCode(this.date)) * 31;
+      result = (result + java.util.Objects.hashCode(this.period)) * 31;
       result = (result + (this.grade == null ? 0 : this.grade.hashCode())) * 31;
-      result = DataClassHelpers.combineLongHash((result + (this.typeName == null ? 0 : this.typeName.hashCode())) * 31, 31, this.id);
+      result = (((result + (this.typeName == null ? 0 : this.typeName.hashCode())) * 31) + Long.hashCode(this.id)) * 31;
       result = (result + (this.content == null ? 0 : this.content.hashCode())) * 31;
       result = (result + (this.teacher == null ? 0 : this.teacher.hashCode())) * 31;
       result = (result + (this.gradeColor == null ? 0 : this.gradeColor.hashCode())) * 31;
@@ -103,18 +107,18 @@ public final class EvaluationModel {
    public final String toString() {
       // Fields are printed in declaration order as "name=value" pairs inside
       // "EvaluationModel(...)".
-      StringBuilder builder = StringBuilderUtil.start("EvaluationModel(course=", this.course, ", subject=", this.subject, ", type=");
+      StringBuilder builder = new StringBuilder("EvaluationModel(course=").append(this.course).append(", subject=").append(this.subject).append(", type=");
       builder.append(this.type);
       builder.append(", date=");
       builder.append(this.date);
-      StringBuilderUtil.appendPairs(builder, ", period=", this.period, ", grade=", this.grade);
+      builder.append(", period=").append(this.period).append(", grade=").append(this.grade);
       builder.append(", typeName=");
       builder.append(this.typeName);
       builder.append(", id=");
       builder.append(this.id);
       builder.append(", content=");
       builder.append(this.content);
-      StringBuilderUtil.appendPairs(builder, ", teacher=", this.teacher, ", gradeColor=", this.gradeColor);
+      builder.append(", teacher=").append(this.teacher).append(", gradeColor=").append(this.gradeColor);
       return builder.append(", receivedGradeUuid=").append(this.receivedGradeUuid).append(", reevaluation=").append(this.reevaluation)
          .append(", reevaluationOf=").append(this.reevaluationOf).append(")").toString();
    }

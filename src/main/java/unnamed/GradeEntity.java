@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable grade record. equals and hashCode cover all fifteen fields.
  */
@@ -71,37 +73,37 @@ public final class GradeEntity {
             return false;
         }
         // Reference fields are compared null-safely; ids and flags are compared directly.
-        if (!ObjectsUtil.safeEquals( this.originalValue, gradeentity.originalValue)) {
+        if (!Intrinsics.areEqual(this.originalValue, gradeentity.originalValue)) {
             return false;
         }
-        if (!ObjectsUtil.safeEquals( this.type, gradeentity.type)) {
+        if (!Intrinsics.areEqual(this.type, gradeentity.type)) {
             return false;
         }
-        if (!ObjectsUtil.safeEquals( this.typeName, gradeentity.typeName)) {
+        if (!Intrinsics.areEqual(this.typeName, gradeentity.typeName)) {
             return false;
         }
-        if (!ObjectsUtil.safeEquals( this.date, gradeentity.date)) {
+        if (!Intrinsics.areEqual(this.date, gradeentity.date)) {
             return false;
         }
-        if (!ObjectsUtil.safeEquals( this.comment, gradeentity.comment)) {
+        if (!Intrinsics.areEqual(this.comment, gradeentity.comment)) {
             return false;
         }
-        if (!ObjectsUtil.safeEquals( this.color, gradeentity.color)) {
+        if (!Intrinsics.areEqual(this.color, gradeentity.color)) {
             return false;
         }
         if (this.gradeClassId != gradeentity.gradeClassId) {
             return false;
         }
-        if (!ObjectsUtil.safeEquals( this.semesterId, gradeentity.semesterId)) {
+        if (!Intrinsics.areEqual(this.semesterId, gradeentity.semesterId)) {
             return false;
         }
-        if (!ObjectsUtil.safeEquals( this.semesterUniqueId, gradeentity.semesterUniqueId)) {
+        if (!Intrinsics.areEqual(this.semesterUniqueId, gradeentity.semesterUniqueId)) {
             return false;
         }
-        if (!ObjectsUtil.safeEquals( this.overridesId, gradeentity.overridesId)) {
+        if (!Intrinsics.areEqual(this.overridesId, gradeentity.overridesId)) {
             return false;
         }
-        if (!ObjectsUtil.safeEquals( this.overriddenValue, gradeentity.overriddenValue)) {
+        if (!Intrinsics.areEqual(this.overriddenValue, gradeentity.overriddenValue)) {
             return false;
         }
         if (this.isManual != gradeentity.isManual) {
@@ -120,7 +122,7 @@ public final class GradeEntity {
         int i = Long.hashCode(this.gradeId) * 31;
         int i3 = 0;
         String originalValue = this.originalValue;
-        int i2 = HashHelpers.mixString((i + (originalValue == null ? 0 : originalValue.hashCode())) * 31, 31, this.type);
+        int i2 = (((i + (originalValue == null ? 0 : originalValue.hashCode())) * 31) + this.type.hashCode()) * 31;
         String typeName = this.typeName;
         int i4 = (i2 + (typeName == null ? 0 : typeName.hashCode())) * 31;
         String date = this.date;
@@ -128,7 +130,7 @@ public final class GradeEntity {
         String comment = this.comment;
         int i6 = (i5 + (comment == null ? 0 : comment.hashCode())) * 31;
         String color = this.color;
-        int i7 = CodegenHelpers.mixLong((i6 + (color == null ? 0 : color.hashCode())) * 31, 31, this.gradeClassId);
+        int i7 = (((i6 + (color == null ? 0 : color.hashCode())) * 31) + Long.hashCode(this.gradeClassId)) * 31;
         Long semesterId = this.semesterId;
         int i8 = (i7 + (semesterId == null ? 0 : semesterId.hashCode())) * 31;
         String semesterUniqueId = this.semesterUniqueId;
@@ -136,7 +138,7 @@ public final class GradeEntity {
         Long overridesId = this.overridesId;
         int i10 = (i9 + (overridesId == null ? 0 : overridesId.hashCode())) * 31;
         String overriddenValue = this.overriddenValue;
-        int i11 = HashHelpers.mixBoolean(HashHelpers.mixBoolean((i10 + (overriddenValue != null ? overriddenValue.hashCode() : i3)) * 31, 31, this.isManual), 31, this.isDisregarded);
+        int i11 = (((((i10 + (overriddenValue != null ? overriddenValue.hashCode() : i3)) * 31) + Boolean.hashCode(this.isManual)) * 31) + Boolean.hashCode(this.isDisregarded)) * 31;
         return Boolean.hashCode(this.isPlanned) + i11;
     }
 

@@ -1,7 +1,19 @@
 package unnamed
 
+import androidx.collection.LongSparseArray as LongKeyMap
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.performSuspending
+import androidx.room.util.recursiveFetchHashMap
+import androidx.room.util.recursiveFetchLongSparseArray
+import androidx.sqlite.SQLiteConnection as DbConnection
+import java.util.HashMap as GroupedMap
+import kotlinx.coroutines.flow.Flow
+
 class GradeSyncer(
-    val scope: CoroutineContextHolder
+    val scope: RoomDatabase
 ) {
     companion object {
         /**
@@ -26,14 +38,14 @@ class GradeSyncer(
         // With 1200 ids a single IN list would need 1200 placeholders, above the 999 limit, so the
         // map is split and each piece is handled by a recursive call.
         if (modifications.size() > BATCH_SIZE) { //sqlite variable limit
-            BatchUtils.loadBatched(modifications, false) { batch ->
+            recursiveFetchLongSparseArray(modifications, false) { batch ->
                 loadGradeModifications(database, batch)
             }
             return
         }
         val sql = buildString {
             append("SELECT `gradeId`,`modifiedValue`,`plannedValue`,`isDisregarded` FROM `grade_modifications` WHERE `gradeId` IN (")
-            ComposeUtils.appendPlaceholders(modifications.size(), this)
+            appendPlaceholders(this, modifications.size())
             append(")")
         }
         val statement = database.prepare(sql)
@@ -45,7 +57,7 @@ class GradeSyncer(
             argIndex++
         }
         try {
-            val index = statement.columnIndex("gradeId")
+            val index = getColumnIndex(statement, "gradeId")
             // Returning here still closes the statement through the finally block, and leaves
             // every value in the map unchanged.
             if (index == -1) return
@@ -55,8 +67,8 @@ class GradeSyncer(
                 // so callers must allow a missing modification.
                 if (modifications.containsKey(key)) {
                     val gradeId = statement.getLong(0)
-                    val modifiedValue = if (statement.isNull(1)) null else statement.getString(1)
-                    val plannedValue = if (statement.isNull(2)) null else statement.getString(2)
+                    val modifiedValue = if (statement.isNull(1)) null else statement.getText(1)
+                    val plannedValue = if (statement.isNull(2)) null else statement.getText(2)
                     // Any nonzero stored value counts as true.
                     val isDisregarded = statement.getLong(3).toInt() != 0
                     val element = GradeModification(gradeId, modifiedValue, plannedValue, isDisregarded)
@@ -74,24 +86,24 @@ class GradeSyncer(
         // The limit is checked against the number of semester ids, since each id takes one
         // placeholder.
         if (grades.size > BATCH_SIZE) { //sqlite variable limit
-            GroupedMapBatching.loadBatched(grades) { batch ->
+            recursiveFetchHashMap(grades, false) { batch ->
                 loadGrades(database, batch)
             }
             return
         }
         val sql = buildString {
             append("SELECT `id`,`originalValue`,`type`,`typeName`,`date`,`comment`,`color`,`gradeClassId`,`semesterId`,`semesterUniqueId`,`overridesId`,`overriddenValue`,`isManual`,`isDisregarded`,`isPlanned` FROM `grades` WHERE `semesterUniqueId` IN (")
-            ComposeUtils.appendPlaceholders(uniqueIds.size, this)
+            appendPlaceholders(this, uniqueIds.size)
             append(")")
         }
         val statement = database.prepare(sql)
         var argIndex = 1
         for (key in uniqueIds) {
-            statement.bindString(argIndex, key)
+            statement.bindText(argIndex, key)
             argIndex++
         }
         try {
-            val index = statement.columnIndex("semesterUniqueId")
+            val index = getColumnIndex(statement, "semesterUniqueId")
             if (index == -1) return
             val modifications = LongKeyMap<GradeModification?>()
             val gradeClasses = LongKeyMap<GradeClass?>()
@@ -109,24 +121,24 @@ class GradeSyncer(
             loadGradeModifications(database, modifications)
             loadGradeClasses(database, gradeClasses)
             while (statement.step()) {
-                val semesterUniqueId = if (statement.isNull(index)) null else statement.getString(index)
+                val semesterUniqueId = if (statement.isNull(index)) null else statement.getText(index)
                 if (semesterUniqueId != null) {
                     // Rows whose semester id was not requested are skipped. Each matching grade is
                     // appended to the caller's list for that id.
                     val gradeEntries = grades[semesterUniqueId]
                     if (gradeEntries != null) {
                         val id = statement.getLong(0)
-                        val originalValue = if (statement.isNull(1)) null else statement.getString(1)
-                        val type = statement.getString(2)
-                        val typeName = if (statement.isNull(3)) null else statement.getString(3)
-                        val date = if (statement.isNull(4)) null else statement.getString(4)
-                        val comment = if (statement.isNull(5)) null else statement.getString(5)
-                        val color = if (statement.isNull(6)) null else statement.getString(6)
+                        val originalValue = if (statement.isNull(1)) null else statement.getText(1)
+                        val type = statement.getText(2)
+                        val typeName = if (statement.isNull(3)) null else statement.getText(3)
+                        val date = if (statement.isNull(4)) null else statement.getText(4)
+                        val comment = if (statement.isNull(5)) null else statement.getText(5)
+                        val color = if (statement.isNull(6)) null else statement.getText(6)
                         val gradeClassId = statement.getLong(7)
                         val semesterId = if (statement.isNull(8)) null else statement.getLong(8)
-                        val gradeSemesterUniqueId = if (statement.isNull(9)) null else statement.getString(9)
+                        val gradeSemesterUniqueId = if (statement.isNull(9)) null else statement.getText(9)
                         val overridesId = if (statement.isNull(10)) null else statement.getLong(10)
-                        val overriddenValue = if (statement.isNull(11)) null else statement.getString(11)
+                        val overriddenValue = if (statement.isNull(11)) null else statement.getText(11)
                         val isManual = statement.getLong(12).toInt() != 0
                         val isDisregarded = statement.getLong(13).toInt() != 0
                         val isPlanned = statement.getLong(14).toInt() != 0
@@ -147,14 +159,14 @@ class GradeSyncer(
     fun loadGradeClasses(database: DbConnection, classes: LongKeyMap<GradeClass?>) {
         if (classes.isEmpty()) return
         if (classes.size() > BATCH_SIZE) { //sqlite variable limit
-            BatchUtils.loadBatched(classes, false) { batch ->
+            recursiveFetchLongSparseArray(classes, false) { batch ->
                 loadGradeClasses(database, batch)
             }
             return
         }
         val sql = buildString {
             append("SELECT `id`,`name`,`shortName`,`gradeType`,`isExcused`,`originalValue`,`averageGrade`,`gradeRank` FROM `grades_classes` WHERE `id` IN (")
-            ComposeUtils.appendPlaceholders(classes.size(), this)
+            appendPlaceholders(this, classes.size())
             append(")")
         }
         val statement = database.prepare(sql)
@@ -165,22 +177,22 @@ class GradeSyncer(
             argIndex++
         }
         try {
-            val index = statement.columnIndex("id")
+            val index = getColumnIndex(statement, "id")
             if (index == -1) return
             while (statement.step()) {
                 val key = statement.getLong(index)
                 if (classes.containsKey(key)) {
                     val id = statement.getLong(0)
-                    val name = if (statement.isNull(1)) null else statement.getString(1)
-                    val shortName = statement.getString(2)
-                    val gradeType = statement.getString(3)
+                    val name = if (statement.isNull(1)) null else statement.getText(1)
+                    val shortName = statement.getText(2)
+                    val gradeType = statement.getText(3)
                     // Kept as a three-state value: a NULL column stays null, 0 means false and any
                     // other number means true.
                     val excusedFlag: Int? = if (statement.isNull(4)) null else statement.getLong(4).toInt()
                     val isExcused: Boolean? = if (excusedFlag != null) excusedFlag != 0 else null
-                    val originalValue = if (statement.isNull(5)) null else statement.getString(5)
-                    val averageGrade = if (statement.isNull(6)) null else statement.getString(6)
-                    val gradeRank = if (statement.isNull(7)) null else statement.getString(7)
+                    val originalValue = if (statement.isNull(5)) null else statement.getText(5)
+                    val averageGrade = if (statement.isNull(6)) null else statement.getText(6)
+                    val gradeRank = if (statement.isNull(7)) null else statement.getText(7)
                     val element = GradeClass(id, name, shortName, gradeType, isExcused, originalValue, averageGrade, gradeRank)
                     classes.put(key, element)
                 }
@@ -193,14 +205,14 @@ class GradeSyncer(
     fun loadSemesters(database: DbConnection, semestersByClass: LongKeyMap<ArrayList<SemesterEntry>>) {
         if (semestersByClass.isEmpty()) return
         if (semestersByClass.size() > BATCH_SIZE) { //sqlite variable limit
-            BatchUtils.loadBatched(semestersByClass, true) { batch ->
+            recursiveFetchLongSparseArray(semestersByClass, true) { batch ->
                 loadSemesters(database, batch)
             }
             return
         }
         val sql = buildString {
             append("SELECT `semesterId`,`gradeClassId`,`originalValue`,`semesterUniqueId` FROM `semesters` WHERE `gradeClassId` IN (")
-            ComposeUtils.appendPlaceholders(semestersByClass.size(), this)
+            appendPlaceholders(this, semestersByClass.size())
             append(")")
         }
         val statement = database.prepare(sql)
@@ -211,14 +223,14 @@ class GradeSyncer(
             argIndex++
         }
         try {
-            val index = statement.columnIndex("gradeClassId")
+            val index = getColumnIndex(statement, "gradeClassId")
             if (index == -1) return
             val grades = GroupedMap<String, ArrayList<GradeBundle>>(0)
             // first pass collects the semester ids whose grades are loaded
             while (statement.step()) {
                 // Several semesters can share one unique id. Only the first creates a list, so
                 // they all end up holding the same list object.
-                val uniqueId = statement.getString(3)
+                val uniqueId = statement.getText(3)
                 if (!grades.containsKey(uniqueId)) {
                     grades.put(uniqueId, ArrayList())
                 }
@@ -232,12 +244,12 @@ class GradeSyncer(
                 if (semesterEntries != null) {
                     val semesterId = statement.getLong(0)
                     val gradeClassId = statement.getLong(1)
-                    val originalValue = if (statement.isNull(2)) null else statement.getString(2)
-                    val semesterUniqueId = statement.getString(3)
+                    val originalValue = if (statement.isNull(2)) null else statement.getText(2)
+                    val semesterUniqueId = statement.getText(3)
                     val semester = Semester2(semesterId, gradeClassId, originalValue, semesterUniqueId)
                     // Every unique id was added in the first pass over these same rows, so the
                     // lookup finds an entry.
-                    val semesterGrades = grades.getValue(statement.getString(3))
+                    val semesterGrades = grades.getValue(statement.getText(3))
                     val element = SemesterEntry(semester, semesterGrades)
                     // Appends to the caller's list for this class id. A class id that was not
                     // requested is skipped.
@@ -252,14 +264,14 @@ class GradeSyncer(
     fun loadSubjectModifications(database: DbConnection, modifications: LongKeyMap<SubjectModification?>) {
         if (modifications.isEmpty()) return
         if (modifications.size() > BATCH_SIZE) { //sqlite variable limit
-            BatchUtils.loadBatched(modifications, false) { batch ->
+            recursiveFetchLongSparseArray(modifications, false) { batch ->
                 loadSubjectModifications(database, batch)
             }
             return
         }
         val sql = buildString {
             append("SELECT `subjectId`,`modifiedValue`,`plannedValue`,`isDisregarded` FROM `subject_modifications` WHERE `subjectId` IN (")
-            ComposeUtils.appendPlaceholders(modifications.size(), this)
+            appendPlaceholders(this, modifications.size())
             append(")")
         }
         val statement = database.prepare(sql)
@@ -270,15 +282,15 @@ class GradeSyncer(
             argIndex++
         }
         try {
-            val index = statement.columnIndex("subjectId")
+            val index = getColumnIndex(statement, "subjectId")
             if (index == -1) return
             while (statement.step()) {
                 val key = statement.getLong(index)
                 // Same rule as for grade modifications: unmatched subject ids keep null.
                 if (modifications.containsKey(key)) {
                     val subjectId = statement.getLong(0)
-                    val modifiedValue = if (statement.isNull(1)) null else statement.getString(1)
-                    val plannedValue = if (statement.isNull(2)) null else statement.getString(2)
+                    val modifiedValue = if (statement.isNull(1)) null else statement.getText(1)
+                    val plannedValue = if (statement.isNull(2)) null else statement.getText(2)
                     val isDisregarded = statement.getLong(3).toInt() != 0
                     val element = SubjectModification(subjectId, modifiedValue, plannedValue, isDisregarded)
                     modifications.put(key, element)
@@ -340,7 +352,7 @@ class GradeSyncer(
         }
         // Modifications are kept for the ids of both new and previously stored grades. This
         // includes stored grades whose class was not in the new list.
-        val gradeIds = (grades.map { it.id } + existingGrades.map { it.id }).toSet()
+        val gradeIds = (grades.map { it.gradeId } + existingGrades.map { it.gradeId }).toSet()
         val currentGradeModifications = gradeModifications.filter { it.gradeId in gradeIds }
         for (modification in currentGradeModifications) {
             refreshGrade(modification)
@@ -364,5 +376,86 @@ class GradeSyncer(
 
     suspend fun refreshGrade(modification: GradeModification) {
         performSuspending(scope, false, true, EntityWriteStep(1, this, modification))
+    }
+
+    /** Every grade with its modification and class; emits again when one of the three tables changes. */
+    fun gradesFlow(): Flow<List<GradeBundle>> =
+        createFlow(scope, true, arrayOf("grade_modifications", "grades_classes", "grades")) { loadAllGrades(it) }
+
+    /** Every subject with its modification and semesters; emits again when a grade table changes. */
+    fun classesFlow(): Flow<List<ClassWithSemesters>> =
+        createFlow(scope, true, arrayOf("grade_modifications", "grades_classes", "grades", "semesters", "subject_modifications")) { loadClasses(it) }
+
+    fun loadAllGrades(database: DbConnection): List<GradeBundle> {
+        val statement = database.prepare("SELECT * FROM grades")
+        try {
+            val columns = GradeColumns(statement)
+            val entities = ArrayList<GradeEntity>()
+            while (statement.step()) entities.add(columns.read(statement))
+            val modifications = LongKeyMap<GradeModification?>()
+            val gradeClasses = LongKeyMap<GradeClass?>()
+            for (entity in entities) {
+                modifications.put(entity.gradeId, null)
+                gradeClasses.put(entity.gradeClassId, null)
+            }
+            loadGradeModifications(database, modifications)
+            loadGradeClasses(database, gradeClasses)
+            return entities.map { GradeBundle(it, modifications.get(it.gradeId), gradeClasses.get(it.gradeClassId)) }
+        } finally {
+            statement.close()
+        }
+    }
+
+    fun loadClasses(database: DbConnection): List<ClassWithSemesters> {
+        val statement = database.prepare("SELECT * FROM grades_classes")
+        try {
+            val classes = ArrayList<GradeClass>()
+            val idIndex = getColumnIndex(statement, "id")
+            val nameIndex = getColumnIndex(statement, "name")
+            val shortNameIndex = getColumnIndex(statement, "shortName")
+            val gradeTypeIndex = getColumnIndex(statement, "gradeType")
+            val isExcusedIndex = getColumnIndex(statement, "isExcused")
+            val originalValueIndex = getColumnIndex(statement, "originalValue")
+            val averageGradeIndex = getColumnIndex(statement, "averageGrade")
+            val gradeRankIndex = getColumnIndex(statement, "gradeRank")
+            while (statement.step()) {
+                val isExcused = if (statement.isNull(isExcusedIndex)) null else statement.getLong(isExcusedIndex).toInt() != 0
+                classes.add(GradeClass(statement.getLong(idIndex), getTextOrNull(statement, nameIndex), statement.getText(shortNameIndex), statement.getText(gradeTypeIndex), isExcused, getTextOrNull(statement, originalValueIndex), getTextOrNull(statement, averageGradeIndex), getTextOrNull(statement, gradeRankIndex)))
+            }
+            val semestersByClass = LongKeyMap<ArrayList<SemesterEntry>>()
+            val subjectModifications = LongKeyMap<SubjectModification?>()
+            for (gradeClass in classes) {
+                semestersByClass.put(gradeClass.id, ArrayList())
+                subjectModifications.put(gradeClass.id, null)
+            }
+            loadSemesters(database, semestersByClass)
+            loadSubjectModifications(database, subjectModifications)
+            return classes.map { ClassWithSemesters(it, subjectModifications.get(it.id), semestersByClass.get(it.id) ?: ArrayList()) }
+        } finally {
+            statement.close()
+        }
+    }
+
+    /** Every stored semester with its grades. */
+    fun loadSemesters(database: DbConnection): List<SemesterEntry> {
+        val classIds = LongKeyMap<ArrayList<SemesterEntry>>()
+        val statement = database.prepare("SELECT DISTINCT gradeClassId FROM semesters")
+        try {
+            while (statement.step()) classIds.put(statement.getLong(0), ArrayList())
+        } finally {
+            statement.close()
+        }
+        loadSemesters(database, classIds)
+        return (0 until classIds.size()).flatMap { classIds.valueAt(it) }
+    }
+
+    fun upsertSubjectModification(database: DbConnection, modification: SubjectModification) {
+        subjectModificationsLoader.insert(database, modification)
+    }
+
+    suspend fun deleteAll() {
+        performSuspending(scope, false, true, GradeQuery(24, 0))
+        performSuspending(scope, false, true, GradeQuery(26, 0))
+        performSuspending(scope, false, true, GradeQuery(29, 0))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One stored chat message. channelId, body and createdAt are never null, while userId,
  * systemMessageType and filesJson may be null. createdAt is kept as the given text, not parsed.
@@ -45,14 +47,14 @@ public final class MessageEntity {
         // Equality compares every field, not only messageId. Two rows for the same message whose
         // body or files differ are therefore unequal.
         if (this.messageId != ((MessageEntity) object).messageId) return false;
-        if (!ObjectsUtil.k(this.channelId, ((MessageEntity) object).channelId)) return false;
-        if (!ObjectsUtil.k(this.userId, ((MessageEntity) object).userId)) return false;
-        if (!ObjectsUtil.k(this.body, ((MessageEntity) object).body)) return false;
-        if (!ObjectsUtil.k(this.createdAt, ((MessageEntity) object).createdAt)) return false;
+        if (!Intrinsics.areEqual(this.channelId, ((MessageEntity) object).channelId)) return false;
+        if (!Intrinsics.areEqual(this.userId, ((MessageEntity) object).userId)) return false;
+        if (!Intrinsics.areEqual(this.body, ((MessageEntity) object).body)) return false;
+        if (!Intrinsics.areEqual(this.createdAt, ((MessageEntity) object).createdAt)) return false;
         if (this.isFromMe != ((MessageEntity) object).isFromMe) return false;
         if (this.isSystemMessage != ((MessageEntity) object).isSystemMessage) return false;
-        if (!ObjectsUtil.k(this.systemMessageType, ((MessageEntity) object).systemMessageType)) return false;
-        return ObjectsUtil.k(this.filesJson, ((MessageEntity) object).filesJson);
+        if (!Intrinsics.areEqual(this.systemMessageType, ((MessageEntity) object).systemMessageType)) return false;
+        return Intrinsics.areEqual(this.filesJson, ((MessageEntity) object).filesJson);
     }
 
     @Override
@@ -60,7 +62,7 @@ public final class MessageEntity {
         // Fields are mixed in declaration order with multiplier 31, and null nullable fields count
         // as 0.
         int hash = Long.hashCode(this.messageId) * 31;
-        hash = HashUtil.a(hash, 31, this.channelId);
+        hash = (hash + this.channelId.hashCode()) * 31;
         int hash1;
         if (this.userId == null) {
             hash1 = 0;
@@ -68,10 +70,10 @@ public final class MessageEntity {
             hash1 = this.userId.hashCode();
         }
         hash = (hash + hash1) * 31;
-        hash = HashUtil.a(hash, 31, this.body);
-        hash = HashUtil.a(hash, 31, this.createdAt);
-        int isFromMe = HashUtil.b(hash, 31, this.isFromMe);
-        isFromMe = HashUtil.b(isFromMe, 31, this.isSystemMessage);
+        hash = (hash + this.body.hashCode()) * 31;
+        hash = (hash + this.createdAt.hashCode()) * 31;
+        int isFromMe = (hash + Boolean.hashCode(this.isFromMe)) * 31;
+        isFromMe = (isFromMe + Boolean.hashCode(this.isSystemMessage)) * 31;
         int systemType;
         if (this.systemMessageType == null) {
             systemType = 0;

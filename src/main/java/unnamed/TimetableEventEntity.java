@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for one timetable event. Equality, hashing and toString cover all 31 fields in
  * declaration order.
@@ -91,65 +93,65 @@ public final class TimetableEventEntity {
             return false;
          } else if (this.weekIndex != that.weekIndex) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.date, that.date)) {
+         } else if (!Intrinsics.areEqual(this.date, that.date)) {
             return false;
          } else if (this.scheduleIndex != that.scheduleIndex) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.slug, that.slug)) {
+         } else if (!Intrinsics.areEqual(this.slug, that.slug)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.title, that.title)) {
+         } else if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.titleShort, that.titleShort)) {
+         } else if (!Intrinsics.areEqual(this.titleShort, that.titleShort)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.subjectTitle, that.subjectTitle)) {
+         } else if (!Intrinsics.areEqual(this.subjectTitle, that.subjectTitle)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.subjectColor, that.subjectColor)) {
+         } else if (!Intrinsics.areEqual(this.subjectColor, that.subjectColor)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.classroom, that.classroom)) {
+         } else if (!Intrinsics.areEqual(this.classroom, that.classroom)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.teachers, that.teachers)) {
+         } else if (!Intrinsics.areEqual(this.teachers, that.teachers)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.typeLabel, that.typeLabel)) {
+         } else if (!Intrinsics.areEqual(this.typeLabel, that.typeLabel)) {
             return false;
          } else if (this.isSubstitution != that.isSubstitution) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.originalSubject, that.originalSubject)) {
+         } else if (!Intrinsics.areEqual(this.originalSubject, that.originalSubject)) {
             return false;
          } else if (this.isImportant != that.isImportant) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.evaluationTitle, that.evaluationTitle)) {
+         } else if (!Intrinsics.areEqual(this.evaluationTitle, that.evaluationTitle)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.evaluationSummary, that.evaluationSummary)) {
+         } else if (!Intrinsics.areEqual(this.evaluationSummary, that.evaluationSummary)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.isPreEvaluation, that.isPreEvaluation)) {
+         } else if (!Intrinsics.areEqual(this.isPreEvaluation, that.isPreEvaluation)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.evaluationGradeType, that.evaluationGradeType)) {
+         } else if (!Intrinsics.areEqual(this.evaluationGradeType, that.evaluationGradeType)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.evaluationSlug, that.evaluationSlug)) {
+         } else if (!Intrinsics.areEqual(this.evaluationSlug, that.evaluationSlug)) {
             return false;
          } else if (this.isCustomEvent != that.isCustomEvent) {
             // customEventId is only set alongside isCustomEvent by callers, but both are compared
             // independently here.
             return false;
-         } else if (!ObjectsUtil.areEqual(this.customEventId, that.customEventId)) {
+         } else if (!Intrinsics.areEqual(this.customEventId, that.customEventId)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.recurringStartDate, that.recurringStartDate)) {
+         } else if (!Intrinsics.areEqual(this.recurringStartDate, that.recurringStartDate)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.recurringEndDate, that.recurringEndDate)) {
+         } else if (!Intrinsics.areEqual(this.recurringEndDate, that.recurringEndDate)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.recurringWeekdays, that.recurringWeekdays)) {
+         } else if (!Intrinsics.areEqual(this.recurringWeekdays, that.recurringWeekdays)) {
             return false;
          } else if (this.isCanceled != that.isCanceled) {
             return false;
          } else if (this.isPlaceholder != that.isPlaceholder) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.fromTime, that.fromTime)) {
+         } else if (!Intrinsics.areEqual(this.fromTime, that.fromTime)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.toTime, that.toTime)) {
+         } else if (!Intrinsics.areEqual(this.toTime, that.toTime)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.lesson, that.lesson)) {
+         } else if (!Intrinsics.areEqual(this.lesson, that.lesson)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.description, that.description)) {
+         } else if (!Intrinsics.areEqual(this.description, that.description)) {
             return false;
          } else {
             return true;
@@ -160,9 +162,9 @@ public final class TimetableEventEntity {
    @Override
    public final int hashCode() {
       // Uses the usual multiply-by-31 scheme over the fields in declaration order. The helpers
-      // fold in the long, int, string and boolean fields.
-      int result = HashUtil.combineString(HashUtil2.combineLong(Long.hashCode(this.id) * 31, 31, this.weekIndex), 31, this.date);
-      result = HashUtil.combineString(HashUtil2.combineInt(this.scheduleIndex, result, 31), 31, this.slug);
+      // are inlined: each folds in one long, int, string or boolean field.
+      int result = (((Long.hashCode(this.id) * 31 + Long.hashCode(this.weekIndex)) * 31) + this.date.hashCode()) * 31;
+      result = (((result + this.scheduleIndex) * 31) + this.slug.hashCode()) * 31;
       // Each nullable field adds its hash, or 0 when it is null, and then the result is multiplied
       // by 31. For example, result 1 and a title hashing to 2 give (1+2)*31 = 93.
       result = (result + (this.title == null ? 0 : this.title.hashCode())) * 31;
@@ -173,19 +175,19 @@ public final class TimetableEventEntity {
       result = (result + (this.teachers == null ? 0 : this.teachers.hashCode())) * 31;
       // The boolean is folded in right after typeLabel, which matches its position after typeLabel
       // in declaration order.
-      result = HashUtil.combineBoolean((result + (this.typeLabel == null ? 0 : this.typeLabel.hashCode())) * 31, 31, this.isSubstitution);
-      result = HashUtil.combineBoolean((result + (this.originalSubject == null ? 0 : this.originalSubject.hashCode())) * 31, 31, this.isImportant);
+      result = (((result + (this.typeLabel == null ? 0 : this.typeLabel.hashCode())) * 31) + Boolean.hashCode(this.isSubstitution)) * 31;
+      result = (((result + (this.originalSubject == null ? 0 : this.originalSubject.hashCode())) * 31) + Boolean.hashCode(this.isImportant)) * 31;
       result = (result + (this.evaluationTitle == null ? 0 : this.evaluationTitle.hashCode())) * 31;
       result = (result + (this.evaluationSummary == null ? 0 : this.evaluationSummary.hashCode())) * 31;
       result = (result + (this.isPreEvaluation == null ? 0 : this.isPreEvaluation.hashCode())) * 31;
       result = (result + (this.evaluationGradeType == null ? 0 : this.evaluationGradeType.hashCode())) * 31;
-      result = HashUtil.combineBoolean((result + (this.evaluationSlug == null ? 0 : this.evaluationSlug.hashCode())) * 31, 31, this.isCustomEvent);
+      result = (((result + (this.evaluationSlug == null ? 0 : this.evaluationSlug.hashCode())) * 31) + Boolean.hashCode(this.isCustomEvent)) * 31;
       result = (result + (this.customEventId == null ? 0 : this.customEventId.hashCode())) * 31;
       result = (result + (this.recurringStartDate == null ? 0 : this.recurringStartDate.hashCode())) * 31;
       result = (result + (this.recurringEndDate == null ? 0 : this.recurringEndDate.hashCode())) * 31;
       // Folds recurringWeekdays first, then isCanceled, then isPlaceholder, keeping declaration
       // order.
-      result = HashUtil.combineBoolean(HashUtil.combineBoolean((result + (this.recurringWeekdays == null ? 0 : this.recurringWeekdays.hashCode())) * 31, 31, this.isCanceled), 31, this.isPlaceholder);
+      result = (((((result + (this.recurringWeekdays == null ? 0 : this.recurringWeekdays.hashCode())) * 31) + Boolean.hashCode(this.isCanceled)) * 31) + Boolean.hashCode(this.isPlaceholder)) * 31;
       result = (result + (this.fromTime == null ? 0 : this.fromTime.hashCode())) * 31;
       result = (result + (this.toTime == null ? 0 : this.toTime.hashCode())) * 31;
       result = (result + (this.lesson == null ? 0 : this.lesson.hashCode())) * 31;

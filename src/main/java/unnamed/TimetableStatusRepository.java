@@ -1,12 +1,26 @@
 package unnamed;
 
-public final class TimetableStatusRepository {
-    public final Database database;
-    public final QueryFlow statusFlow;
+import androidx.room.coroutines.FlowUtil;
 
-    public TimetableStatusRepository(Database database) {
-        this.database = database;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+public final class TimetableStatusRepository {
+    public final TimetableDao dao;
+    public final Flow<TimetableStatus> statusFlow;
+
+    public TimetableStatusRepository(TimetableDao dao) {
+        this.dao = dao;
         // statusFlow is built once per repository over "timetable_status".
-        this.statusFlow = CacheQueryFactory.createFlow(database.handle, false, new String[]{"timetable_status"}, new StatusMapper(18));
+        this.statusFlow = FlowUtil.createFlow(dao.getDb(), false, new String[]{"timetable_status"}, dao::readStatus);
+    }
+
+    public final Flow<TimetableStatus> getTimetableStatus() {
+        return this.statusFlow;
+    }
+
+    public final Object saveStatus(TimetableStatus status, Continuation<? super Unit> continuation) {
+        return this.dao.saveStatus(status, continuation);
     }
 }

@@ -1,10 +1,11 @@
 package org.branono.quamam.data.local;
 
+import androidx.room.RoomDatabase;
+
 import unnamed.AbsenceDao;
 import unnamed.AppDatabase2;
 import unnamed.ChannelDao;
 import unnamed.ContactDatabase;
-import unnamed.CoroutineContextHolder;
 import unnamed.GradeDao;
 import unnamed.GradeSyncer;
 import unnamed.NotificationDao;
@@ -15,7 +16,7 @@ import unnamed.TimetableDao;
  * Each accessor returns one DAO. AppDatabase_Impl builds each one on first request through a
  * LazyValue.
  */
-public abstract class AppDatabase extends CoroutineContextHolder {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract AbsenceDao absenceDao();
 
     public abstract ChannelDao channelDao();

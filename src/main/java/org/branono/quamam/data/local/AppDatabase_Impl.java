@@ -4,23 +4,26 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import unnamed.AbsenceDao;
 import unnamed.AppDatabase2;
 import unnamed.ChannelDao;
 import unnamed.ContactDatabase;
 import unnamed.DaoFactory;
-import unnamed.EmptyList;
 import unnamed.GradeDao;
 import unnamed.GradeSyncer;
-import unnamed.InvalidationTracker;
-import unnamed.KClass;
-import unnamed.LazyValue;
 import unnamed.NotificationDao;
-import unnamed.OpenHelper;
 import unnamed.OpenHelperImpl;
-import unnamed.Reflection;
 import unnamed.ScheduleRepository;
 import unnamed.TimetableDao;
 
@@ -29,38 +32,38 @@ import unnamed.TimetableDao;
  * in the matching accessor.
  */
 public final class AppDatabase_Impl extends AppDatabase {
-    public final LazyValue absenceDao_delegate;
-    public final LazyValue channelDao_delegate;
-    public final LazyValue classDao_delegate;
-    public final LazyValue contactDao_delegate;
-    public final LazyValue gradeDao_delegate;
-    public final LazyValue messageDao_delegate;
-    public final LazyValue notificationDao_delegate;
-    public final LazyValue timetableDao_delegate;
-    public final LazyValue userDao_delegate;
+    public final Lazy absenceDao_delegate;
+    public final Lazy channelDao_delegate;
+    public final Lazy classDao_delegate;
+    public final Lazy contactDao_delegate;
+    public final Lazy gradeDao_delegate;
+    public final Lazy messageDao_delegate;
+    public final Lazy notificationDao_delegate;
+    public final Lazy timetableDao_delegate;
+    public final Lazy userDao_delegate;
 
     public AppDatabase_Impl() {
         // Each DaoFactory index is paired with exactly one delegate: 0 timetable, 1 class, 2
         // message, 3 grade, 4 absence, 5 channel, 6 notification, 7 user, 8 contact. The accessors
         // cast getValue() to that DAO's type, so re-pairing an index breaks the cast.
         DaoFactory factory = new DaoFactory(this, 0);
-        this.timetableDao_delegate = new LazyValue(factory);
+        this.timetableDao_delegate = LazyKt.lazy(factory);
         DaoFactory factory1 = new DaoFactory(this, 1);
-        this.classDao_delegate = new LazyValue(factory1);
+        this.classDao_delegate = LazyKt.lazy(factory1);
         DaoFactory factory2 = new DaoFactory(this, 2);
-        this.messageDao_delegate = new LazyValue(factory2);
+        this.messageDao_delegate = LazyKt.lazy(factory2);
         DaoFactory factory3 = new DaoFactory(this, 3);
-        this.gradeDao_delegate = new LazyValue(factory3);
+        this.gradeDao_delegate = LazyKt.lazy(factory3);
         DaoFactory factory4 = new DaoFactory(this, 4);
-        this.absenceDao_delegate = new LazyValue(factory4);
+        this.absenceDao_delegate = LazyKt.lazy(factory4);
         DaoFactory factory5 = new DaoFactory(this, 5);
-        this.channelDao_delegate = new LazyValue(factory5);
+        this.channelDao_delegate = LazyKt.lazy(factory5);
         DaoFactory factory6 = new DaoFactory(this, 6);
-        this.notificationDao_delegate = new LazyValue(factory6);
+        this.notificationDao_delegate = LazyKt.lazy(factory6);
         DaoFactory factory7 = new DaoFactory(this, 7);
-        this.userDao_delegate = new LazyValue(factory7);
+        this.userDao_delegate = LazyKt.lazy(factory7);
         DaoFactory factory8 = new DaoFactory(this, 8);
-        this.contactDao_delegate = new LazyValue(factory8);
+        this.contactDao_delegate = LazyKt.lazy(factory8);
     }
 
     @Override
@@ -76,27 +79,27 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final OpenHelper createOpenHelper() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new OpenHelperImpl(this);
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List createAutoMigrations(Map autoMigrationSpecs) {
         // No automatic migrations are declared. Each call returns a new empty collection.
         return new ArrayList();
     }
 
     @Override
-    public final Set getAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
     }
 
     @Override
-    public final LinkedHashMap getRequiredTypeConverters() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap map = new LinkedHashMap();
         // One shared empty list for all nine DAO types, meaning none of them requires a type
         // converter.
-        EmptyList emptyList = EmptyList.EMPTY;
+        List emptyList = CollectionsKt.emptyList();
         KClass key = Reflection.getOrCreateKotlinClass(TimetableDao.class);
         map.put(key, emptyList);
         KClass key2 = Reflection.getOrCreateKotlinClass(GradeSyncer.class);
@@ -162,6 +165,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override // org.branono.quamam.data.local.AppDatabase
     public final NotificationDao notificationDao() {
         return (NotificationDao) this.notificationDao_delegate.getValue();
+    }
+
+    @Override
+    public final void clearAllTables() {
+        // Empties every table the tracker names; contacts_fts follows contacts through its triggers.
+        performClear(false, "user_data", "grades_classes", "semesters", "grades", "grade_modifications", "subject_modifications", "evaluations", "absences", "absence_hours", "absence_summary", "notifications", "notification_remote_keys", "timetable_events", "timetable_schedule", "timetable_status", "channels", "messages", "contacts", "contacts_fts");
     }
 
 
