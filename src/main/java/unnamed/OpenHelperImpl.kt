@@ -26,7 +26,9 @@ class OpenHelperImpl(private val database: AppDatabase_Impl) :
 
     override fun onCreate(connection: SQLiteConnection) {}
 
-    override fun onOpen(connection: SQLiteConnection) {}
+    override fun onOpen(connection: SQLiteConnection) {
+        database.initInvalidationTracker(connection)
+    }
 
     override fun onPreMigrate(connection: SQLiteConnection) {
         dropFtsSyncTriggers(connection)

@@ -9,6 +9,7 @@ import java.util.Set;
 
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
@@ -165,6 +166,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override // org.branono.quamam.data.local.AppDatabase
     public final NotificationDao notificationDao() {
         return (NotificationDao) this.notificationDao_delegate.getValue();
+    }
+
+    /**
+     * Called by the open delegate on every open: sets up the table Room's InvalidationTracker
+     * records changes in.
+     */
+    public final void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 
     @Override
