@@ -1,79 +1,93 @@
 package unnamed;
 
-import android.graphics.Bitmap;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import okhttp3.CacheControl;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okio.BufferedSink;
+import okio.BufferedSource;
 
 public final class CacheEntry2 {
     public final boolean isHttps;
     public final long receivedResponseMillis;
-    public final LazyValue requestHeaders;
-    public final LazyValue responseHeaders;
+    public final Lazy requestHeaders;
+    public final Lazy responseHeaders;
     public final long sentRequestMillis;
-    public final HeaderList varyHeaders;
+    public final Headers varyHeaders;
 
     /**
      * Reads the layout writeTo produces, one value per line: sent millis, received millis, https
      * flag, header count, then that many "name: value" lines.
      */
-    public CacheEntry2(SourceReader source) {
-        LazyInitializer lazyTransportInitializer = new LazyInitializer(this, 0);
-        LazyMode mode = LazyMode.NONE;
-        this.requestHeaders = AppUtils.createTransport(mode, lazyTransportInitializer);
-        this.responseHeaders = AppUtils.createTransport(mode, new LazyInitializer(this, 1));
+    public CacheEntry2(BufferedSource source) throws java.io.IOException {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        this.requestHeaders = LazyKt.lazy(mode, this::cacheControl);
+        this.responseHeaders = LazyKt.lazy(mode, this::contentType);
         // A malformed number throws NumberFormatException and aborts the read.
-        this.sentRequestMillis = Long.parseLong(source.readLine(Long.MAX_VALUE));
-        this.receivedResponseMillis = Long.parseLong(source.readLine(Long.MAX_VALUE));
+        this.sentRequestMillis = Long.parseLong(source.readUtf8LineStrict(Long.MAX_VALUE));
+        this.receivedResponseMillis = Long.parseLong(source.readUtf8LineStrict(Long.MAX_VALUE));
         // Any positive value counts as https. writeTo only ever writes 1 or 0.
-        this.isHttps = Integer.parseInt(source.readLine(Long.MAX_VALUE)) > 0;
-        int varyRequestHeaderLineCount = Integer.parseInt(source.readLine(Long.MAX_VALUE));
-        HeadersBuilder varyHeadersBuilder = new HeadersBuilder(1, false);
+        this.isHttps = Integer.parseInt(source.readUtf8LineStrict(Long.MAX_VALUE)) > 0;
+        int varyRequestHeaderLineCount = Integer.parseInt(source.readUtf8LineStrict(Long.MAX_VALUE));
+        Headers.Builder varyHeadersBuilder = new Headers.Builder();
         for (int i = 0; i < varyRequestHeaderLineCount; i++) {
-            String line = source.readLine(Long.MAX_VALUE);
-            Bitmap.Config bitmapConfig = ImageDefaults.bitmapConfig;
+            String line = source.readUtf8LineStrict(Long.MAX_VALUE);
             // Each stored header line has the form "name: value".
-            int colon = StringUtils.indexOf(line, ':', 0, 6);
+            int colon = line.indexOf(':');
             // A header line without a colon rejects the whole entry.
             if (colon == -1) {
-                Exceptions.illegalArgument("Unexpected header: ".concat(line));
-                throw null;
+                throw new IllegalArgumentException("Unexpected header: ".concat(line));
             }
             // Only the name is trimmed. The value keeps everything after the colon, including the
             // space writeTo puts there.
-            String name = StringUtils.trim(line.substring(0, colon)).toString();
+            String name = line.substring(0, colon).trim();
             colon++;
-            varyHeadersBuilder.add(name, line.substring(colon));
+            varyHeadersBuilder.addUnsafeNonAscii(name, line.substring(colon));
         }
-        this.varyHeaders = HeaderUtils.build(varyHeadersBuilder);
+        this.varyHeaders = varyHeadersBuilder.build();
     }
 
-    public CacheEntry2(ApiError response) {
-        LazyInitializer lazyTransportInitializer = new LazyInitializer(this, 0);
-        LazyMode mode = LazyMode.NONE;
-        this.requestHeaders = AppUtils.createTransport(mode, lazyTransportInitializer);
-        this.responseHeaders = AppUtils.createTransport(mode, new LazyInitializer(this, 1));
-        this.sentRequestMillis = response.sentRequestMillis;
-        this.receivedResponseMillis = response.receivedResponseMillis;
+    public CacheEntry2(Response response) {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        this.requestHeaders = LazyKt.lazy(mode, this::cacheControl);
+        this.responseHeaders = LazyKt.lazy(mode, this::contentType);
+        this.sentRequestMillis = response.sentRequestAtMillis();
+        this.receivedResponseMillis = response.receivedResponseAtMillis();
         // A response counts as https exactly when it carries a handshake.
-        this.isHttps = response.handshake != null;
-        this.varyHeaders = response.varyHeaders;
+        this.isHttps = response.handshake() != null;
+        this.varyHeaders = response.headers();
     }
 
-    public final void writeTo(SinkWriter sink) {
-        sink.writeDecimal(this.sentRequestMillis);
+    // The two lazy values: the cache control and the content type of the stored headers.
+    private CacheControl cacheControl() {
+        return CacheControl.parse(this.varyHeaders);
+    }
+
+    private MediaType contentType() {
+        String type = this.varyHeaders.get("Content-Type");
+        return type == null ? null : MediaType.parse(type);
+    }
+
+    public final void writeTo(BufferedSink sink) throws java.io.IOException {
+        sink.writeDecimalLong(this.sentRequestMillis);
         // Byte 10 is '\n', the line end that readLine splits on when the entry is read back.
         sink.writeByte(10);
-        sink.writeDecimal(this.receivedResponseMillis);
+        sink.writeDecimalLong(this.receivedResponseMillis);
         sink.writeByte(10);
-        sink.writeDecimal(this.isHttps ? 1L : 0L);
+        sink.writeDecimalLong(this.isHttps ? 1L : 0L);
         sink.writeByte(10);
-        HeaderList varyRequestHeaders = this.varyHeaders;
+        Headers varyRequestHeaders = this.varyHeaders;
         // The count goes first so the reader knows how many header lines follow.
-        sink.writeDecimal(varyRequestHeaders.size());
+        sink.writeDecimalLong(varyRequestHeaders.size());
         sink.writeByte(10);
         int size = varyRequestHeaders.size();
         for (int i = 0; i < size; i++) {
-            sink.writeUtf8(HeaderUtils.nameAt(varyRequestHeaders, i));
+            sink.writeUtf8(varyRequestHeaders.name(i));
             sink.writeUtf8(": ");
-            sink.writeUtf8(HeaderUtils.valueAt(varyRequestHeaders, i));
+            sink.writeUtf8(varyRequestHeaders.value(i));
             sink.writeByte(10);
         }
     }
