@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class ConditionalFlow private constructor(
     private val mode: Int,
     val source: FlowCollector<Any?>,
