@@ -16,6 +16,9 @@ import kotlinx.coroutines.launch
 import org.branono.quamam.apihandler.ApiInterface
 import org.branono.quamam.apihandler.reponses.MMeal
 import org.branono.quamam.apihandler.reponses.MenuItem
+import retrofit2.Response as ApiResult
+import kotlin.Pair as MealKey
+import unnamed.Loading as FetchPending
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
@@ -87,19 +90,19 @@ class MealsViewModel(application: Application,
     suspend fun <T> fetchAndSave(
         request: suspend () -> ApiResult<T>,
         onSuccess: (T) -> Unit,
-        onError: (ApiError) -> Unit
+        onError: (LoadError) -> Unit
 
     ) {
         // The token is checked before the request and outside the try, so an exception thrown here
         // reaches the caller rather than onError.
-        repository.ensureValidToken()
+        repository.waitUntilReady()
         try {
             val result = request()
 
             // A successful response with a null body is reported as EMPTY_BODY, not passed to
             // onSuccess.
-            if (result.error.isSuccessful) {
-                val body = result.body
+            if (result.isSuccessful) {
+                val body = result.body()
                 if (body != null)
                 {
                     onSuccess(body)
@@ -108,7 +111,7 @@ class MealsViewModel(application: Application,
                     onError(CommonApiError.EMPTY_BODY)
                 }
             } else {
-                onError(httpError(result.error.code, result.error.message))
+                onError(httpError(result.code(), result.message()))
             }
         } catch (e: Exception) {
             // Handle unexpected exceptions
@@ -127,8 +130,8 @@ class MealsViewModel(application: Application,
         }
     }
 
-    suspend fun handleSaveResult(event: SaveEvent, error: ApiError) {
-        val key: MealKey = when (event) {
+    suspend fun handleSaveResult(event: SaveEvent, error: LoadError) {
+        val key: MealKey<String, String> = when (event) {
             is SaveSucceeded -> MealKey(event.date, event.type)
             is SaveCleared -> MealKey(event.date, event.type)
         }
@@ -160,15 +163,15 @@ class MealsViewModel(application: Application,
 
     fun loadRange(start: LocalDate, end: LocalDate) {
         viewModelScope.launch {
-            fetchAndSave({ api.getMenus(start.format(dateFormatter), end.format(dateFormatter)) },
-                { updateMenuItems(it) }, { err -> Log.e("meals", err.toString()) })
+            fetchAndSave({ api.getMealsMenu(start.format(dateFormatter), end.format(dateFormatter)) },
+                { updateMenuItems(it.items) }, { err -> Log.e("meals", err.toString()) })
         }
     }
 
-    fun updateMealList(maps: List<MMeal>) {
+    fun updateMealList(maps: List<MMeal?>) {
         _uiState.update { state ->
             val existing = maps.filterNotNull() + state.meals
-            val seenKeys = HashSet<MealKey>()
+            val seenKeys = HashSet<MealKey<String, String>>()
 
             val uniqueMaps = buildList {
                 for (map in existing) {
@@ -186,7 +189,7 @@ class MealsViewModel(application: Application,
         }
     }
 
-    fun updateMenuItems(items: List<MenuItem>) {
+    fun updateMenuItems(items: List<MenuItem?>) {
         _uiState.update { state ->
             val existing = items.filterNotNull() + state.menuItems
             val seenItems = HashSet<String>()
@@ -279,16 +282,16 @@ class MealsViewModel(application: Application,
         // The four requests run one after another. Failures are logged only when the refresh is
         // not silent.
         fetchAndSave({ api.getMeals(umsaid, umsaid7) },
-                { updateMealList(it) }, { err -> if (!silent) Log.e("meals", err.toString()) })
+                { updateMealList(it.items) }, { err -> if (!silent) Log.e("meals", err.toString()) })
 
-        fetchAndSave({ api.getMenus(umsaid, umsaid7) },
-                { updateMenuItems(it) }, { err -> if (!silent) Log.e("meals", err.toString()) })
+        fetchAndSave({ api.getMealsMenu(umsaid, umsaid7) },
+                { updateMenuItems(it.items) }, { err -> if (!silent) Log.e("meals", err.toString()) })
 
         fetchAndSave({ api.getMeals(bogie, bogie28) },
-            { updateMealList(it) }, { err -> if (!silent) Log.e("meals", err.toString()) })
+            { updateMealList(it.items) }, { err -> if (!silent) Log.e("meals", err.toString()) })
 
-        fetchAndSave({ api.getMenus(bogie, bogie28) },
-            { updateMenuItems(it) }, { err -> if (!silent) Log.e("meals", err.toString()) })
+        fetchAndSave({ api.getMealsMenu(bogie, bogie28) },
+            { updateMenuItems(it.items) }, { err -> if (!silent) Log.e("meals", err.toString()) })
 
         // This is reached even when requests fail, because fetchAndSave reports errors through
         // onError.
