@@ -4,40 +4,50 @@ import org.branono.quamam.apihandler.ApiInterface
 import org.branono.quamam.apihandler.reponses.AbsenceDayItem
 import org.branono.quamam.apihandler.reponses.MAbsencesResponse
 import java.io.IOException
+import androidx.room.coroutines.createFlow
+import java.util.concurrent.CancellationException as w13
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Reads come from the two flows, and fetchAbsences refreshes the rows they read.
  */
-class AbsencesRepository(val store: CoroutineRunner, val api: ApiInterface, val source: SessionTokenManager) {
+class AbsencesRepository(val store: AbsenceDao, val api: ApiInterface, val source: SessionTokenManager) {
 
-    val hoursState: FlowFilter
-    val summaryState: FlowFilter
+    val hoursState: Flow<List<AbsenceDay>>
+    val summaryState: Flow<AbsenceSummary?>
 
     init {
         val database = store.database
         // Hours state is built over the absence_hours and absences tables. Summary state uses
         // absence_summary only.
-        val flow = CacheQueryFactory.create(
+        val flow = createFlow(
             database, true, arrayOf(
                 "absence_hours",
                 "absences"
-            ), StoreQuery(0, store)
-        )
-        hoursState = FlowFilter(flow, 0)
+            )
+        ) { store.readDays(it) }
+        hoursState = flow
 
-        val flow1 = CacheQueryFactory.create(
+        val flow1 = createFlow(
             database, false, arrayOf(
                 "absence_summary"
-            ), ConnectionQuery(1)
-        )
-        summaryState = FlowFilter(flow1, 1)
+            )
+        ) { store.readSummary(it) }
+        summaryState = flow1
     }
 
     /**
      * Resume points: 1 after waitUntilReady, 2 after getAbsences, 3 after writing days and hours,
      * 4 after writing the summary.
      */
-    fun fetchAbsences(continuation: ii0): Any? {
+    @JvmName("fetchAbsencesSuspending")
+    suspend fun fetchAbsences(): Any? = suspendCoroutineUninterceptedOrReturn { fetchAbsences(it) }
+
+    fun fetchAbsences(continuation: Continuation<Any?>): Any? {
         // Reuse the frame when resuming a suspended call
         val frame: FetchAbsencesContinuation
         if (continuation is FetchAbsencesContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -49,15 +59,15 @@ class AbsencesRepository(val store: CoroutineRunner, val api: ApiInterface, val 
         }
         var outcome = frame.result
         val label = frame.label
-        val suspended = ik0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val store = this.store
-        val unit = i25.a
+        val unit = Unit
         if (label < 0 || label > 4) {
-            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         if (label == 0) {
-            r53.G(outcome)
+            FetchAbsencesContinuation.throwOnFailure(outcome)
         }
         return try {
             var items: List<AbsenceDayItem>? = null
@@ -65,43 +75,43 @@ class AbsencesRepository(val store: CoroutineRunner, val api: ApiInterface, val 
             if (label <= 1) {
                 if (label == 0) {
                     frame.label = 1
-                    if (source.waitUntilReady(frame) === suspended) {
+                    if (suspend { source.waitUntilReady() }.startCoroutineUninterceptedOrReturn(frame) === suspended) {
                         return suspended
                     }
                 } else {
-                    r53.G(outcome)
+                    FetchAbsencesContinuation.throwOnFailure(outcome)
                 }
                 frame.label = 2
-                outcome = api.getAbsences(frame)
+                outcome = suspend { api.getAbsences() }.startCoroutineUninterceptedOrReturn(frame)
                 if (outcome === suspended) {
                     return suspended
                 }
             } else if (label == 2) {
-                r53.G(outcome)
+                FetchAbsencesContinuation.throwOnFailure(outcome)
             } else if (label == 3) {
-                days = frame.days
+                days = frame.days as List<*>?
                 @Suppress("UNCHECKED_CAST")
                 items = frame.items as List<AbsenceDayItem>
-                r53.G(outcome)
+                FetchAbsencesContinuation.throwOnFailure(outcome)
             } else {
-                days = frame.days
-                r53.G(outcome)
+                days = frame.days as List<*>?
+                FetchAbsencesContinuation.throwOnFailure(outcome)
             }
 
             if (label <= 2) {
-                val response = outcome as hv3
-                val raw = response.a
-                if (!raw.w) {
-                    val code = raw.j
+                val response = outcome as retrofit2.Response<*>
+                val raw = response.raw()
+                if (!raw.isSuccessful) {
+                    val code = raw.code
                     // HTTP 401 maps to AUTH. Every other unsuccessful code goes through
-                    // errorMessage with raw.i.
+                    // ErrorMapping with raw.message.
                     if (code == 401) {
-                        return Failure(ErrorKind.AUTH)
+                        return Failure<Unit>(ErrorKind.AUTH)
                     }
-                    return Failure(errorMessage(code, raw.i))
+                    return Failure<Unit>(ErrorMapping.fromResponse(raw.message, code))
                 }
 
-                val body = response.b as MAbsencesResponse?
+                val body = response.body() as MAbsencesResponse?
                 val apiItems: List<AbsenceDayItem> = body?.items.orEmpty()
 
                 val dayEntities = apiItems.map {
@@ -143,7 +153,7 @@ class AbsencesRepository(val store: CoroutineRunner, val api: ApiInterface, val 
                 frame.items = apiItems
                 frame.days = dayEntities
                 frame.label = 3
-                if (u30.G(frame, CoroutineTask(store, dayEntities, hours, null, 0), store.database) === suspended) {
+                if (suspend { store.replaceAll(dayEntities, hours) }.startCoroutineUninterceptedOrReturn(frame) === suspended) {
                     return suspended
                 }
             }
@@ -160,7 +170,7 @@ class AbsencesRepository(val store: CoroutineRunner, val api: ApiInterface, val 
                 frame.items = null
                 frame.days = days
                 frame.label = 4
-                if (u30.H(frame, store.database, false, true, StoreWrite(1, store, summary)) === suspended) {
+                if (suspend { store.saveSummary(summary) }.startCoroutineUninterceptedOrReturn(frame) === suspended) {
                     return suspended
                 }
             }

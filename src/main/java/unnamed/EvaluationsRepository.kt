@@ -4,6 +4,11 @@ import java.io.IOException
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException as NetworkException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+import unnamed.ErrorKind as Status
 import org.branono.quamam.apihandler.ApiInterface
 import org.branono.quamam.apihandler.reponses.Event
 import org.branono.quamam.apihandler.reponses.MEvaluationsResponse
@@ -15,27 +20,29 @@ import org.branono.quamam.apihandler.reponses.MTimetableResponse
  */
 class EvaluationsRepository(val scope: ScheduleRepository, val api: ApiInterface,
     val source: SessionTokenManager) {
-    val evaluations = StateFlows.mapToState(FlowSupport.wrap(BlockFlow(2, EmitBlock(2, null))),
-        RefreshBlock(null, this, 0))
-    val timetable = StateFlows.mapToState(FlowSupport.wrap(BlockFlow(2, EmitBlock(2, null))),
-        RefreshBlock(null, this, 1))
+    // Both flows are keyed by today's date: evaluations reads the rows before it, timetable the
+    // rows from it on.
+    val evaluations = flow { emit(AppUtils.toEpochMillis(LocalDate.now())) }
+        .transformLatest { IntervalFetchCoroutine(this@EvaluationsRepository).createAndRun(this, it) }
+    val timetable = flow { emit(AppUtils.toEpochMillis(LocalDate.now())) }
+        .transformLatest { IntervalFetchCoroutine(this@EvaluationsRepository).createAndRunTimetable(this, it) }
 
     /**
      * Returns Success(Unit) only after storing. An empty or missing list gives Status.EMPTY,
      * network and IO errors give Status.NETWORK, and any other throwable gives Status.UNKNOWN.
      */
-    suspend fun fetchEvaluations(future: Boolean): Any {
+    suspend fun fetchEvaluations(future: Boolean): GradesResource<Unit> {
         try {
             source.waitUntilReady()
             val response = api.getEvaluations(if (future) "future" else "past")
-            val raw = response.raw
-            if (!raw.successful) return Failure(MainWheelView.fromResponse(raw.message, raw.code))
-            val items = (response.body as MEvaluationsResponse?)?.items
+            val raw = response.raw()
+            if (!raw.isSuccessful) return Failure(ErrorMapping.fromResponse(raw.message, raw.code))
+            val items = (response.body() as MEvaluationsResponse?)?.items
             if (items.isNullOrEmpty()) return Failure(Status.EMPTY)
             val list = items.map { AppUtils.toGradeEntity(it) }
             // The timestamp comes from today's date, not the current time.
             val fetchedAt = AppUtils.toEpochMillis(LocalDate.now())
-            withContext(scope.dispatcher) { scope.store(list, future, fetchedAt) }
+            withContext(Dispatchers.IO) { scope.store(list, future, fetchedAt) }
             return Success(Unit)
         } catch (e: Throwable) {
             return if (e is NetworkException || e is IOException) Failure(Status.NETWORK)
@@ -43,7 +50,7 @@ class EvaluationsRepository(val scope: ScheduleRepository, val api: ApiInterface
         }
     }
 
-    suspend fun fetchTimetable(future: Boolean): Any {
+    suspend fun fetchTimetable(future: Boolean): GradesResource<Unit> {
         try {
             source.waitUntilReady()
             val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
@@ -57,7 +64,7 @@ class EvaluationsRepository(val scope: ScheduleRepository, val api: ApiInterface
             } else {
                 if (semesterStart.isBefore(cursor)) semesterStart else semesterStart.minusYears(1)
             }
-            val allEntities = mutableListOf<Any>()
+            val allEntities = mutableListOf<Evaluation2>()
 
             // Walk from today towards 1 September in windows of at most 30 days.
             while (true) {
@@ -78,11 +85,11 @@ class EvaluationsRepository(val scope: ScheduleRepository, val api: ApiInterface
                 }
                 if (range == null) break
                 val response = api.getTimetable(range.first.format(formatter), range.second.format(formatter))
-                val raw = response.raw
+                val raw = response.raw()
                 // A failure in any window aborts the whole fetch, and nothing gathered so far is
                 // stored.
-                if (!raw.successful) return Failure(MainWheelView.fromResponse(raw.message, raw.code))
-                val body = response.body as MTimetableResponse?
+                if (!raw.isSuccessful) return Failure(ErrorMapping.fromResponse(raw.message, raw.code))
+                val body = response.body() as MTimetableResponse?
                 val schedule = body?.schedule ?: emptyList()
                 // Only events with an evaluation are kept. Each one is converted against the
                 // schedule from its own window's response.
@@ -97,7 +104,7 @@ class EvaluationsRepository(val scope: ScheduleRepository, val api: ApiInterface
             // This uses the date captured before the loop, so a walk that crosses midnight still
             // stamps the start day.
             val fetchedAt = AppUtils.toEpochMillis(today)
-            withContext(scope.dispatcher) { scope.store(allEntities, future, fetchedAt) }
+            withContext(Dispatchers.IO) { scope.store(allEntities, future, fetchedAt) }
             return Success(Unit)
         } catch (e: Throwable) {
             return if (e is NetworkException || e is IOException) Failure(Status.NETWORK)

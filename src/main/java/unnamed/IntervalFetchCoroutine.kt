@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
 class IntervalFetchCoroutine(val owner: EvaluationsRepository) {
     suspend fun createAndRun(
         flowCollector: FlowCollector<Any?>,
@@ -7,15 +10,10 @@ class IntervalFetchCoroutine(val owner: EvaluationsRepository) {
     ) {
         // The interval must arrive as a Number, or the cast throws.
         val interval = (intervalMillis as Number).toLong()
-        // Both methods observe only the evaluations table; they differ just in the task and filter
-        // codes passed.
-        val flow = CacheQueryFactory.observeQuery(
-            owner.scope.database,
-            true,
-            arrayOf("evaluations"),
-            DatabaseQueryTask(4, interval)
-        )
-        FlowSupport.emitAll(flowCollector, FlowFilter(flow, 3))
+        // Both methods observe only the evaluations table: this one the rows dated before the
+        // given day, createAndRunTimetable the rows from it on.
+        val flow = owner.scope.past(interval)
+        flowCollector.emitAll(flow)
     }
 
     suspend fun createAndRunTimetable(
@@ -23,15 +21,7 @@ class IntervalFetchCoroutine(val owner: EvaluationsRepository) {
         intervalMillis: Any?
     ) {
         val timeout = (intervalMillis as Number).toLong()
-        val flow = CacheQueryFactory.observeQuery(
-            owner.scope.database,
-            true,
-            arrayOf("evaluations"),
-            DatabaseQueryTask(3, timeout)
-        )
-        FlowSupport.emitAll(
-            flowCollector,
-            FlowFilter(flow, 2)
-        )
+        val flow = owner.scope.upcoming(timeout)
+        flowCollector.emitAll(flow)
     }
 }

@@ -21,6 +21,7 @@ import org.branono.quamam.apihandler.reponses.communication.MCreateChannelReques
 import org.branono.quamam.apihandler.reponses.communication.MSendMessageRequest
 import org.branono.quamam.apihandler.reponses.communication.UserData
 import org.branono.quamam.apihandler.reponses.communication.UserDataDetails
+import unnamed.GradesResource as QenImpl
 
 class MessageRepository(
     private val database: AppDatabase2,
@@ -44,7 +45,7 @@ class MessageRepository(
      * Emits the channel list again whenever the "channels" table changes.
      */
     val channelsFlow = createFlow(database.db, false, arrayOf("channels")) { connection ->
-        readChannels(connection)
+        database.readChannels(connection)
     }
 
     /**
@@ -52,9 +53,9 @@ class MessageRepository(
      * tables stay cleared.
      */
     suspend fun clearAll() {
-        performSuspending(database.db, false, true) { connection -> clearChannels(connection) }
-        performSuspending(database.db, false, true) { connection -> clearMessages(connection) }
-        performSuspending(contactDatabase.db, false, true) { connection -> clearContacts(connection) }
+        performSuspending(database.db, false, true) { connection -> database.clearChannels(connection) }
+        performSuspending(database.db, false, true) { connection -> database.clearMessages(connection) }
+        performSuspending(contactDatabase.db, false, true) { connection -> contactDatabase.clearContacts(connection) }
     }
 
     suspend fun createChannel(request: MCreateChannelRequest): QenImpl<String> {
@@ -67,9 +68,9 @@ class MessageRepository(
                     .replace("\n", "<br>")
             )
             val response = apiService.createChannel("message", processedRequest)
-            val error = response.error
-            if (error.success) {
-                val dataList = response.data ?: emptyList()
+            val error = response.raw()
+            if (error.isSuccessful) {
+                val dataList = response.body() ?: emptyList()
                 val entitiesToSave = mutableListOf<ServerEntry>()
                 var resultId: String? = null
 
@@ -101,12 +102,12 @@ class MessageRepository(
 
                 // Success requires at least one channel item to have decoded. Otherwise the call
                 // fails even though the server accepted it.
-                return resultId?.let { QenResult.Success(it) }
-                    ?: QenResult.Failure(ErrorKind.UNKNOWN)
+                return resultId?.let { Success(it) }
+                    ?: Failure2(ErrorKind.UNKNOWN)
             }
-            return QenResult.Failure(errorMessage.build(error.message, error.code))
+            return Failure2(ErrorMapping.fromResponse(error.message, error.code))
         } catch (e: Exception) {
-            return QenResult.Failure(ErrorKind.UNKNOWN)
+            return Failure2(ErrorKind.UNKNOWN)
         }
     }
 
@@ -115,7 +116,7 @@ class MessageRepository(
             // The local unread count is reset first and on its own. A failure here is only logged,
             // and the server call is still made.
             performSuspending(database.db, false, true) { connection ->
-                resetUnreadCount(connection, channelId)
+                database.resetUnreadCount(connection, channelId)
             }
         } catch (e: Exception) {
             Log.e("MessageRepository", "Error updating local unreadCount in DB", e)
@@ -126,15 +127,15 @@ class MessageRepository(
                 mapOf("channel_id" to channelId),
                 "channels/set-as-read"
             )
-            val error = response.error
-            return if (error.success) {
-                QenResult.Success(Unit)
+            val error = response.raw()
+            return if (error.isSuccessful) {
+                Success(Unit)
             } else {
-                QenResult.Failure(errorMessage.build(error.message, error.code))
+                Failure2(ErrorMapping.fromResponse(error.message, error.code))
             }
         } catch (e: Exception) {
             Log.e("MessageRepository", "Error marking channel as read", e)
-            return QenResult.Failure(ErrorKind.UNKNOWN)
+            return Failure2(ErrorKind.UNKNOWN)
         }
     }
 
@@ -173,12 +174,12 @@ class MessageRepository(
 
     suspend fun getLatestSyncTime(): Long? {
         val channels = createFlow(database.db, false, arrayOf("channels")) { connection ->
-            readChannels(connection)
+            database.readChannels(connection)
         }.first()
         // A syncTime of 0 marks a channel row as never synced. The first non-zero value found is
         // used.
         val lastSyncTime = channels.firstOrNull { it.syncTime != 0L }?.syncTime
-        return lastSyncTime ?: userSession.getInstitutionId()
+        return lastSyncTime ?: userSession.institutionId
     }
 
     suspend fun searchRecipients(query: String): QenImpl<List<UserData>> {
@@ -186,12 +187,12 @@ class MessageRepository(
             // The contact sync is launched and not awaited, so this search reads whatever contacts
             // are stored now. The SupervisorJob keeps one failed launch from cancelling the scope.
             coroutineScope.launch { syncContacts(null) }
-            val myId = userSession.getUserId() ?: 0L
+            val myId = userSession.userId ?: 0L
             val trimmedQuery = query.trim()
 
             val contactEntities = if (trimmedQuery.isBlank()) {
                 createFlow(contactDatabase.db, false, arrayOf("contacts")) { connection ->
-                    readContacts(connection)
+                    contactDatabase.readContacts(connection)
                 }.first()
             } else {
                 // Builds a prefix query from each whitespace-separated word, e.g. "  ann  mar "
@@ -202,14 +203,14 @@ class MessageRepository(
 
                 try {
                     performSuspending(contactDatabase.db, true, false) { connection ->
-                        searchContacts(connection, ftsQuery)
+                        contactDatabase.searchContacts(connection, ftsQuery)
                     }
                 } catch (e: Exception) {
                     // A failed full-text search returns every contact instead of a failure, so
                     // callers get an unfiltered list.
                     Log.e("MessageRepository", "FTS search error, falling back to all contacts", e)
                     createFlow(contactDatabase.db, false, arrayOf("contacts")) { connection ->
-                        readContacts(connection)
+                        contactDatabase.readContacts(connection)
                     }.first()
                 }
             }
@@ -223,14 +224,14 @@ class MessageRepository(
                         lastname = it.lastname,
                         avatar = it.avatar,
                         userdata = UserDataDetails(
-                            studentClassName = it.studentClassName
+                            studentClassName = it.className
                         )
                     )
                 }
-            return QenResult.Success(users)
+            return Success(users)
         } catch (e: Exception) {
             Log.e("MessageRepository", "Error searching recipients", e)
-            return QenResult.Failure(ErrorKind.UNKNOWN)
+            return Failure2(ErrorKind.UNKNOWN)
         }
     }
 
@@ -243,12 +244,12 @@ class MessageRepository(
             val processedBody = body
                 .replace("\r\n", "<br>")
                 .replace("\n", "<br>")
-            val request = MSendMessageRequest(body = processedBody, files = files)
+            val request = MSendMessageRequest(body = processedBody, files = files.map { it.id })
             val response = apiService.sendMessage(channelId, request)
-            val error = response.error
-            if (error.success) {
-                val dataList = response.data ?: emptyList()
-                val myId = userSession.getUserId() ?: 0L
+            val error = response.raw()
+            if (error.isSuccessful) {
+                val dataList = response.body() ?: emptyList()
+                val myId = userSession.userId ?: 0L
                 val messages = mutableListOf<MessageEntity>()
                 val rawChannels = mutableListOf<MChannels>()
 
@@ -296,12 +297,12 @@ class MessageRepository(
                 // Refreshes the newest page of this channel. Its result is not checked, so a sent
                 // message reports success even if this refresh fails.
                 syncMessages(channelId, null)
-                return QenResult.Success(Unit)
+                return Success(Unit)
             }
-            return QenResult.Failure(errorMessage.build(error.message, error.code))
+            return Failure2(ErrorMapping.fromResponse(error.message, error.code))
         } catch (e: Exception) {
             Log.e("MessageRepository", "Exception sending message", e)
-            return QenResult.Failure(ErrorKind.UNKNOWN)
+            return Failure2(ErrorKind.UNKNOWN)
         }
     }
 
@@ -311,16 +312,16 @@ class MessageRepository(
             // A non-null to asks for the page relative to that id, and a null one asks for the
             // newest page.
             val response = apiService.fetchChannelMessages(
-                channels = "channels",
-                include = "message",
-                paginate = 50,
-                noInstitutionFilter = false,
-                to = to !== null,
-                toID = to
+                "channels",
+                "message",
+                50,
+                false,
+                to !== null,
+                to
             )
-            val error = response.error
-            if (error.success) {
-                val dataList = response.data ?: emptyList()
+            val error = response.raw()
+            if (error.isSuccessful) {
+                val dataList = response.body() ?: emptyList()
                 val rawChannels = mutableListOf<MChannels>()
 
                 for (item in dataList) {
@@ -357,13 +358,13 @@ class MessageRepository(
                 } else {
                     entitiesToSave.size >= 50
                 }
-                return QenResult.Success(hasMore)
+                return Success(hasMore)
             }
             Log.e("MessageRepository","Failed to sync channels: ${error.message} ${error.code}")
-            return QenResult.Failure(errorMessage.build(error.message, error.code))
+            return Failure2(ErrorMapping.fromResponse(error.message, error.code))
         } catch (e: Exception) {
             Log.e("MessageRepository", "Error syncing channels", e)
-            return QenResult.Failure(ErrorKind.UNKNOWN)
+            return Failure2(ErrorKind.UNKNOWN)
         }
     }
 
@@ -371,12 +372,12 @@ class MessageRepository(
         // A null or zero syncTime counts as absent and the stored time is used instead. If that is
         // also missing, the call fails before any request. getLatestSyncTime runs outside the try,
         // so its exceptions reach the caller.
-        val time = if (syncTime != null && syncTime != 0L) syncTime else getLatestSyncTime() ?: return QenResult.Failure(ErrorKind.UNKNOWN)
+        val time = if (syncTime != null && syncTime != 0L) syncTime else getLatestSyncTime() ?: return Failure2(ErrorKind.UNKNOWN)
         try {
             val response = apiService.fetchContactChannel(time)
-            val error = response.error
-            if (error.success) {
-                val dataList = response.data ?: emptyList()
+            val error = response.raw()
+            if (error.isSuccessful) {
+                val dataList = response.body() ?: emptyList()
                 val entitiesToSave = mutableListOf<ContactEntity>()
                 for (item in dataList)
                     if (item.resource == "contacts")
@@ -387,12 +388,12 @@ class MessageRepository(
                     performSuspending(contactDatabase.db, false, true) { connection ->
                         contactDatabase.insertContacts(connection, entitiesToSave)
                     }
-                return QenResult.Success(Unit)
+                return Success(Unit)
             }
-            return QenResult.Failure(errorMessage.build(error.message, error.code))
+            return Failure2(ErrorMapping.fromResponse(error.message, error.code))
         } catch (e: Exception) {
             Log.e("MessageRepository", "Error syncing contacts", e)
-            return QenResult.Failure(ErrorKind.UNKNOWN)
+            return Failure2(ErrorKind.UNKNOWN)
         }
     }
 
@@ -400,16 +401,16 @@ class MessageRepository(
         Log.d("MessageRepository", "Syncing messages for channel: $channelId, to: $to")
         try {
             val response = apiService.fetchDirectMessages(
-                channel = channelId,
-                include = "files",
-                paginate = 50,
-                toID = to
+                channelId,
+                "files",
+                50,
+                to
             )
 
-            val error = response.error
-            if (error.success) {
-                val dataList = response.data ?: emptyList()
-                val myId = userSession.getUserId() ?: 0L
+            val error = response.raw()
+            if (error.isSuccessful) {
+                val dataList = response.body() ?: emptyList()
+                val myId = userSession.userId ?: 0L
                 val messages = mutableListOf<MessageEntity>()
                 val rawChannels = mutableListOf<MChannels>()
 
@@ -483,13 +484,13 @@ class MessageRepository(
                 } else {
                     messages.size >= 50
                 }
-                return QenResult.Success(hasMore)
+                return Success(hasMore)
             }
             Log.e("MessageRepository", "Failed to sync messages for $channelId: ${error.message} ${error.code}")
-            return QenResult.Failure(errorMessage.build(error.message, error.code))
+            return Failure2(ErrorMapping.fromResponse(error.message, error.code))
         } catch (e: Exception) {
             Log.e("MessageRepository", "Error syncing messages for $channelId", e)
-            return QenResult.Failure(ErrorKind.UNKNOWN)
+            return Failure2(ErrorKind.UNKNOWN)
         }
     }
 
@@ -500,22 +501,22 @@ class MessageRepository(
             val requestBody = base64.toRequestBody("text/plain".toMediaType())
 
             val response = apiService.uploadFile(channelId, fileName, requestBody)
-            val error = response.error
-            if (error.success) {
-                val dataList = response.data ?: emptyList()
+            val error = response.raw()
+            if (error.isSuccessful) {
+                val dataList = response.body() ?: emptyList()
                 // Only the first "file" item is used. A successful response without one is
                 // reported as UNKNOWN.
                 val fileItem = dataList.firstOrNull { it.resource == "file" }
                 if (fileItem != null) {
                     val attachment = json.decodeFromJsonElement<AttachmentData>(fileItem.data)
-                    return QenResult.Success(attachment)
+                    return Success(attachment)
                 }
-                return QenResult.Failure(ErrorKind.UNKNOWN)
+                return Failure2(ErrorKind.UNKNOWN)
             }
-            return QenResult.Failure(errorMessage.build(error.message, error.code))
+            return Failure2(ErrorMapping.fromResponse(error.message, error.code))
         } catch (e: Exception) {
             Log.e("MessageRepository", "Exception uploading file", e)
-            return QenResult.Failure(ErrorKind.UNKNOWN)
+            return Failure2(ErrorKind.UNKNOWN)
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 class ScheduleSaveCoroutine(
     private val repository: ScheduleRepository,
-    private val schedule: List<Long>,
+    private val schedule: List<Evaluation2>,
     private val toast: Boolean,
     private val delay: Long,
 ) {
@@ -10,6 +10,6 @@ class ScheduleSaveCoroutine(
      * Passes every argument unchanged to the repository save.
      */
     suspend operator fun invoke() {
-        repository.save(schedule, toast, delay)
+        repository.store(schedule, toast, delay)
     }
 }
