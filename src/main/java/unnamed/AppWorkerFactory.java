@@ -3,9 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import androidx.work.CoroutineWorker;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import java.util.Map;
+import java.util.Objects;
 
 import org.branono.quamam.apihandler.ApiInterface;
 import org.branono.quamam.data.local.AppDatabase;
@@ -37,14 +40,14 @@ public final class AppWorkerFactory extends WorkerFactory {
       // worker kind needs its own case.
       switch(holder.kind) {
          case 0:
-            DataRepositoryFactory appComponent = holder.component.appComponent;
+            AppComponent appComponent = holder.component.appComponent;
             ApiInterface api = (ApiInterface)appComponent.api.get();
             AppDatabase database = (AppDatabase)appComponent.database.get();
             // Throws NullPointerException if the database provider yields null, before any DAO is
             // requested.
             database.getClass();
             AbsenceDao absenceDao = database.absenceDao();
-            DurationUtils.requireNonNull(absenceDao);
+            Objects.requireNonNull(absenceDao);
             NotificationHelper notificationHelper = (NotificationHelper)appComponent.notificationHelper.get();
             AppConfig settings = (AppConfig)appComponent.settings.get();
             GradeRepository gradeRepository = (GradeRepository)appComponent.graderRepo.get();
@@ -54,7 +57,7 @@ public final class AppWorkerFactory extends WorkerFactory {
          default:
             // The timetable source comes from a factory method on the component, while the status
             // repository and refresher come from its providers.
-            DataRepositoryFactory timetableComponent = holder.component.appComponent;
+            AppComponent timetableComponent = holder.component.appComponent;
             TimetableSource timetableSource = timetableComponent.createTimetableSource();
             TimetableStatusRepository statusRepository = (TimetableStatusRepository)timetableComponent.timetableStatusRepo.get();
             TimetableRefresher refresher = (TimetableRefresher)timetableComponent.timetableRefresher.get();

@@ -12,6 +12,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.core.content.ContextCompat;
+
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -20,8 +22,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
-import org.branono.quamam.MainActivity;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 import org.branono.quamam.R;
 import org.branono.quamam.apihandler.reponses.MeNotification;
 import org.branono.quamam.apihandler.reponses.NotificationEvaluation;
@@ -45,18 +50,18 @@ public final class NotificationHelper {
         this.context = context;
         // Each map key is the type string that showNotification switches on and looks up, and it
         // also serves as that channel's id.
-        MealKey[] entries = new MealKey[5];
+        Pair[] entries = new Pair[5];
         ChannelSpec messages = new ChannelSpec(R.string.main_nav_messages, R.drawable.ic_communication, "komunikacija");
-        entries[0] = new MealKey("komunikacija", messages);
+        entries[0] = new Pair("komunikacija", messages);
         ChannelSpec substitutions = new ChannelSpec(R.string.main_nav_calendar, R.drawable.calendar_month, "substitution_students");
-        entries[1] = new MealKey("substitution_students", substitutions);
+        entries[1] = new Pair("substitution_students", substitutions);
         ChannelSpec meals = new ChannelSpec(R.string.main_nav_lunch, R.drawable.ic_meal, "meal_menu");
-        entries[2] = new MealKey("meal_menu", meals);
+        entries[2] = new Pair("meal_menu", meals);
         ChannelSpec events = new ChannelSpec(R.string.main_nav_events, R.drawable.calendar_month, "future_evaluation");
-        entries[3] = new MealKey("future_evaluation", events);
+        entries[3] = new Pair("future_evaluation", events);
         ChannelSpec grades = new ChannelSpec(R.string.main_nav_grade, R.drawable.ic_grade, "ocena");
-        entries[4] = new MealKey("ocena", grades);
-        this.channels = MapUtils.mapOf(entries);
+        entries[4] = new Pair("ocena", grades);
+        this.channels = MapsKt.mapOf(entries);
         NotificationManager manager = (NotificationManager) context.getSystemService("notification");
 
         for (ChannelSpec spec : this.channels.values()) {
@@ -80,9 +85,9 @@ public final class NotificationHelper {
      * type needs is absent. The Long.hashCode of the notification id is both the PendingIntent
      * request code and the posted id, so two ids with the same hash replace each other.
      */
-    public final void showNotification(MeNotification notification, Action onPermissionDenied) {
+    public final void showNotification(MeNotification notification, Runnable onPermissionDenied) {
         String route = "notifications";
-        if (ObjectUtils.areEqual(notification.getType(), "test_notification")) {
+        if (Objects.equals(notification.getType(), "test_notification")) {
             route = "developer";
         } else {
             NotificationMetaData metaData = notification.getMetaData();
@@ -104,11 +109,11 @@ public final class NotificationHelper {
                                 // LocalDate.parse accepts only the ISO year-month-day form. Any
                                 // other text reaches the catch below.
                                 LocalDate parsed = LocalDate.parse(date);
-                                millis = AppUtils.toEpochMillis(parsed);
+                                millis = parsed.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
                             } catch (Exception e) {
                             }
 
-                            route = HashUtil2.buildRoute("calendar?date=", millis);
+                            route = "calendar?date=" + millis;
                         }
                         break;
                     }
@@ -116,7 +121,7 @@ public final class NotificationHelper {
                         List<NotificationEvaluation> evaluations = metaData.getEvaluations();
                         if (evaluations != null) {
                             // An empty list leaves the default route in place.
-                            NotificationEvaluation evaluation = (NotificationEvaluation) CollectionUtils.firstOrNull(evaluations);
+                            NotificationEvaluation evaluation = evaluations.isEmpty() ? null : evaluations.get(0);
                             if (evaluation == null) {
                                 break;
                             }
@@ -147,20 +152,18 @@ public final class NotificationHelper {
                             // Unparseable dates fall back to 0.
                             try {
                                 LocalDate parsed = LocalDate.parse(date);
-                                millis = AppUtils.toEpochMillis(parsed);
+                                millis = parsed.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
                             } catch (Exception e) {
                             }
 
-                            route = HashUtil2.buildRoute("lunch?date=", millis);
+                            route = "lunch?date=" + millis;
                         }
                         break;
                     }
                     case "ocena": {
                         Number subjectId = metaData.getSubjectId();
                         if (subjectId != null) {
-                            // buildIntRoute takes the number first and the prefix second, the
-                            // reverse of buildRoute.
-                            route = HashUtil2.buildIntRoute(subjectId.intValue(), "grade?subjectId=");
+                            route = "grade?subjectId=" + subjectId.intValue();
                         }
                         break;
                     }
@@ -170,7 +173,7 @@ public final class NotificationHelper {
             }
         }
 
-        Intent intent = new Intent(this.context, MainActivity.class);
+        Intent intent = new Intent().setClassName(this.context, "org.branono.quamam.MainActivity");
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         intent.setFlags(268468224);
         // A distinct request code per notification stops the PendingIntents from being merged.
@@ -209,7 +212,7 @@ public final class NotificationHelper {
         template.icon = icon;
         compat.contentTitle = Builder.limitCharSequenceLength(notification.getTitle());
         compat.contentText = Builder.limitCharSequenceLength(notification.getMessage());
-        SyncSession2 style = new SyncSession2(22, false);
+        Builder.Style style = new Builder.Style();
         style.text = Builder.limitCharSequenceLength(notification.getMessage());
         style.title = Builder.limitCharSequenceLength(notification.getTitle());
         compat.setStyle(style);
@@ -231,7 +234,7 @@ public final class NotificationHelper {
 
         NotificationManagerWrapper wrapper = new NotificationManagerWrapper(this.context);
         // Any result other than 0 (granted) means nothing is posted and only the callback runs.
-        if (CompatUtils.checkPermission(this.context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (ContextCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") != 0) {
             onPermissionDenied.run();
         } else {
             int id = Long.hashCode(notification.getId());
@@ -252,8 +255,7 @@ public final class NotificationHelper {
             Iterator iterator = actions.iterator();
             if (iterator.hasNext()) {
                 iterator.next();
-                Errors.unsupported();
-                return;
+                throw new UnsupportedOperationException();
             }
             Bundle extras = compat.extras;
             if (extras != null) {
@@ -297,8 +299,7 @@ public final class NotificationHelper {
                         new Bundle();
                         throw null;
                     }
-                    Errors.unsupported();
-                    return;
+                    throw new UnsupportedOperationException();
                 }
                 carExtensions.putBundle("invisible_actions", actionsBundle);
                 carExtensionsCopy.putBundle("invisible_actions", actionsBundle);
@@ -325,8 +326,7 @@ public final class NotificationHelper {
             Iterator personIterator = compat.persons.iterator();
             if (personIterator.hasNext()) {
                 personIterator.next();
-                Errors.unsupported();
-                return;
+                throw new UnsupportedOperationException();
             }
             platformBuilder.setAllowSystemGeneratedContextualActions(compat.allowSystemGeneratedContextualActions);
             platformBuilder.setBubbleMetadata(null);
@@ -334,7 +334,7 @@ public final class NotificationHelper {
             if (Build.VERSION.SDK_INT >= 36) {
                 Api36Impl.apply(platformBuilder);
             }
-            SyncSession2 compatStyle = compat.style;
+            Builder.Style compatStyle = compat.style;
             if (compatStyle != null) {
                 // Constructing the style attaches it to the builder, so the expanded view shows
                 // the full message.

@@ -1,12 +1,14 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.sync.Mutex as Dispatcher
 
 class SuspendLockHolder(name: String) {
 
     val mutex = Dispatcher()
-    val counter = FontStateHolder(11)
-    val scheduler = FlowOperation(2, FlowOperationParams(2, null, 4))
+    val counter = lazyOf(AtomicInteger(0))
+    val scheduler = flow<Unit> {}
 
     /**
      * Requires counter.value to hold an AtomicInteger; any other type fails the cast here.

@@ -6,10 +6,10 @@ import androidx.work.WorkerParameters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.branono.quamam.apihandler.ApiInterface
+import unnamed.AbsenceDao
 import unnamed.AppConfig
 import unnamed.GradeRepository
 import unnamed.NotificationHelper
-import unnamed.PreferencesRepository
 import unnamed.SessionTokenManager
 
 /**
@@ -20,7 +20,7 @@ class NotificationWorker (
     context: Context,
     params: WorkerParameters,
     val api: ApiInterface,
-    val preferences: PreferencesRepository,
+    val preferences: AbsenceDao,
     val settings: NotificationHelper,
     val notifier: AppConfig,
     val repository: GradeRepository,

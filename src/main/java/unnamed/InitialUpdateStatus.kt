@@ -1,0 +1,6 @@
+package unnamed
+
+/** No update check has run yet. */
+object InitialUpdateStatus : UpdateStatus {
+    override fun toString() = "InitialUpdateStatus"
+}

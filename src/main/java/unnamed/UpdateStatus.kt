@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the settings' update check stands. */
+interface UpdateStatus
