@@ -19,9 +19,10 @@ public final class AppComponent {
     public final Provider commOkHttpClientProvider;
     public final Provider notificationWorkerProvider;
     public final Provider timetableWorkerProvider;
+    public final Provider notificationHelper;
     // Later pieces join here as further providers, in the same way: the API client and
     // SessionTokenManager (api, preferences), the Room AppDatabase (database), the repositories
-    // (notificationHelper, settings, graderRepo, timetableStatusRepo, timetableRefresher) and a
+    // (settings, graderRepo, timetableStatusRepo, timetableRefresher) and a
     // createTimetableSource() factory method. AppWorkerFactory reads them when it builds a worker.
 
     public AppComponent(Context context) {
@@ -32,5 +33,7 @@ public final class AppComponent {
         this.commOkHttpClientProvider = DoubleCheck.provider((Provider<OkHttpClient>) () -> new OkHttpClient.Builder().build());
         this.notificationWorkerProvider = new WorkerProvider(this, 0);
         this.timetableWorkerProvider = new WorkerProvider(this, 1);
+        // Building the helper creates the notification channels, so it is made once.
+        this.notificationHelper = DoubleCheck.provider((Provider<NotificationHelper>) () -> new NotificationHelper(context));
     }
 }
