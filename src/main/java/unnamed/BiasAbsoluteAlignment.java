@@ -4,7 +4,7 @@ package unnamed;
  * Places content horizontally by horizontalBias, with the vertical bias fixed at -1 so the y
  * offset is always 0. Layout direction does not affect the result.
  */
-public final class BiasAbsoluteAlignment implements Alignment2 {
+public final class BiasAbsoluteAlignment implements LayoutBridge.PackedAlignment {
     public final float horizontalBias;
 
     public BiasAbsoluteAlignment(float horizontalBias) {
@@ -12,7 +12,7 @@ public final class BiasAbsoluteAlignment implements Alignment2 {
     }
 
     @Override
-    public final long align(long size, long space, LayoutDirection2 layoutDirection) {
+    public final long align(long size, long space, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
         // Width difference in the high 32 bits, height difference in the low 32 bits.
         long diff = (long) ((int) (space >> 32) - (int) (size >> 32)) << 32
                 | ((int) (space & 0xffffffffL) - (int) (size & 0xffffffffL)) & 0xffffffffL;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BiasAlignment implements p7 {
+public final class BiasAlignment implements LayoutBridge.PackedAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 
@@ -10,7 +10,7 @@ public final class BiasAlignment implements p7 {
     }
 
     @Override
-    public final long a(long parentPosition, long anchorPosition, y82 layoutDirection) {
+    public final long align(long parentPosition, long anchorPosition, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
         // Low 32 bits hold the vertical component, high 32 bits the horizontal one.
         int parentLow = (int) (parentPosition & 0xFFFFFFFFL);
         int anchorLow = (int) (anchorPosition & 0xFFFFFFFFL);
@@ -23,7 +23,7 @@ public final class BiasAlignment implements p7 {
         int anchorHigh = (int) (anchorPosition >> 32);
         float centerOffsetX = (anchorHigh - parentHigh) / 2.0f;
 
-        y82 ltr = y82.Ltr;
+        androidx.compose.ui.unit.LayoutDirection ltr = androidx.compose.ui.unit.LayoutDirection.Ltr;
         float combinedBias = horizontalBias;
 
         float directionBias;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable holder for a bitmap, canvas, draw scope and path. Every field starts null.
  */
 public final class BorderCache {
 
-    public BitmapImage imageBitmap;
-    public DrawCanvas canvas;
-    public CanvasPainter canvasDrawScope;
-    public ShapePath borderPath;
+    public androidx.compose.ui.graphics.ImageBitmap imageBitmap;
+    public androidx.compose.ui.graphics.Canvas canvas;
+    public androidx.compose.ui.graphics.drawscope.CanvasDrawScope canvasDrawScope;
+    public androidx.compose.ui.graphics.Path borderPath;
 
     @Override
     public String toString() {
@@ -32,10 +34,10 @@ public final class BorderCache {
         if (this == other) return true;
         if (!(other instanceof BorderCache)) return false;
         BorderCache that = (BorderCache) other;
-        return ObjectsUtil.areEqual(imageBitmap, that.imageBitmap)
-                && ObjectsUtil.areEqual(canvas, that.canvas)
-                && ObjectsUtil.areEqual(canvasDrawScope, that.canvasDrawScope)
-                && ObjectsUtil.areEqual(borderPath, that.borderPath);
+        return Intrinsics.areEqual(imageBitmap, that.imageBitmap)
+                && Intrinsics.areEqual(canvas, that.canvas)
+                && Intrinsics.areEqual(canvasDrawScope, that.canvasDrawScope)
+                && Intrinsics.areEqual(borderPath, that.borderPath);
     }
 
     @Override

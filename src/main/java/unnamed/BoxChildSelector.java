@@ -5,11 +5,11 @@ package unnamed;
  * but equal type objects never match.
  */
 public final class BoxChildSelector {
-    public final nb2 type;
+    public final androidx.glance.appwidget.LayoutType type;
     public final int horizontalAlignment;
     public final int verticalAlignment;
 
-    public BoxChildSelector(nb2 type, int horizontalAlignment, int verticalAlignment) {
+    public BoxChildSelector(androidx.glance.appwidget.LayoutType type, int horizontalAlignment, int verticalAlignment) {
         this.type = type;
         this.horizontalAlignment = horizontalAlignment;
         this.verticalAlignment = verticalAlignment;
@@ -31,11 +31,11 @@ public final class BoxChildSelector {
     public final int hashCode() {
         // The hash mixes the same three fields that equals compares, so equal selectors always
         // hash alike.
-        return Integer.hashCode(this.verticalAlignment) + HashUtil2.hashInt(this.horizontalAlignment, this.type.hashCode() * 31, 31);
+        return Integer.hashCode(this.verticalAlignment) + (this.type.hashCode() * 31 + Integer.hashCode(this.horizontalAlignment)) * 31;
     }
 
     @Override
     public final String toString() {
-        return "BoxChildSelector(type=" + this.type + ", horizontalAlignment=" + k7.b(this.horizontalAlignment) + ", verticalAlignment=" + m7.b(this.verticalAlignment) + ")";
+        return "BoxChildSelector(type=" + this.type + ", horizontalAlignment=" + LayoutBridge.horizontalToString(this.horizontalAlignment) + ", verticalAlignment=" + LayoutBridge.verticalToString(this.verticalAlignment) + ")";
     }
 }

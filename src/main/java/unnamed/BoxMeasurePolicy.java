@@ -1,26 +1,32 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import java.util.List;
+import java.util.Map;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Sizes the box to its largest child, but never below the incoming minimum constraints.
  */
-public final class BoxMeasurePolicy implements LayoutMeasurePolicy {
-    public final Alignment2 alignment;
+public final class BoxMeasurePolicy implements LayoutBridge.PackedMeasurePolicy {
+    public final androidx.compose.ui.Alignment alignment;
     public final boolean propagateMinConstraints;
 
-    public BoxMeasurePolicy(Alignment2 alignment, boolean propagateMinConstraints) {
+    public BoxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         this.alignment = alignment;
         this.propagateMinConstraints = propagateMinConstraints;
     }
 
     @Override
-    public final LayoutResult measure(LayoutScope measureScope, List list, long j) {
+    public final MeasureResult measure(MeasureScope measureScope, List list, long j) {
         boolean empty = list.isEmpty();
-        EmptyOptions options = EmptyOptions.EMPTY;
+        Map options = kotlin.collections.MapsKt.emptyMap();
         // With no children, the box takes exactly the minimum width and height.
         if (empty) {
-            return measureScope.layout(ConstraintValues.minWidth(j), ConstraintValues.minHeight(j), options, new EmptyLayout(5));
+            return measureScope.layout(LayoutBridge.minWidth(j), LayoutBridge.minHeight(j), options, LayoutBridge.placeNothing);
         }
         long j2;
         // When min constraints are not propagated, children may be smaller than the box. The box
@@ -35,32 +41,32 @@ public final class BoxMeasurePolicy implements LayoutMeasurePolicy {
         int i = 0;
         // A single child skips the placeable array and the holders.
         if (size == 1) {
-            MeasurableChild measurable = (MeasurableChild) list.get(0);
-            measurable.parentData();
-            PlacedItem placeable = measurable.measure(j2);
+            Measurable measurable = (Measurable) list.get(0);
+            measurable.getParentData();
+            Placeable placeable = LayoutBridge.measure(measurable, j2);
             // For example, with a min width of 0 and a child 40 wide, the box is 40 wide. With a
             // min width of 100, it is 100 wide.
-            int max = Math.max(ConstraintValues.minWidth(j), placeable.width);
-            int max2 = Math.max(ConstraintValues.minHeight(j), placeable.height);
-            return measureScope.layout(max, max2, options, new PlaceSingle(placeable, measurable, measureScope, max, max2, this));
+            int max = Math.max(LayoutBridge.minWidth(j), placeable.getWidth());
+            int max2 = Math.max(LayoutBridge.minHeight(j), placeable.getHeight());
+            return measureScope.layout(max, max2, options, LayoutBridge.placeSingle(placeable, measurable, measureScope, max, max2, this.alignment));
         }
-        PlacedItem[] placeables = new PlacedItem[list.size()];
-        IntHolder maxWidth = new IntHolder();
-        maxWidth.value = ConstraintValues.minWidth(j);
-        IntHolder maxHeight = new IntHolder();
-        maxHeight.value = ConstraintValues.minHeight(j);
+        Placeable[] placeables = new Placeable[list.size()];
+        IntRef maxWidth = new IntRef();
+        maxWidth.element = LayoutBridge.minWidth(j);
+        IntRef maxHeight = new IntRef();
+        maxHeight.element = LayoutBridge.minHeight(j);
         int size1 = list.size();
         // Every child is measured with the same constraints. The box takes the widest width and
         // the tallest height, so children 40×10 and 20×30 give 40×30.
         for (; i < size1; i++) {
-            MeasurableChild measurable2 = (MeasurableChild) list.get(i);
-            measurable2.parentData();
-            PlacedItem placeable = measurable2.measure(j2);
+            Measurable measurable2 = (Measurable) list.get(i);
+            measurable2.getParentData();
+            Placeable placeable = LayoutBridge.measure(measurable2, j2);
             placeables[i] = placeable;
-            maxWidth.value = Math.max(maxWidth.value, placeable.width);
-            maxHeight.value = Math.max(maxHeight.value, placeable.height);
+            maxWidth.element = Math.max(maxWidth.element, placeable.getWidth());
+            maxHeight.element = Math.max(maxHeight.element, placeable.getHeight());
         }
-        return measureScope.layout(maxWidth.value, maxHeight.value, options, new PlaceAll(placeables, list, measureScope, maxWidth, maxHeight, this, 0));
+        return measureScope.layout(maxWidth.element, maxHeight.element, options, LayoutBridge.placeAll(placeables, list, measureScope, maxWidth, maxHeight, this.alignment));
     }
 
     /**
@@ -76,7 +82,7 @@ public final class BoxMeasurePolicy implements LayoutMeasurePolicy {
             return false;
         }
         BoxMeasurePolicy boxMeasurePolicy = (BoxMeasurePolicy) obj;
-        return Equality.areEqual(this.alignment, boxMeasurePolicy.alignment) && this.propagateMinConstraints == boxMeasurePolicy.propagateMinConstraints;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.alignment, boxMeasurePolicy.alignment) && this.propagateMinConstraints == boxMeasurePolicy.propagateMinConstraints;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DensityImpl implements DensityInfo {
+public final class DensityImpl implements androidx.compose.ui.unit.Density {
    public final float density;
    public final float fontScale;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * A marker interface that adds nothing to ViewNodeBase.
+ * A marker interface that adds nothing to Emittable.
  */
-public interface EmbeddedViewNode extends ViewNodeBase {}
+public interface EmbeddedViewNode extends androidx.glance.Emittable {}

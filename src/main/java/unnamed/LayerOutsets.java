@@ -9,8 +9,8 @@ public final class LayerOutsets {
    static {
       LayerOutsets outsets = new LayerOutsets();
       // Every outset of this instance is zero, so the values appear as constants.
-      if (ez0.a(0.0F, 0.0F) < 0 || ez0.a(0.0F, 0.0F) < 0 || ez0.a(0.0F, 0.0F) < 0 || ez0.a(0.0F, 0.0F) < 0) {
-         o02.a("Layer outsets must be non-negative");
+      if (Float.compare(0.0F, 0.0F) < 0 || Float.compare(0.0F, 0.0F) < 0 || Float.compare(0.0F, 0.0F) < 0 || Float.compare(0.0F, 0.0F) < 0) {
+         throw new IllegalArgumentException("Layer outsets must be non-negative");
       }
       ZERO = outsets;
    }
@@ -25,31 +25,31 @@ public final class LayerOutsets {
          return true;
       } else if (!(other instanceof LayerOutsets)) {
          return false;
-      } else if (!ez0.b(0.0F, 0.0F)) {
+      } else if (Float.compare(0.0F, 0.0F) != 0) {
          return false;
-      } else if (!ez0.b(0.0F, 0.0F)) {
+      } else if (Float.compare(0.0F, 0.0F) != 0) {
          return false;
-      } else if (!ez0.b(0.0F, 0.0F)) {
+      } else if (Float.compare(0.0F, 0.0F) != 0) {
          return false;
       } else {
-         return ez0.b(0.0F, 0.0F);
+         return Float.compare(0.0F, 0.0F) == 0;
       }
    }
 
    @Override
    public final int hashCode() {
       // Float.hashCode(0.0F) is 0, so the seed and the added term are both 0, and only combineHash
-      // shapes the value.
-      int hash = Outlines.combineHash(0.0F, Outlines.combineHash(0.0F, Float.hashCode(0.0F) * 31, 31), 31);
+      // shapes the value (it is 0 too).
+      int hash = (((Float.hashCode(0.0F) * 31 + Float.hashCode(0.0F)) * 31) + Float.hashCode(0.0F)) * 31;
       return Float.hashCode(0.0F) + hash;
    }
 
    @Override
    public final String toString() {
-      String left = ez0.c(0.0F);
-      String top = ez0.c(0.0F);
-      String right = ez0.c(0.0F);
-      String bottom = ez0.c(0.0F);
+      String left = LayoutBridge.dpToString(0.0F);
+      String top = LayoutBridge.dpToString(0.0F);
+      String right = LayoutBridge.dpToString(0.0F);
+      String bottom = LayoutBridge.dpToString(0.0F);
       StringBuilder builder = new StringBuilder();
       builder.append("LayerOutsets(left=");
       builder.append(left);

@@ -15,11 +15,11 @@ public final class MouseWheelScrollDelta {
     }
 
     /**
-     * Sums the values through f53.f and keeps the later time. Only this delta's immediacy flag
+     * Sums the values as Offsets and keeps the later time. Only this delta's immediacy flag
      * survives, so the order of merging matters.
      */
     public final MouseWheelScrollDelta accumulate(MouseWheelScrollDelta other) {
-        return new MouseWheelScrollDelta(f53.f(this.value, other.value), Math.max(this.timeMillis, other.timeMillis), this.shouldApplyImmediately);
+        return new MouseWheelScrollDelta(LayoutBridge.offsetPlus(this.value, other.value), Math.max(this.timeMillis, other.timeMillis), this.shouldApplyImmediately);
     }
 
     @Override
@@ -31,16 +31,16 @@ public final class MouseWheelScrollDelta {
             return false;
         }
         MouseWheelScrollDelta other = (MouseWheelScrollDelta) obj;
-        return f53.c(this.value, other.value) && this.timeMillis == other.timeMillis && this.shouldApplyImmediately == other.shouldApplyImmediately;
+        return LayoutBridge.offsetEquals(this.value, other.value) && this.timeMillis == other.timeMillis && this.shouldApplyImmediately == other.shouldApplyImmediately;
     }
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.shouldApplyImmediately) + HashUtil2.hashLong(Long.hashCode(this.value) * 31, 31, this.timeMillis);
+        return Boolean.hashCode(this.shouldApplyImmediately) + (Long.hashCode(this.value) * 31 + Long.hashCode(this.timeMillis)) * 31;
     }
 
     @Override
     public final String toString() {
-        return "MouseWheelScrollDelta(value=" + f53.h(this.value) + ", timeMillis=" + this.timeMillis + ", shouldApplyImmediately=" + this.shouldApplyImmediately + ")";
+        return "MouseWheelScrollDelta(value=" + LayoutBridge.offsetToString(this.value) + ", timeMillis=" + this.timeMillis + ", shouldApplyImmediately=" + this.shouldApplyImmediately + ")";
     }
 }

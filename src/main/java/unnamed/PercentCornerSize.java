@@ -7,7 +7,7 @@ import java.util.Arrays;
 /**
  * The corner size is a fraction of the rectangle's shorter side.
  */
-public final class PercentCornerSize implements CornerSizeSpec {
+public final class PercentCornerSize implements com.google.android.material.shape.CornerSize {
     public final float relativeSize;
 
     public PercentCornerSize(float relativeSize) {
@@ -15,7 +15,7 @@ public final class PercentCornerSize implements CornerSizeSpec {
     }
 
     @Override
-    public final float resolve(RectF rectangle) {
+    public final float getCornerSize(RectF rectangle) {
         // For example, a 200 x 80 rectangle with relativeSize 0.5 gives 40.
         return Math.min(rectangle.width(), rectangle.height()) * relativeSize;
     }
@@ -40,6 +40,6 @@ public final class PercentCornerSize implements CornerSizeSpec {
     public final String toString() {
         // The cast truncates, so 0.255 prints as 25% and not 26%.
         int percent = (int) (relativeSize * 100.0f);
-        return Converters.buildString(new StringBuilder(), percent, "%");
+        return percent + "%";
     }
 }

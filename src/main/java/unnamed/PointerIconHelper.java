@@ -7,18 +7,18 @@ import android.view.View;
 public final class PointerIconHelper {
    public static final PointerIconHelper INSTANCE = new PointerIconHelper();
 
-   public final void applyPointerIcon(View view, TypographyDefaults pointerIconStyle) {
+   public final void applyPointerIcon(View view, androidx.compose.ui.input.pointer.PointerIcon pointerIconStyle) {
       Context context = view.getContext();
       PointerIcon icon;
-      if (pointerIconStyle instanceof PointerStyle) {
-         icon = PointerIcon.getSystemIcon(context, ((PointerStyle) pointerIconStyle).iconType);
+      if (pointerIconStyle instanceof androidx.compose.ui.input.pointer.AndroidPointerIconType) {
+         icon = PointerIcon.getSystemIcon(context, ((androidx.compose.ui.input.pointer.AndroidPointerIconType) pointerIconStyle).getType());
       } else {
          // 1000 is PointerIcon.TYPE_DEFAULT, used for any style that is not a PointerStyle.
          icon = PointerIcon.getSystemIcon(context, 1000);
       }
 
       // The icon is set only when it differs from the current one, avoiding redundant updates.
-      if (!Equality.areEqual(view.getPointerIcon(), icon)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(view.getPointerIcon(), icon)) {
          view.setPointerIcon(icon);
       }
    }

@@ -5,10 +5,10 @@ package unnamed;
  * variationSettings tell instances apart.
  */
 public final class ResourceFont {
-   public final FontWeight weight;
-   public final sj1 variationSettings;
+   public final androidx.compose.ui.text.font.FontWeight weight;
+   public final androidx.compose.ui.text.font.FontVariation.Settings variationSettings;
 
-   public ResourceFont(FontWeight weight, sj1 variationSettings) {
+   public ResourceFont(androidx.compose.ui.text.font.FontWeight weight, androidx.compose.ui.text.font.FontVariation.Settings variationSettings) {
       this.weight = weight;
       this.variationSettings = variationSettings;
    }
@@ -20,7 +20,7 @@ public final class ResourceFont {
       }
       if (other instanceof ResourceFont) {
          ResourceFont font = (ResourceFont)other;
-         if (z32.k(this.weight, font.weight) && this.variationSettings.equals(font.variationSettings)) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(this.weight, font.weight) && this.variationSettings.equals(font.variationSettings)) {
             return true;
          }
       }
@@ -30,10 +30,10 @@ public final class ResourceFont {
    @Override
    public final int hashCode() {
       // 1643642880 is the resource id 2131230720 multiplied by 31
-      int result = td1.a(0, td1.a(0, (1643642880 + this.weight.weight) * 31, 31), 31);
-      // Only weight.weight and variationSettings.a vary here. The rest comes from fixed values,
+      int result = ((((1643642880 + this.weight.getWeight()) * 31 + 0) * 31) + 0) * 31;
+      // Only weight.getWeight() and variationSettings.getSettings() vary here. The rest comes from fixed values,
       // and int overflow wraps just as it does in the constant.
-      return this.variationSettings.a.hashCode() + result;
+      return this.variationSettings.getSettings().hashCode() + result;
    }
 
    @Override

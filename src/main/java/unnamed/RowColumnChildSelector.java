@@ -4,11 +4,11 @@ package unnamed;
  * Immutable value type. Equality, hashing and toString all use the same three fields.
  */
 public final class RowColumnChildSelector {
-    public final ChildType type;
+    public final androidx.glance.appwidget.LayoutType type;
     public final boolean expandWidth;
     public final boolean expandHeight;
 
-    public RowColumnChildSelector(ChildType type, boolean expandWidth, boolean expandHeight) {
+    public RowColumnChildSelector(androidx.glance.appwidget.LayoutType type, boolean expandWidth, boolean expandHeight) {
         this.type = type;
         this.expandWidth = expandWidth;
         this.expandHeight = expandHeight;
@@ -33,7 +33,7 @@ public final class RowColumnChildSelector {
     @Override // java.lang.Object
     public final int hashCode() {
         // Mixes in every field equals() checks, so equal selectors always hash alike.
-        return Boolean.hashCode(this.expandHeight) + HashUtil.combine(this.type.hashCode() * 31, 31, this.expandWidth);
+        return Boolean.hashCode(this.expandHeight) + (this.type.hashCode() * 31 + Boolean.hashCode(this.expandWidth)) * 31;
     }
 
     @Override // java.lang.Object

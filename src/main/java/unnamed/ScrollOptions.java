@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ScrollOptions {
     public final boolean enabled;
-    public final InheritMode inheritMode;
+    public final androidx.compose.ui.window.SecureFlagPolicy inheritMode;
     public final boolean consumeNested;
 
     /**
@@ -12,7 +12,7 @@ public final class ScrollOptions {
     public ScrollOptions(int flags) {
         boolean consume = (flags & 4) != 0;
         this.enabled = true;
-        this.inheritMode = InheritMode.Inherit;
+        this.inheritMode = androidx.compose.ui.window.SecureFlagPolicy.Inherit;
         this.consumeNested = consume;
     }
 
@@ -32,8 +32,8 @@ public final class ScrollOptions {
     public final int hashCode() {
         // Equal field values always give equal hashes, because the constants mixed in are the same
         // for every instance.
-        int hash = HashUtils.mixBoolean(Boolean.hashCode(true) * 31, 31, this.enabled);
-        int hash2 = HashUtils.mixBoolean((this.inheritMode.hashCode() + hash) * 31, 31, this.consumeNested);
+        int hash = (Boolean.hashCode(true) * 31 + Boolean.hashCode(this.enabled)) * 31;
+        int hash2 = ((this.inheritMode.hashCode() + hash) * 31 + Boolean.hashCode(this.consumeNested)) * 31;
         return ((Boolean.hashCode(true) + hash2) * 31 + 2) * 31;
     }
 }

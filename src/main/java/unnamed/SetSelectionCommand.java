@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SetSelectionCommand implements EditCommand {
+public final class SetSelectionCommand implements androidx.compose.ui.text.input.EditCommand {
    public final int start;
    public final int end;
 
@@ -10,18 +10,18 @@ public final class SetSelectionCommand implements EditCommand {
    }
 
    @Override
-   public final void apply(EditingBuffer buffer) {
+   public final void applyTo(androidx.compose.ui.text.input.EditingBuffer buffer) {
       // Both ends are clamped into [0, length]. Out-of-range commands therefore never fail.
-      int maxValue = buffer.text.length();
-      int clampedStart = RangesKt.coerceIn(this.start, 0, maxValue);
-      maxValue = buffer.text.length();
-      int clampedEnd = RangesKt.coerceIn(this.end, 0, maxValue);
+      int maxValue = buffer.getLength$ui_text();
+      int clampedStart = kotlin.ranges.RangesKt.coerceIn(this.start, 0, maxValue);
+      maxValue = buffer.getLength$ui_text();
+      int clampedEnd = kotlin.ranges.RangesKt.coerceIn(this.end, 0, maxValue);
       // Orders the pair so start ≤ end. Example: length 5 and (8, 2) become (5, 2), then
       // setSelection(2, 5). Equal ends give a collapsed cursor.
       if (clampedStart < clampedEnd) {
-         buffer.setSelection(clampedStart, clampedEnd);
+         buffer.setSelection$ui_text(clampedStart, clampedEnd);
       } else {
-         buffer.setSelection(clampedEnd, clampedStart);
+         buffer.setSelection$ui_text(clampedEnd, clampedStart);
       }
    }
 
@@ -49,6 +49,6 @@ public final class SetSelectionCommand implements EditCommand {
 
    @Override
    public final String toString() {
-      return DataClassHelpers.formatIntPair(this.start, this.end, "SetSelectionCommand(start=", ", end=", ")");
+      return "SetSelectionCommand(start=" + this.start + ", end=" + this.end + ")";
    }
 }

@@ -7,7 +7,7 @@ public final class TouchExplorationObserver implements AccessibilityManager.Touc
      * Starts false and changes only when the system calls back. The current setting is not read at
      * creation.
      */
-    public final Property enabledState = ComposeUtils.mutableStateOf(Boolean.FALSE);
+    public final androidx.compose.runtime.MutableState enabledState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
     public final void onTouchExplorationStateChanged(boolean isEnabled) {

@@ -1,0 +1,100 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package unnamed
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutModifier
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+
+/**
+ * Hands Java callers on to Compose members whose JVM names are mangled for value classes
+ * (Constraints, Dp, Offset, IntSize, glance alignments): packed values pass as long/float/int.
+ */
+object LayoutBridge {
+    /** An androidx.compose.ui.Alignment whose Java implementation works on packed IntSize/IntOffset longs. */
+    interface PackedAlignment : Alignment {
+        fun align(size: Long, space: Long, layoutDirection: LayoutDirection): Long
+
+        override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset {
+            val packed = align(size.packedValue, space.packedValue, layoutDirection)
+            return IntOffset((packed shr 32).toInt(), packed.toInt())
+        }
+    }
+
+    /** A MeasurePolicy measured from Java with packed Constraints. */
+    interface PackedMeasurePolicy : MeasurePolicy {
+        fun measure(scope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult
+
+        override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
+            measure(this, measurables, constraints.value)
+    }
+
+    /** A LayoutModifier measured from Java with packed Constraints. */
+    interface PackedLayoutModifier : LayoutModifier {
+        fun measureContent(scope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult
+
+        override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult =
+            measureContent(this, measurable, constraints.value)
+    }
+
+    @JvmStatic @JvmName("minWidth") fun minWidth(constraints: Constraints): Int = constraints.minWidth
+    @JvmStatic @JvmName("maxWidth") fun maxWidth(constraints: Constraints): Int = constraints.maxWidth
+    @JvmStatic @JvmName("minHeight") fun minHeight(constraints: Constraints): Int = constraints.minHeight
+    @JvmStatic @JvmName("maxHeight") fun maxHeight(constraints: Constraints): Int = constraints.maxHeight
+
+    @JvmStatic @JvmName("measure")
+    fun measure(measurable: Measurable, constraints: Constraints): Placeable = measurable.measure(constraints)
+
+    @JvmStatic fun dpToString(value: Float): String = Dp(value).toString()
+
+    @JvmStatic fun offsetPlus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
+    @JvmStatic fun offsetEquals(a: Long, b: Long): Boolean = Offset(a) == Offset(b)
+    @JvmStatic fun offsetToString(value: Long): String = Offset(value).toString()
+
+    @JvmStatic @JvmName("horizontalToString")
+    fun horizontalToString(value: androidx.glance.layout.Alignment.Horizontal): String = value.toString()
+
+    @JvmStatic @JvmName("verticalToString")
+    fun verticalToString(value: androidx.glance.layout.Alignment.Vertical): String = value.toString()
+
+    /** Placement used by Box: the real foundation placeInBox, honouring a child's Modifier.align. */
+    private val placeInBox by lazy {
+        Class.forName("androidx.compose.foundation.layout.BoxKt").getMethod(
+            "access\$placeInBox", Placeable.PlacementScope::class.java, Placeable::class.java,
+            Measurable::class.java, LayoutDirection::class.java, Int::class.javaPrimitiveType,
+            Int::class.javaPrimitiveType, Alignment::class.java,
+        )
+    }
+
+    @JvmStatic
+    fun placeSingle(
+        placeable: Placeable, measurable: Measurable, scope: MeasureScope, width: Int, height: Int, alignment: Alignment,
+    ): (Placeable.PlacementScope) -> Unit = {
+        placeInBox.invoke(null, it, placeable, measurable, scope.layoutDirection, width, height, alignment)
+    }
+
+    @JvmStatic
+    fun placeAll(
+        placeables: Array<Placeable?>, measurables: List<Measurable>, scope: MeasureScope,
+        width: kotlin.jvm.internal.Ref.IntRef, height: kotlin.jvm.internal.Ref.IntRef, alignment: Alignment,
+    ): (Placeable.PlacementScope) -> Unit = { placementScope ->
+        placeables.forEachIndexed { i, placeable ->
+            placeInBox.invoke(
+                null, placementScope, placeable!!, measurables[i], scope.layoutDirection,
+                width.element, height.element, alignment,
+            )
+        }
+    }
+
+    @JvmField val placeNothing: (Placeable.PlacementScope) -> Unit = {}
+}
