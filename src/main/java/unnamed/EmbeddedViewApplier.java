@@ -1,51 +1,52 @@
 package unnamed;
 
+import androidx.glance.Emittable;
+import androidx.glance.EmittableWithChildren;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class EmbeddedViewApplier extends NodeApplier {
-    public EmbeddedViewApplier(Object obj) {
+public final class EmbeddedViewApplier extends androidx.compose.runtime.AbstractApplier {
+    public EmbeddedViewApplier(EmittableWithChildren obj) {
         super(obj);
     }
 
     /**
-     * Returns null after logging when the current node is not an EmbeddedGroup.
+     * Throws IllegalStateException when the current node is not an EmittableWithChildren.
      */
-    public final ArrayList getChildren() {
-        ViewNode embeddedNode = (ViewNode) this.current;
-        if (embeddedNode instanceof EmbeddedGroup) {
-            return ((EmbeddedGroup) embeddedNode).children;
+    public final List getChildren() {
+        Emittable embeddedNode = (Emittable) this.getCurrent();
+        if (embeddedNode instanceof EmittableWithChildren) {
+            return ((EmittableWithChildren) embeddedNode).getChildren();
         }
-        Logger.error("Current node cannot accept children");
-        return null;
+        throw new IllegalStateException("Current node cannot accept children");
     }
 
     @Override
-    public final void clear2() {
+    public final void onClear() {
         // Empties the root group's children, whatever the current node is.
-        Object embeddedNode = this.root;
+        Object embeddedNode = this.getRoot();
         embeddedNode.getClass();
-        ((EmbeddedGroup) embeddedNode).children.clear();
+        ((EmittableWithChildren) embeddedNode).getChildren().clear();
     }
 
     @Override
     public final void insertBottomUp(int index, Object instance) {
-        ViewNode instance2 = (ViewNode) instance;
-        Object embeddedNode = this.current;
+        Emittable instance2 = (Emittable) instance;
+        Object embeddedNode = this.getCurrent();
         embeddedNode.getClass();
-        int depth = ((EmbeddedGroup) embeddedNode).depth;
+        int depth = ((EmittableWithChildren) embeddedNode).getMaxDepth$glance();
         // Each nested group gets one less depth than its parent, and a group at depth 0 accepts no
         // children. With a root of depth 2, children get 1 and grandchildren 0, and inserting
         // under a grandchild throws.
         if (depth <= 0) {
-            Object rootNode = this.root;
+            Object rootNode = this.getRoot();
             rootNode.getClass();
-            throw new IllegalArgumentException(("Too many embedded views for the current surface. The maximum depth is: " + ((EmbeddedGroup) rootNode).depth).toString());
+            throw new IllegalArgumentException(("Too many embedded views for the current surface. The maximum depth is: " + ((EmittableWithChildren) rootNode).getMaxDepth$glance()).toString());
         }
-        if (instance2 instanceof EmbeddedGroup) {
-            EmbeddedGroup group = (EmbeddedGroup) instance2;
+        if (instance2 instanceof EmittableWithChildren) {
+            EmittableWithChildren group = (EmittableWithChildren) instance2;
             depth--;
-            group.depth = depth;
+            group.setMaxDepth$glance(depth);
         }
         getChildren().add(index, instance2);
     }
@@ -55,12 +56,12 @@ public final class EmbeddedViewApplier extends NodeApplier {
      */
     @Override
     public final void insertTopDown(int index, Object instance) {
-        ViewNode instance2 = (ViewNode) instance;
+        Emittable instance2 = (Emittable) instance;
     }
 
     @Override
     public final void move(int from, int to, int count) {
-        ArrayList children;
+        List children;
         children = getChildren();
         // to is counted before removal, so a forward move lands count places earlier. Moving 2
         // items from 0 to 5 inserts them at 3.
@@ -78,14 +79,14 @@ public final class EmbeddedViewApplier extends NodeApplier {
         // The run is copied before clearing, because clearing the sublist view removes those items
         // from children.
         List subList = children.subList(from, count + from);
-        ArrayList moved = CollectionUtils.toArrayList(subList);
+        ArrayList moved = new ArrayList(subList);
         subList.clear();
         children.addAll(i, moved);
     }
 
     @Override
     public final void remove(int index, int count) {
-        ArrayList children;
+        List children;
         children = getChildren();
         if (count == 1) {
             children.remove(index);

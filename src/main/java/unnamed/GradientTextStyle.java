@@ -4,25 +4,29 @@ import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.ShaderBrush;
 
 public final class GradientTextStyle extends CharacterStyle implements UpdateAppearance {
-   public final GradientBrush brush;
+   public final ShaderBrush brush;
    public final float alpha;
-   public final Property sizeState;
-   public final StateFlowHolder2 shader;
+   public final MutableState sizeState;
+   public final State shader;
 
-   public GradientTextStyle(GradientBrush brush, float alpha) {
+   public GradientTextStyle(ShaderBrush brush, float alpha) {
       this.brush = brush;
       this.alpha = alpha;
-      this.sizeState = StateUtils.createState(new PackedSize(9205357640488583168L));
-      // The shader is created lazily, on the first updateDrawState call.
-      this.shader = Lazies.lazy(new ShaderLambda(11, this));
+      this.sizeState = SnapshotStateKt.mutableStateOf(LayoutBridge.sizeOf(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
+      // The shader is derived from the size state, and computed when updateDrawState reads it.
+      this.shader = SnapshotStateKt.derivedStateOf(LayoutBridge.brushShader(brush, this.sizeState));
    }
 
    @Override
    public final void updateDrawState(TextPaint paint) {
       // Alpha and shader are reapplied to the paint on every draw pass.
-      TextPaintUtils.setAlpha(paint, this.alpha);
+      androidx.compose.ui.text.platform.AndroidTextPaint_androidKt.setAlpha(paint, this.alpha);
       paint.setShader((Shader)this.shader.getValue());
    }
 }

@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps integer IME action codes to a keyboard callback, a focus move or a fallback action.
  */
 public final class ImeActionHandler {
-   public final FallbackAction fallbackAction;
+   public final SoftwareKeyboardController fallbackAction;
    public KeyboardActions keyboardActions;
    public FocusManager focusManager;
 
-   public ImeActionHandler(FallbackAction fallbackAction) {
+   public ImeActionHandler(SoftwareKeyboardController fallbackAction) {
       this.fallbackAction = fallbackAction;
    }
 
@@ -26,11 +32,11 @@ public final class ImeActionHandler {
    }
 
    public final boolean performImeAction(int imeAction) {
-      ActionHandler action;
-      // Only code 7 reads a callback. Codes 2 to 6 still call the getter, so an unset field throws
+      Function1 action;
+      // Only code 7 (Done) reads a callback, onDone. Codes 2 to 6 still call the getter, so an unset field throws
       // for them too. Codes 0 and 1 pass through, and any other code logs and returns false.
       if (imeAction == 7) {
-         action = this.getKeyboardActions().onAction;
+         action = this.getKeyboardActions().getOnDone();
       } else {
          // The other known actions only require the keyboard actions to be set.
          if (imeAction == 2) {
@@ -44,7 +50,7 @@ public final class ImeActionHandler {
          } else if (imeAction == 4) {
             this.getKeyboardActions();
          } else if (imeAction != 1 && imeAction != 0) {
-            Logger.error("invalid ImeAction");
+            android.util.Log.e("ImeActionHandler", "invalid ImeAction");
             return false;
          }
 
@@ -65,7 +71,7 @@ public final class ImeActionHandler {
             throw null;
          }
 
-         ((FocusManagerImpl)manager).moveFocus(1, true);
+         LayoutBridge.moveFocus(manager, 1);
          return true;
       }
 
@@ -76,15 +82,15 @@ public final class ImeActionHandler {
             throw null;
          }
 
-         ((FocusManagerImpl)manager).moveFocus(2, true);
+         LayoutBridge.moveFocus(manager, 2);
          return true;
       }
 
-      // Code 7 with no onAction runs the fallback. If that is null too, it returns false.
+      // Code 7 (Done) with no onDone hides the keyboard. If that is null too, it returns false.
       if (imeAction == 7) {
-         FallbackAction fallback = this.fallbackAction;
+         SoftwareKeyboardController fallback = this.fallbackAction;
          if (fallback != null) {
-            ((FallbackActionImpl)fallback).invoke();
+            fallback.hide();
             return true;
          }
       }

@@ -55,6 +55,19 @@ object LayoutBridge {
     @JvmStatic @JvmName("measure")
     fun measure(measurable: Measurable, constraints: Constraints): Placeable = measurable.measure(constraints)
 
+    @JvmStatic @JvmName("moveFocus")
+    fun moveFocus(focusManager: androidx.compose.ui.focus.FocusManager, direction: androidx.compose.ui.focus.FocusDirection): Boolean =
+        focusManager.moveFocus(direction)
+
+    /** The shader of a ShaderBrushSpan: none while the size in sizeState is unspecified or empty. */
+    @JvmStatic
+    fun brushShader(brush: androidx.compose.ui.graphics.ShaderBrush, sizeState: androidx.compose.runtime.State<*>): () -> android.graphics.Shader? = {
+        val size = sizeState.value as androidx.compose.ui.geometry.Size
+        if (size == androidx.compose.ui.geometry.Size.Unspecified || size.isEmpty()) null else brush.createShader(size)
+    }
+
+    @JvmStatic fun sizeOf(packed: Long): Any = androidx.compose.ui.geometry.Size(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
     @JvmStatic fun dpToString(value: Float): String = Dp(value).toString()
 
     @JvmStatic fun offsetPlus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue

@@ -1,31 +1,36 @@
 package unnamed;
 
-public final class WindowBoundsProvider implements ge5 {
+import androidx.compose.foundation.layout.InsetsValues;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class WindowBoundsProvider implements androidx.compose.foundation.layout.WindowInsets {
     public final String name;
-    public final if3 boundsHolder;
+    public final MutableState boundsHolder;
 
     /**
-     * per toString, the bounds' a, b, c and d are left, top, right and bottom; a() returns bottom,
-     * b() top, c() right and d() left
+     * the bounds' getLeft/getTop/getRight/getBottom are returned by the matching WindowInsets
+     * getters
      */
     @Override
-    public final int a(zu0 density) {
-        return getBoundsState().d;
+    public final int getBottom(Density density) {
+        return getBoundsState().getBottom();
     }
 
     @Override
-    public final int b(zu0 density) {
-        return getBoundsState().b;
+    public final int getTop(Density density) {
+        return getBoundsState().getTop();
     }
 
     @Override
-    public final int c(zu0 density, y82 direction) {
-        return getBoundsState().c;
+    public final int getRight(Density density, LayoutDirection direction) {
+        return getBoundsState().getRight();
     }
 
     @Override
-    public final int d(zu0 density, y82 direction) {
-        return getBoundsState().a;
+    public final int getLeft(Density density, LayoutDirection direction) {
+        return getBoundsState().getLeft();
     }
 
     /**
@@ -39,11 +44,11 @@ public final class WindowBoundsProvider implements ge5 {
         if (!(obj instanceof WindowBoundsProvider)) {
             return false;
         }
-        return z32.k(getBoundsState(), ((WindowBoundsProvider) obj).getBoundsState());
+        return kotlin.jvm.internal.Intrinsics.areEqual(getBoundsState(), ((WindowBoundsProvider) obj).getBoundsState());
     }
 
-    public final r12 getBoundsState() {
-        return (r12) this.boundsHolder.getValue();
+    public final InsetsValues getBoundsState() {
+        return (InsetsValues) this.boundsHolder.getValue();
     }
 
     @Override
@@ -51,17 +56,17 @@ public final class WindowBoundsProvider implements ge5 {
         return this.name.hashCode();
     }
 
-    public final void setBoundsState(r12 bounds) {
+    public final void setBoundsState(InsetsValues bounds) {
         this.boundsHolder.setValue(bounds);
     }
 
     @Override
     public final String toString() {
-        return this.name + "(left=" + getBoundsState().a + ", top=" + getBoundsState().b + ", right=" + getBoundsState().c + ", bottom=" + getBoundsState().d + ")";
+        return this.name + "(left=" + getBoundsState().getLeft() + ", top=" + getBoundsState().getTop() + ", right=" + getBoundsState().getRight() + ", bottom=" + getBoundsState().getBottom() + ")";
     }
 
-    public WindowBoundsProvider(r12 bounds, String name) {
+    public WindowBoundsProvider(InsetsValues bounds, String name) {
         this.name = name;
-        this.boundsHolder = d93.w(bounds);
+        this.boundsHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(bounds, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }
