@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bindings are looked up by string key. createBinding ties a key to an Action.
  */
 public interface BindingRegistry {
-    SyncSession2 createBinding(String key, Action action);
+    SaveableStateRegistry.Entry createBinding(String key, Function0 action);
 
     Map getRegistry();
 

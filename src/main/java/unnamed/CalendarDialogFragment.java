@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.TypedArray;
+import androidx.fragment.app.DialogFragment;
+import com.google.android.material.datepicker.MaterialCalendar;
+import com.google.android.material.resources.MaterialAttributes;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -13,7 +16,7 @@ import org.branono.quamam.R;
  * Forwards dialog cancel and dismiss events to every registered listener, in the order the
  * listeners were added.
  */
-public class CalendarDialogFragment<S> extends mw0 {
+public class CalendarDialogFragment<S> extends DialogFragment {
    /**
     * Linked sets keep insertion order, and a listener added twice is called only once.
     */
@@ -27,11 +30,11 @@ public class CalendarDialogFragment<S> extends mw0 {
    }
 
    /**
-    * Reads one boolean attribute from the style resolved by z40.T and returns false when it is
+    * Reads one boolean attribute from the style resolved by MaterialAttributes.resolveTypedValueOrThrow and returns false when it is
     * absent.
     */
    public static boolean resolveBooleanStyle(Context context, int attribute) {
-      TypedArray array = context.obtainStyledAttributes(z40.T(R.attr.materialCalendarStyle, context, jo2.class.getCanonicalName()).data, new int[]{attribute});
+      TypedArray array = context.obtainStyledAttributes(MaterialAttributes.resolveTypedValueOrThrow(context, R.attr.materialCalendarStyle, MaterialCalendar.class.getCanonicalName()).data, new int[]{attribute});
       boolean value = array.getBoolean(0, false);
       // The TypedArray must be recycled after the read and not used afterwards.
       array.recycle();

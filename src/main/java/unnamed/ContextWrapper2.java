@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ContextWrapper2 extends BaseContextWrapper {
+import android.content.Context;
+import android.content.ContextWrapper;
+
+public final class ContextWrapper2 extends ContextWrapper {
     /**
      * Only passes the context to BaseContextWrapper and adds no behaviour of its own.
      */
-    public ContextWrapper2(Context2 context) {
+    public ContextWrapper2(Context context) {
         super(context);
     }
 }

@@ -1,11 +1,18 @@
 package unnamed;
 
-public final class CopiedLinkedHashMap extends ExtrasMap {
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class CopiedLinkedHashMap extends CreationExtras {
     /**
      * Copies the source's mappings once via putAll. Keys and values are shared, not cloned.
      */
-    public CopiedLinkedHashMap(ExtrasMap source) {
+    public CopiedLinkedHashMap(CreationExtras source) {
         super();
-        this.entries.putAll(source.entries);
+        this.getExtras$lifecycle_viewmodel().putAll(source.getExtras$lifecycle_viewmodel());
+    }
+
+    @Override
+    public <T> T get(CreationExtras.Key<T> key) {
+        return (T) this.getExtras$lifecycle_viewmodel().get(key);
     }
 }

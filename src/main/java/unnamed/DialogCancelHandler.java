@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import androidx.fragment.app.DialogFragment;
 
 public final class DialogCancelHandler implements DialogInterface.OnCancelListener {
-    public final /* synthetic */ mw0 owner;
+    public final /* synthetic */ DialogFragment owner;
 
-    public DialogCancelHandler(mw0 owner) {
+    public DialogCancelHandler(DialogFragment owner) {
         this.owner = owner;
     }
 

@@ -2,16 +2,19 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.RandomAccess;
+import kotlin.collections.AbstractList;
+import kotlin.collections.ArraysKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Read-only list over an enum's values array; it relies on each constant sitting at the index
  * equal to its ordinal.
  */
-public final class EnumValuesList extends AbstractCollectionList implements IndexedList, RandomAccess, Serializable {
+public final class EnumValuesList extends AbstractList implements EnumEntries, RandomAccess, Serializable {
    public final Enum[] values;
 
    public EnumValuesList(Enum[] values) {
-      super(0);
+      super();
       this.values = values;
    }
 
@@ -29,7 +32,7 @@ public final class EnumValuesList extends AbstractCollectionList implements Inde
       }
       Enum item = (Enum) element;
       Enum[] values = this.values;
-      return (Enum) ArrayHelpers.getOrNull(item.ordinal(), values) == item;
+      return (Enum) ArraysKt.getOrNull(values, item.ordinal()) == item;
    }
 
    @Override
@@ -39,8 +42,7 @@ public final class EnumValuesList extends AbstractCollectionList implements Inde
       if (0 <= index && index < size) {
          return values[index];
       }
-      Errors.indexOutOfBounds(Builtins.concat(index, size, "index: ", ", size: "));
-      return null;
+      throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
    }
 
    @Override
@@ -50,7 +52,7 @@ public final class EnumValuesList extends AbstractCollectionList implements Inde
       }
       Enum item = (Enum) element;
       int ordinal = item.ordinal();
-      if ((Enum) ArrayHelpers.getOrNull(ordinal, this.values) == item) {
+      if ((Enum) ArraysKt.getOrNull(this.values, ordinal) == item) {
          return ordinal;
       }
       return -1;
@@ -67,7 +69,7 @@ public final class EnumValuesList extends AbstractCollectionList implements Inde
       }
       Enum item = (Enum) element;
       int ordinal = item.ordinal();
-      if ((Enum) ArrayHelpers.getOrNull(ordinal, this.values) == item) {
+      if ((Enum) ArraysKt.getOrNull(this.values, ordinal) == item) {
          return ordinal;
       }
       return -1;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.ContextWrapper;
+
 /**
  * Adds nothing to BaseContextWrapper beyond passing the context up.
  */
-public final class InputDelegate extends BaseContextWrapper {
-    public InputDelegate(Context2 context2) {
+public final class InputDelegate extends ContextWrapper {
+    public InputDelegate(Context context2) {
         super(context2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
+
 /**
  * kind 0 walks an array slice. kind 1 yields one element at position 0.
  */
@@ -25,7 +27,7 @@ public final class ObjectArrayListIterator extends ListIteratorBase {
                     // next followed by previous returns the same element.
                     o = ((Object[]) source)[index++];
                 } else {
-                    Errors.noSuchElement();
+                    throw new NoSuchElementException();
                 }
                 return o;
             default:
@@ -35,7 +37,7 @@ public final class ObjectArrayListIterator extends ListIteratorBase {
                     // 0 gives the element and then index 1.
                     o = source;
                 } else {
-                    Errors.noSuchElement();
+                    throw new NoSuchElementException();
                 }
                 return o;
         }
@@ -51,7 +53,7 @@ public final class ObjectArrayListIterator extends ListIteratorBase {
                 if (hasPrevious()) {
                     o = ((Object[]) source)[--index];
                 } else {
-                    Errors.noSuchElement();
+                    throw new NoSuchElementException();
                 }
                 return o;
             default:
@@ -59,7 +61,7 @@ public final class ObjectArrayListIterator extends ListIteratorBase {
                     index--;
                     o = source;
                 } else {
-                    Errors.noSuchElement();
+                    throw new NoSuchElementException();
                 }
                 return o;
         }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+
 public abstract class ObjectSetFactory {
    static {
-      new ObjectSet(0);
+      new MutableScatterSet(0);
    }
 
    /**
     * Each call returns a new, separate ObjectSet built with argument 6.
     */
-   public static final ObjectSet create() {
-      return new ObjectSet(6);
+   public static final MutableScatterSet create() {
+      return new MutableScatterSet(6);
    }
 }

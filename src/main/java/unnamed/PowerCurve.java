@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PowerCurve implements DoubleMapper {
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+
+public final class PowerCurve implements DoubleFunction {
     public final int mode;
     public final double exponent;
 
@@ -10,7 +12,7 @@ public final class PowerCurve implements DoubleMapper {
     }
 
     @Override
-    public final double apply(double d) {
+    public final double invoke(double d) {
         switch (mode) {
             case 0:
                 // mode 0 applies the inverse exponent

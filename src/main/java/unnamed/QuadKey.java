@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key over four elements, any of which may be null.
  */
 public final class QuadKey {
-   public final Element first;
-   public final Element second;
-   public final Element third;
-   public final Element fourth;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
 
-   public QuadKey(Element first, Element second, Element third, Element fourth) {
+   public QuadKey(Object first, Object second, Object third, Object fourth) {
       this.first = first;
       this.second = second;
       this.third = third;

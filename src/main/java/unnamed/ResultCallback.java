@@ -1,10 +1,13 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 /**
  * Receives an ApiCall's outcome: the throwable on failure, or the result on success.
  */
 public interface ResultCallback {
-    void onFailure(ApiCall call, Throwable throwable);
+    void onFailure(Call call, Throwable throwable);
 
-    void onSuccess(ApiCall call, ApiResult response);
+    void onSuccess(Call call, Response response);
 }

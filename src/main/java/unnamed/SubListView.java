@@ -1,21 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
+import kotlin.collections.AbstractList;
 
-public final class SubListView extends BaseList {
+public final class SubListView extends AbstractList {
     public final int offset;
     public final int size;
-    public final SourceList source;
+    public final List source;
 
     /**
      * A view of source positions [offset, to) with no copying. The range is checked against the
      * source size.
      */
-    public SubListView(SourceList source, int offset, int to) {
-        super(0);
+    public SubListView(List source, int offset, int to) {
+        super();
         this.source = source;
         this.offset = offset;
-        ArrayUtils.checkRange(offset, to, source.size());
+        Objects.checkFromToIndex(offset, to, source.size());
         this.size = to - offset;
     }
 
@@ -26,13 +28,13 @@ public final class SubListView extends BaseList {
 
     @Override
     public final Object get(int index) {
-        ArrayUtils.checkIndex(index, this.size);
+        Objects.checkIndex(index, this.size);
         return this.source.get(index + this.offset);
     }
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        ArrayUtils.checkRange(fromIndex, toIndex, this.size);
+        Objects.checkFromToIndex(fromIndex, toIndex, this.size);
         int i = this.offset;
         // A nested view points straight at the source with the offsets added. For example, offset
         // 2 with subList(1, 3) covers source positions 3 to 5.

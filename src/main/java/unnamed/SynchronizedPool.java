@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Pools.SimplePool;
+
 /**
  * acquire and release hold the same lock, so two threads never change the SimplePool state at
  * once.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TaskRunnable implements Runnable {
-    public final Action task;
+    public final Function0 task;
     public final int kind;
 
     public TaskRunnable(
-            int kind, Action task
+            int kind, Function0 task
     ) {
         this.kind = kind;
         this.task = task;
@@ -17,19 +19,19 @@ public final class TaskRunnable implements Runnable {
         // default and run it too.
         switch (this.kind) {
             case 0: {
-                this.task.execute();
+                this.task.invoke();
                 return;
             }
             case 1: {
-                this.task.execute();
+                this.task.invoke();
                 return;
             }
             case 2: {
-                this.task.execute();
+                this.task.invoke();
                 return;
             }
             default: {
-                this.task.execute();
+                this.task.invoke();
                 return;
             }
         }

@@ -1,0 +1,5 @@
+// Own marker interface (used only by ChangeListener): the origin of a change notification.
+package unnamed;
+
+public interface ChangeSource {
+}

@@ -1,0 +1,5 @@
+// Own marker interface (used only by PlaceholderMarker): a stateless marker compared by identity.
+package unnamed;
+
+public interface Marker {
+}
