@@ -14,7 +14,7 @@ import unnamed.TimetableDao;
 
 /**
  * Each accessor returns one DAO. AppDatabase_Impl builds each one on first request through a
- * LazyValue.
+ * kotlin Lazy.
  */
 public abstract class AppDatabase extends RoomDatabase {
     public abstract AbsenceDao absenceDao();

@@ -29,7 +29,7 @@ import unnamed.ScheduleRepository;
 import unnamed.TimetableDao;
 
 /**
- * Each DAO sits behind its own LazyValue, created in the constructor and read through getValue()
+ * Each DAO sits behind its own kotlin Lazy, created in the constructor and read through getValue()
  * in the matching accessor.
  */
 public final class AppDatabase_Impl extends AppDatabase {
