@@ -13,6 +13,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.branono.quamam.apihandler.ApiInterface
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import androidx.room.withTransaction
+import java.util.concurrent.CancellationException as CancellationError
+import unnamed.GradeDao.Companion as GradeQueries
 
 class GradeRepository(
     private val syncer: GradeSyncer,
@@ -24,13 +29,13 @@ class GradeRepository(
     private val state = MutableStateFlow<Any?>(null)
     private val mutex = Mutex()
 
-    val gradeFlow = CacheQueryFactory.create(syncer.scope, true, arrayOf("grade_modifications", "grades_classes", "grades")) {
-        syncer.refreshAll(it, false)
+    val gradeFlow = createFlow(syncer.scope, true, arrayOf("grade_modifications", "grades_classes", "grades")) {
+        syncer.loadAllGrades(it)
     }
 
-    val syncFlow = FlowFilter(CacheQueryFactory.create(syncer.scope, true, arrayOf("grade_modifications", "grades_classes", "grades", "semesters", "subject_modifications")) {
-        syncer.refreshAll(it, true)
-    }, 4)
+    val syncFlow = createFlow(syncer.scope, true, arrayOf("grade_modifications", "grades_classes", "grades", "semesters", "subject_modifications")) {
+        syncer.loadClasses(it)
+    }
 
     suspend fun addManualGrade(gradeClassId: Long, semesterId: Long, value: String, typeName: String?, isPlanned: Boolean, isDone: Boolean) {
         // The id is the negated current time in milliseconds, so a clock of 1000 ms gives -1000
@@ -39,7 +44,7 @@ class GradeRepository(
         val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
         val date = LocalDateTime.now().format(formatter)
         // The composite key joins class and semester ids, so 12 and 3 give "12_3".
-        val grade = GradeEntity(id, null, "list", typeName ?: "Ocena", date, "Ročno dodano", null, gradeClassId, semesterId, "${gradeClassId}_$semesterId", null, true, isPlanned, isDone)
+        val grade = GradeEntity(id, null, "list", typeName ?: "Ocena", date, "Ročno dodano", null, gradeClassId, semesterId, "${gradeClassId}_$semesterId", null, null, true, isPlanned, isDone)
         syncer.refreshGrades(listOf(grade))
         // Which value slot receives the value depends on isDone.
         if (isDone) {
@@ -49,8 +54,8 @@ class GradeRepository(
         }
     }
 
-    suspend fun getLatestSemester(): Triple<String, LocalDate, LocalDate>? {
-        val semesters = DbCalls.perform(syncer.scope, true, true) { syncer.loadSemesters(it) }
+    suspend fun getLatestSemester(): Triple<String, String, Long>? {
+        val semesters = performSuspending(syncer.scope, true, true) { syncer.loadSemesters(it) }
         return semesters.asSequence()
             .map { SemesterRows.toKeyedPeriod(it) }
             .maxByOrNull { it.first }
@@ -58,7 +63,7 @@ class GradeRepository(
     }
 
     suspend fun getFirstSemesterId(): Long? {
-        val semesters = DbCalls.perform(syncer.scope, true, true) { syncer.loadSemesters(it) }
+        val semesters = performSuspending(syncer.scope, true, true) { syncer.loadSemesters(it) }
         return semesters.asSequence()
             .map { SemesterRows.toKeyedId(it) }
             .filter { SemesterRows.isSelectable(it) }
@@ -71,12 +76,12 @@ class GradeRepository(
      * The shared mutex serializes this with refreshGrades, so two syncs never write their lists at
      * the same time.
      */
-    suspend fun fetchGrades(): FetchResult = mutex.withLock {
+    suspend fun fetchGrades(): GradesResource<Unit> = mutex.withLock {
         try {
             session.waitUntilReady()
             val response = api.getGrades()
             if (!response.isSuccessful) {
-                return@withLock Failure(ErrorMapper.fromHttpStatus(response.code(), response.message()))
+                return@withLock Failure(ErrorMapping.fromResponse(response.message(), response.code()))
             }
 
             val grades = response.body()?.items
@@ -107,13 +112,13 @@ class GradeRepository(
                         // response, overriddenValue stays null.
                         val overrideId = apiGrade.overrides_ids?.firstOrNull()
                         val overriddenValue = overrideId?.let { allGradesMap[it]?.value }
-                        entity.copy(overriddenValue = overriddenValue)
+                        GradeEntity.copy(entity, overriddenValue, false, 8192)
                     }.orEmpty()
                 }.orEmpty()
             }
 
             // All three lists are written in one transaction.
-            DbCalls.transaction(syncer.scope) { syncer.refreshLists(allGradesList, allSemesters, allEntities) }
+            syncer.scope.withTransaction { syncer.refreshLists(allGradesList, allSemesters, allEntities) }
             Success(Unit)
         } catch (e: Exception) {
             // Cancellation and I/O errors count as network failures. Any other exception becomes
@@ -123,11 +128,11 @@ class GradeRepository(
         }
     }
 
-    suspend fun refreshGrades(): FetchResult = mutex.withLock {
+    suspend fun refreshGrades(): GradesResource<Unit> = mutex.withLock {
         try {
             session.waitUntilReady()
             val types = NotificationTypes.all.asSequence()
-                .filter { NotificationTypes.isGradeRelated(it) }
+                .filter { NotificationTypes.isNotGrade(it) }
                 .joinToString(",")
             // The school year starts on 1 September
             val septemberFirst = LocalDate.of(LocalDate.now().year, Month.SEPTEMBER, 1)
@@ -140,7 +145,7 @@ class GradeRepository(
             val displayNotifs = notifs.first
             // An empty notification result returns EMPTY and leaves the database unchanged.
             if (displayNotifs.isNotEmpty()) {
-                DbCalls.transaction(syncer.scope) { syncer.refreshLists(displayNotifs, notifs.second, notifs.third) }
+                syncer.scope.withTransaction { syncer.refreshLists(displayNotifs, notifs.second, notifs.third) }
                 Success(Unit)
             } else {
                 Failure(ErrorKind.EMPTY)
@@ -153,35 +158,35 @@ class GradeRepository(
 
     suspend fun maybeNotify(gradeId: Long, regionState: Boolean) {
         // If the grade is not found, nothing happens.
-        val grade = DbCalls.perform(syncer.scope, true, false) { GradeQueries.loadGrade(it, gradeId) } ?: return
-        val notification = DbCalls.perform(syncer.scope, true, false) { GradeQueries.loadGradeModification(it, gradeId) }
+        val grade = performSuspending(syncer.scope, true, false) { GradeQueries.loadGrade(it, gradeId) } ?: return
+        val notification = performSuspending(syncer.scope, true, false) { GradeQueries.loadGradeModification(it, gradeId) }
 
         // When regionState is set, a planned manual grade is deleted outright instead of having
         // its modification edited.
         if (regionState) {
             if (grade.isManual && grade.isPlanned) {
-                DbCalls.perform(syncer.scope, false, true) { GradeQueries.deleteGrade(it, gradeId) }
+                GradeDao(syncer.scope).deleteGrade(gradeId)
                 return
             }
             if (notification == null) return
-            syncer.refreshGrade(notification.copy(newValue = null))
+            syncer.refreshGrade(notification.copy(plannedValue = null))
         } else if (!grade.isManual) {
             if (notification == null) return
-            syncer.refreshGrade(notification.copy(originalValue = null, isDisregarded = false))
+            syncer.refreshGrade(notification.copy(modifiedValue = null, isDisregarded = false))
         } else {
             // A planned manual grade is left untouched here. Any other manual grade loses its
             // modification and is deleted.
             if (grade.isPlanned) return
             syncer.refreshSubject(gradeId)
-            DbCalls.perform(syncer.scope, false, true) { GradeQueries.deleteGrade(it, gradeId) }
+            GradeDao(syncer.scope).deleteGrade(gradeId)
             return
         }
 
         // Remove the modification once nothing is left in it
-        val remaining = DbCalls.perform(syncer.scope, true, false) { GradeQueries.loadGradeModification(it, gradeId) }
+        val remaining = performSuspending(syncer.scope, true, false) { GradeQueries.loadGradeModification(it, gradeId) }
         // The modification is kept while any value is still set or it is marked disregarded.
         // Otherwise refreshSubject runs for this grade.
-        if (remaining?.newValue != null || remaining?.originalValue != null || remaining != null && remaining.isDisregarded) return
+        if (remaining?.plannedValue != null || remaining?.modifiedValue != null || remaining != null && remaining.isDisregarded) return
         syncer.refreshSubject(gradeId)
     }
 
@@ -191,38 +196,38 @@ class GradeRepository(
     }
 
     suspend fun sendNotification(gradeId: Long, newValue: String?, newManual: Boolean, isExplicitDismissal: Boolean) {
-        val grade = DbCalls.perform(syncer.scope, true, false) { GradeQueries.loadGrade(it, gradeId) } ?: return
-        val current = DbCalls.perform(syncer.scope, true, false) { GradeQueries.loadGradeModification(it, gradeId) }
+        val grade = performSuspending(syncer.scope, true, false) { GradeQueries.loadGrade(it, gradeId) } ?: return
+        val current = performSuspending(syncer.scope, true, false) { GradeQueries.loadGradeModification(it, gradeId) }
             ?: GradeModification(gradeId, null, null, false)
-        // An explicit dismissal writes the newValue slot. Otherwise the originalValue slot is
+        // An explicit dismissal writes the plannedValue slot. Otherwise the modifiedValue slot is
         // written.
-        val notification = if (isExplicitDismissal) current.copy(newValue = newValue, isDisregarded = newManual)
-        else current.copy(originalValue = newValue, isDisregarded = newManual)
+        val notification = if (isExplicitDismissal) current.copy(plannedValue = newValue, isDisregarded = newManual)
+        else current.copy(modifiedValue = newValue, isDisregarded = newManual)
 
         // With both values null and nothing disregarded, nothing is written and refreshSubject
         // runs instead.
-        if (notification.originalValue == null && notification.newValue == null && !notification.isDisregarded) {
+        if (notification.modifiedValue == null && notification.plannedValue == null && !notification.isDisregarded) {
             syncer.refreshSubject(gradeId)
         } else {
             syncer.refreshGrade(notification)
         }
         // For a manual grade with both values null, the disregarded flag is also copied onto the
         // grade row.
-        if (grade.isManual && notification.originalValue == null && notification.newValue == null) {
-            syncer.refreshGrades(listOf(grade.copy(isDisregarded = newManual)))
+        if (grade.isManual && notification.modifiedValue == null && notification.plannedValue == null) {
+            syncer.refreshGrades(listOf(GradeEntity.copy(grade, null, newManual, 2048)))
         }
     }
 
     suspend fun notifyGradeChange(gradeId: Long, newValue: String?, newManual: Boolean, isExplicitDismissal: Boolean) {
-        val current = DbCalls.perform(syncer.scope, true, false) { GradeQueries.loadSubjectModification(it, gradeId) }
+        val current = performSuspending(syncer.scope, true, false) { GradeQueries.loadSubjectModification(it, gradeId) }
             ?: SubjectModification(gradeId, null, null, false)
-        val changes = if (isExplicitDismissal) current.copy(newValue = newValue, isDisregarded = newManual)
-        else current.copy(originalValue = newValue, isDisregarded = newManual)
+        val changes = if (isExplicitDismissal) current.copy(plannedValue = newValue, isDisregarded = newManual)
+        else current.copy(modifiedValue = newValue, isDisregarded = newManual)
         // An all-empty change deletes the row rather than storing an empty modification.
-        if (changes.originalValue == null && changes.newValue == null && !changes.isDisregarded) {
-            DbCalls.perform(syncer.scope, false, true) { GradeQueries.deleteSubjectModification(it, gradeId) }
+        if (changes.modifiedValue == null && changes.plannedValue == null && !changes.isDisregarded) {
+            GradeDao(syncer.scope).deleteSubjectModification(gradeId)
         } else {
-            DbCalls.perform(syncer.scope, false, true) { syncer.upsertSubjectModification(it, changes) }
+            performSuspending(syncer.scope, false, true) { syncer.upsertSubjectModification(it, changes) }
         }
     }
 }
