@@ -2,19 +2,19 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.customview.view.AbsSavedState;
 
 public abstract class BaseSavedState implements Parcelable {
-    public static final EmptyState EMPTY_STATE = new EmptyState();
+    public static final AbsSavedState EMPTY_STATE = AbsSavedState.EMPTY_STATE;
 
-    public static final Parcelable.Creator<BaseSavedState> CREATOR = new BaseSavedStateCreator(1);
+    public static final Parcelable.Creator<AbsSavedState> CREATOR = AbsSavedState.CREATOR;
 
     public final Parcelable superState;
 
     public BaseSavedState(Parcelable superState) {
         // Callers without a parent state pass EMPTY_STATE, not null.
         if (superState == null) {
-            Errors.fail("superState must not be null");
-            throw null;
+            throw new IllegalArgumentException("superState must not be null");
         }
         // EMPTY_STATE stands for "no parent state" and is stored as null, so it is never written
         // into a parcel.

@@ -2,54 +2,62 @@ package unnamed;
 
 import java.io.Closeable;
 import java.nio.charset.Charset;
+import kotlin.ExceptionsKt;
+import kotlin.text.Charsets;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 public abstract class ContentReader implements Closeable {
     /**
-     * Shared empty body built from ry.j. Its length equals that content's byte count.
+     * Shared empty body built from ByteString.EMPTY. Its length equals that content's byte count.
      */
-    public static final jv3 EMPTY;
+    public static final ResponseBody EMPTY;
 
     static {
-        ry content = ry.j;
+        ByteString content = ByteString.EMPTY;
         content.getClass();
-        ow buffer = new ow();
-        buffer.a0(content);
-        EMPTY = new jv3(null, (long) content.g.length, buffer);
+        Buffer buffer = new Buffer();
+        buffer.write(content);
+        EMPTY = ResponseBody.Companion.create(buffer, null, (long) content.size());
     }
 
     public abstract long contentLength();
 
-    public abstract bq2 mediaType();
+    public abstract MediaType mediaType();
 
-    public abstract yw source();
+    public abstract BufferedSource source();
 
     @Override
     public void close() {
-        wi5.b(source());
+        Util.closeQuietly(source());
     }
 
     /**
-     * Decodes the whole body in the media type's charset, or y20.a when there is none. The source
+     * Decodes the whole body in the media type's charset, or UTF-8 when there is none. The source
      * is closed on both paths, and a close failure after an error is attached to that error
-     * through h0.i.
+     * through addSuppressed.
      */
     public final String readText() {
         try {
-            yw source = source();
+            BufferedSource source = source();
             String str;
             try {
-                bq2 mediaType = mediaType();
-                Charset charset = mediaType == null ? null : bq2.a(mediaType);
+                MediaType mediaType = mediaType();
+                Charset charset = mediaType == null ? null : mediaType.charset(null);
                 if (charset == null) {
-                    charset = y20.a;
+                    charset = Charsets.UTF_8;
                 }
-                str = source.P(yi5.f(source, charset));
+                str = source.readString(Util.readBomAsCharset(source, charset));
             } catch (Throwable th) {
                 if (source != null) {
                     try {
                         source.close();
                     } catch (Throwable th2) {
-                        h0.i(th, th2);
+                        ExceptionsKt.addSuppressed(th, th2);
                     }
                 }
                 throw th;

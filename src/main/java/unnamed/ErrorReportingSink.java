@@ -1,19 +1,23 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function1;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
 /**
  * Forwards to the wrapped sink but reports each IOException to errorHandler instead of throwing
  * it.
  */
-public final class ErrorReportingSink extends ik1 {
-    public final ErrorHandler errorHandler;
+public final class ErrorReportingSink extends ForwardingSink {
+    public final Function1 errorHandler;
     /**
      * Set on the first failure and never cleared.
      */
     public boolean failed;
 
-    public ErrorReportingSink(pb4 sink, ErrorHandler errorHandler) {
+    public ErrorReportingSink(Sink sink, Function1 errorHandler) {
         super(sink);
         this.errorHandler = errorHandler;
     }
@@ -30,7 +34,7 @@ public final class ErrorReportingSink extends ik1 {
             super.close();
         } catch (IOException e) {
             this.failed = true;
-            this.errorHandler.handle(e);
+            this.errorHandler.invoke(e);
         }
     }
 
@@ -44,16 +48,16 @@ public final class ErrorReportingSink extends ik1 {
             super.flush();
         } catch (IOException e) {
             this.failed = true;
-            this.errorHandler.handle(e);
+            this.errorHandler.invoke(e);
         }
     }
 
     @Override
-    public final void i(ow buffer, long byteCount) {
-        // After any failure, writes no longer reach g. They go to buffer.W(byteCount) with no
+    public final void write(Buffer buffer, long byteCount) throws IOException {
+        // After any failure, writes no longer reach the delegate. They go to buffer.skip(byteCount) with no
         // further report.
         if (this.failed) {
-            buffer.W(byteCount);
+            buffer.skip(byteCount);
             return;
         }
         try {
@@ -61,10 +65,10 @@ public final class ErrorReportingSink extends ik1 {
             if (false) {
                 throw (IOException) null;
             }
-            g.i(buffer, byteCount);
+            super.write(buffer, byteCount);
         } catch (IOException e) {
             this.failed = true;
-            this.errorHandler.handle(e);
+            this.errorHandler.invoke(e);
         }
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * the static helpers below always throw; instances differ only in id, and for every id a() is
  * false and b() returns its input unchanged
  */
-public final class ExceptionThrower implements sa4, wy0, sp4 {
+public final class ExceptionThrower {
     public static final ExceptionThrower IDENTITY_25 = new ExceptionThrower(25);
 
     public static final ExceptionThrower IDENTITY_26 = new ExceptionThrower(26);
@@ -27,7 +29,7 @@ public final class ExceptionThrower implements sa4, wy0, sp4 {
     }
 
     public static void throwUnknownField(int i) {
-        throw new k25(HashUtil2.m(i, "An unknown field for index "));
+        throw new UnknownFieldException(i);
     }
 
     public static void throwNullSubfield(int i, Object obj) {
@@ -109,12 +111,10 @@ public final class ExceptionThrower implements sa4, wy0, sp4 {
         throw new IllegalStateException(str + obj);
     }
 
-    @Override
     public boolean a() {
         return false;
     }
 
-    @Override
     public double b(double d2) {
         return d2;
     }
