@@ -25,7 +25,7 @@ class GradeRepository(
     private val api: ApiInterface,
     private val session: SessionTokenManager
 ) {
-    private val repoScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val state = MutableStateFlow<Any?>(null)
     private val mutex = Mutex()
 
@@ -188,6 +188,12 @@ class GradeRepository(
         // Otherwise refreshSubject runs for this grade.
         if (remaining?.plannedValue != null || remaining?.modifiedValue != null || remaining != null && remaining.isDisregarded) return
         syncer.refreshSubject(gradeId)
+    }
+
+    /** Syncs grades unless the grade with [gradeId] is already stored; a null id always syncs. */
+    suspend fun checkGrades(gradeId: Long?) {
+        if (gradeId != null && performSuspending(syncer.scope, true, false) { GradeQueries.loadGrade(it, gradeId) } != null) return
+        syncWhenDue()
     }
 
     suspend fun syncWhenDue() {

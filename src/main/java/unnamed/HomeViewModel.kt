@@ -19,6 +19,7 @@ import org.branono.quamam.R
 import org.branono.quamam.apihandler.ApiInterface
 import org.branono.quamam.apihandler.reponses.MenuEntry
 import org.branono.quamam.workers.timetable.TimetableWorker
+import java.util.concurrent.CancellationException as CancellationError
 
 class HomeViewModel(
     application: Application,
@@ -67,7 +68,7 @@ class HomeViewModel(
         val result = if (useCustom) {
             // The custom-evaluations path always fetches, ignoring force and whether the current
             // result is empty.
-            syncManager.fetchEvaluations(force = true)
+            syncManager.fetchEvaluations(future = true)
         } else {
             if (!force) {
                 // A missing, non-Success or null result counts as empty, so a non-forced refresh
@@ -79,7 +80,7 @@ class HomeViewModel(
                     return
                 }
             }
-            syncManager.fetchTimetable(force = true)
+            syncManager.fetchTimetable(future = true)
         }
         // Only failures are published; a network failure only when the refresh was forced
         if (result is Failure2<*> && (result.error != ErrorKind.NETWORK || force)) {
@@ -106,19 +107,19 @@ class HomeViewModel(
                 val code = if (!allowed.isSuccessful) allowed.code() else menuResponse.code()
                 val message = if (!allowed.isSuccessful) allowed.message() else menuResponse.message()
                 _uiState.update { it.copy(
-                    meals = Failure2(errorMessage(code, message))
+                    meals = Failure2(ErrorMapping.fromResponse(message, code))
                 ) }
                 return
             }
             val mealItems = allowed.body()?.items
             // Meal types that were ordered, and the ids of the chosen menus
             val mealTypes: List<String?> = mealItems?.asSequence()
-                ?.filter { it?.enabled == true }
+                ?.filter { it?.ordered == true }
                 ?.map { it?.type }
                 ?.toList() ?: emptyList()
             val mealIds: List<Int?> = mealItems?.asSequence()
-                ?.filter { it?.enabled == true }
-                ?.map { it?.id }
+                ?.filter { it?.ordered == true }
+                ?.map { it?.menu_id }
                 ?.toList() ?: emptyList()
 
             val menuItems = menuResponse.body()?.items
@@ -211,7 +212,7 @@ class HomeViewModel(
                 // below.
                 return
             }
-            val error = errorMessage(response.code(), response.message())
+            val error = ErrorMapping.fromResponse(response.message(), response.code())
             _uiState.update { it.copy(timetable = Failure2(error)) }
             // Fall back to the last stored grade
             val latest2 = overviewRepository.getLatestSemester()
