@@ -20,7 +20,7 @@ import java.time.LocalDate
 import java.util.Base64
 import java.util.concurrent.atomic.AtomicLong
 
-class SchoolService(port: Int = 0) {
+class SchoolService(port: Int = 8765) {
     private val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     private val ids = AtomicLong(100)
@@ -108,7 +108,7 @@ class SchoolService(port: Int = 0) {
             .associate { URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
         val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
         synchronized(this) { calls += "$method $path" }
-        if (path.startsWith("/comm/")) return communication(ex, method, path.removePrefix("/comm/"), query, body)
+        if ("/comm/" in path) return communication(ex, method, path.substringAfter("/comm/"), query, body)
         val route = path.substringAfter("/m/", "")
         when {
             route == "login" && method == "POST" -> {
@@ -127,11 +127,14 @@ class SchoolService(port: Int = 0) {
             }
         }
         val auth = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
-        if (auth == null || auth !in accessTokens) return send(ex, 401, """{"error":"unauthorized"}""")
+        // The communication token is handed out on the session that a login opened; every other
+        // route needs a token this service issued.
+        val opened = route == "communication_login_get_token" && auth == null && refreshTokens.isNotEmpty()
+        if (!opened && (auth == null || auth !in accessTokens)) return send(ex, 401, """{"error":"unauthorized"}""")
         val segments = route.split("/")
         when {
             route == "v2/children" -> reply(ex, MV2ChildrenResponse(listOf(child)))
-            route == "communication_login_get_token" -> reply(ex, MCommunicationLoginGetToken(token(2)))
+            route == "communication_login_get_token" -> reply(ex, MCommunicationLoginGetToken(token(2).also { accessTokens += it }))
             route == "overview/basic" -> reply(ex, MOverviewBasic(Schedule("Today", today.toString(), emptyList(), events.filter { it.date == today.toString() }),
                 grades.size, absences.size, 0, evaluations.size, Consents(0), grades.flatMap { g -> g.semesters.orEmpty().flatMap { it.grades.orEmpty() } }))
             route == "me/cards" -> reply(ex, MMeCardsResponse("day", "Today"))
