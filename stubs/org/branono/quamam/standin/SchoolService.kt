@@ -55,7 +55,7 @@ class SchoolService(port: Int = 8765) {
     val absences = mutableListOf(
         AbsenceDayItem(7, today.minusDays(2).toString(), 2, 1, 1, "pending", false, false, null, null,
             listOf(AbsenceHour("Mathematics", "MAT", "1", "08:00", "08:45", "excused"),
-                AbsenceHour("English", "ENG", "2", "08:50", "09:35", "not_excused")), emptyList()),
+                AbsenceHour("English", "ENG", "2", "08:50", "09:35", "unexcused")), emptyList()),
     )
     val evaluations = mutableListOf(
         Evaluation(31, "Fractions", "Written test", today.plusDays(5).toString(), "1", "written", "Mr. Novak", subject = EvaluationSubject(1, "Mathematics", "MAT")),
