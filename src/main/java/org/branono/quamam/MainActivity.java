@@ -11,18 +11,18 @@ import java.util.Objects;
 
 import unnamed.ActivityComponentImpl;
 import unnamed.ActivityComponentManager;
-import unnamed.ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
 import unnamed.ActivityRetainedHolder;
 import unnamed.ActivityStateViewModel;
-import unnamed.BaseActivity;
-import unnamed.ClassRef;
-import unnamed.ClassRefs;
-import unnamed.ComposableContent;
-import unnamed.ComposeView;
+import androidx.activity.ComponentActivity;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.ComposeViewDefaults;
-import unnamed.ContextAwareHelper;
 import unnamed.ContextListener;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EdgeFrameView;
 import unnamed.EdgeInsetsConfig;
 import unnamed.EdgeMarker;
@@ -30,30 +30,27 @@ import unnamed.EdgeStyle;
 import unnamed.EdgeStyleApi35;
 import unnamed.EdgeToEdgeController;
 import unnamed.EdgeToEdgeStyles;
-import unnamed.EntryPointAccessor;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedComponentManager;
-import unnamed.Helpers;
-import unnamed.InstanceProvider;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.IntentRoute;
 import unnamed.LambdaBlock;
-import unnamed.MapStore;
-import unnamed.MutableExtras;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import unnamed.ViewModelComponentBuilder;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelFactoryImpl;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import unnamed.ViewModelInitializer;
-import unnamed.ViewModelKeySet;
+import java.util.Map;
 import unnamed.ViewModelRef;
-import unnamed.ViewTreeLifecycleLookup;
-import unnamed.ViewTreeSavedStateLookup;
-import unnamed.ViewTreeViewModelStoreUtils;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 /**
  * Activity that creates its component manager lazily, sets up edge-to-edge drawing and shows
  * Compose content that can start at a route taken from the launching intent.
  */
-public final class MainActivity extends BaseActivity implements GeneratedComponentManager {
+public final class MainActivity extends ComponentActivity implements GeneratedComponentManager {
     public static final int STABILITY;
     /**
      * Must stay volatile for the double-checked locking below, so no thread can see a manager
@@ -70,12 +67,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     public MainActivity() {
         // Register the listener, notifying it at once if a context is already available
         ContextListener listener = new ContextListener(this);
-        ContextAwareHelper helper = this.contextAwareHelper;
-        BaseActivity context = helper.context;
-        if (context != null) {
-            listener.onContextAvailable(context);
-        }
-        helper.listeners.add(listener);
+        addOnContextAvailableListener(listener);
     }
 
     @Override
@@ -84,12 +76,12 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelFactory delegate = (ViewModelFactory) defaultFactory.getValue();
-        ActivityComponentImpl entryPoint = (ActivityComponentImpl) (ActivityEntryPoint) EntryPointAccessor.get(this, ActivityEntryPoint.class);
-        ViewModelKeySet keys = entryPoint.viewModelKeys();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
+        ActivityComponentImpl entryPoint = (ActivityComponentImpl) (ActivityEntryPoint) EntryPoints.get(this, ActivityEntryPoint.class);
+        Map<Class<?>, Boolean> keys = entryPoint.viewModelKeys();
         ViewModelComponentBuilder builder = new ViewModelComponentBuilder(entryPoint.appComponent, entryPoint.retainedComponent);
-        return new ViewModelFactoryImpl(keys, Objects.requireNonNull(delegate), builder);
+        return new HiltViewModelFactory(keys, Objects.requireNonNull(delegate), builder);
     }
 
     /**
@@ -116,35 +108,35 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         super.onCreate(savedInstanceState);
         final ActivityComponentManager componentManager = getActivityComponentManager();
         ActivityRetainedHolder retainedHolder = componentManager.retainedHolder;
-        BaseActivity storeOwner = retainedHolder.storeOwner;
+        ComponentActivity storeOwner = retainedHolder.storeOwner;
         MainActivity activity = retainedHolder.activity;
         ViewModelInitializer initializer = new ViewModelInitializer(0, activity);
-        MapStore store = storeOwner.getViewModelStore();
-        CreationExtras ownerExtras = Helpers.defaultExtras(storeOwner);
-        InstanceProvider provider = new InstanceProvider(store, initializer, ownerExtras);
-        ClassRef modelClass = ClassRefs.of(ActivityStateViewModel.class);
-        String className = modelClass.qualifiedName();
+        ViewModelStore store = storeOwner.getViewModelStore();
+        CreationExtras ownerExtras = storeOwner.getDefaultViewModelCreationExtras();
+        ViewModelProvider provider = new ViewModelProvider(store, initializer, ownerExtras);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(ActivityStateViewModel.class);
+        String className = modelClass.getQualifiedName();
         // A class with no qualified name, such as a local or anonymous class, gets
         // IllegalArgumentException here.
         if (className != null) {
             // The key uses ViewModelProvider's default key format plus the class name, so the same
             // stored instance is found again as long as the store keeps it.
-            final ViewModelRef viewModelRef = ((ActivityStateViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className))).viewModelRef;
+            final ViewModelRef viewModelRef = ((ActivityStateViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), modelClass)).viewModelRef;
             componentManager.viewModelRef = viewModelRef;
 
             // Extras are set only while empty, so extras already stored are kept. If the ref
             // refuses them, this throws IllegalStateException.
-            if ((MutableExtras) viewModelRef.extras == null) {
-                final CreationExtras extras = componentManager.activity.defaultCreationExtras();
+            if ((MutableCreationExtras) viewModelRef.extras == null) {
+                final CreationExtras extras = componentManager.activity.getDefaultViewModelCreationExtras();
                 if (viewModelRef.extrasSettable) {
-                    viewModelRef.extras = (MutableExtras) extras;
+                    viewModelRef.extras = (MutableCreationExtras) extras;
                     return;
                 }
-                ErrorUtils.throwIllegalState("setExtras should only be called for an Activity that extends ComponentActivity");
+                throw new IllegalStateException("setExtras should only be called for an Activity that extends ComponentActivity");
             }
             return;
         }
-        ErrorUtils.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
 
     @Override
@@ -208,7 +200,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         // Null when the intent has no such extra, and passed on unchanged.
         final String targetRoute = getIntent().getStringExtra("extra_target_route");
         IntentRoute routeContent = new IntentRoute(targetRoute, 18);
-        ComposableContent content = new ComposableContent(routeContent, true, -1751385261);
+        Function2 content = new ComposableLambdaImpl(-1751385261, true, routeContent);
         ViewGroup.LayoutParams defaultLayoutParams = ComposeViewDefaults.layoutParams;
         View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         // Reuse an existing ComposeView if there is one
@@ -232,13 +224,13 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         // Each owner tag is set only when the lookup finds none, so an owner already set is not
         // replaced. This lets view-tree lookups made from the new content resolve to this
         // activity.
-        if (ViewTreeLifecycleLookup.find(rootView) == null) {
+        if (ViewTreeLifecycleOwner.get(rootView) == null) {
             rootView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (ViewTreeViewModelStoreUtils.find(rootView) == null) {
+        if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
             rootView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (ViewTreeSavedStateLookup.find(rootView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
             rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         // Handle setting content
