@@ -1,14 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderModifierNode;
+import androidx.compose.ui.draw.CacheDrawModifierNode;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A modifier node element that applies a border to the element it modifies.
  * This class is responsible for creating and updating the border node with its width, brush and shape.
  */
 
-public final class BorderModifierNodeElement extends NodeElement {
+public final class BorderModifierNodeElement extends ModifierNodeElement<BorderModifierNode> {
     public final float width;
-    public final DrawStrategy brush;
-    public final ContentShape shape;
+    public final Brush brush;
+    public final Shape shape;
 
     /**
      * Constructs a [BorderModifierNodeElement] with the specified border width, drawing strategy, and shape.
@@ -17,7 +24,7 @@ public final class BorderModifierNodeElement extends NodeElement {
      * @param brush The drawing strategy used to draw the border.
      * @param shape The shape of the border.
      */
-    public BorderModifierNodeElement(float width, DrawStrategy brush, ContentShape shape) {
+    public BorderModifierNodeElement(float width, Brush brush, Shape shape) {
         this.width = width;
         this.brush = brush;
         this.shape = shape;
@@ -25,11 +32,11 @@ public final class BorderModifierNodeElement extends NodeElement {
     }
 
     @Override
-    public NodeBase create() {
-        DrawStrategy brush = this.brush;
-        ContentShape shape = this.shape;
+    public BorderModifierNode create() {
+        Brush brush = this.brush;
+        Shape shape = this.shape;
         float width = this.width;
-        return new BorderNode(width, brush, shape);
+        return (BorderModifierNode) LayoutBridge.borderNode(width, brush, shape);
     }
 
     @Override
@@ -40,8 +47,8 @@ public final class BorderModifierNodeElement extends NodeElement {
         if (otherModifier instanceof BorderModifierNodeElement) {
             // Compares the same three fields that hashCode combines; the brush must be non-null
             // because equals is called on it.
-            if (FloatCompat.equalsFloat(this.width, ((BorderModifierNodeElement) otherModifier).width) && this.brush.equals(((BorderModifierNodeElement) otherModifier).brush)) {
-                if (ObjectsUtil.areEqual(this.shape, ((BorderModifierNodeElement) otherModifier).shape)) {
+            if (Float.compare(this.width, ((BorderModifierNodeElement) otherModifier).width) == 0 && this.brush.equals(((BorderModifierNodeElement) otherModifier).brush)) {
+                if (Intrinsics.areEqual(this.shape, ((BorderModifierNodeElement) otherModifier).shape)) {
                     return true;
                 }
             }
@@ -56,27 +63,27 @@ public final class BorderModifierNodeElement extends NodeElement {
      * @param node The existing node to be updated.
      */
     @Override
-    public void update(NodeBase node) {
+    public void update(BorderModifierNode node) {
         // Only changed fields are written, and each change invalidates drawing.
-        BorderNode pulseScaleEnabled = (BorderNode) node;
-        float width = pulseScaleEnabled.width;
-        DrawCacheNode x = pulseScaleEnabled.drawScope;
+        BorderModifierNode pulseScaleEnabled = node;
+        float width = LayoutBridge.borderWidth(pulseScaleEnabled);
+        CacheDrawModifierNode x = LayoutBridge.borderDrawNode(pulseScaleEnabled);
         float y = this.width;
-        if (!FloatCompat.equalsFloat(width, y)) {
-            pulseScaleEnabled.width = y;
-            x.invalidateDraw();
+        if (Float.compare(width, y) != 0) {
+            LayoutBridge.setBorderWidth(pulseScaleEnabled, y);
+            x.invalidateDrawCache();
         }
-        DrawStrategy brush = this.brush;
-        if (!ObjectsUtil.areEqual(pulseScaleEnabled.brush, brush)) {
-            pulseScaleEnabled.brush = brush;
-            x.invalidateDraw();
+        Brush brush = this.brush;
+        if (!Intrinsics.areEqual(pulseScaleEnabled.getBrush(), brush)) {
+            pulseScaleEnabled.setBrush(brush);
+            x.invalidateDrawCache();
         }
-        ContentShape shape = this.shape;
-        if (!ObjectsUtil.areEqual(pulseScaleEnabled.shape, shape)) {
-            pulseScaleEnabled.shape = shape;
-            x.invalidateDraw();
-            // A shape change also invalidates the node itself, not only its drawing.
-            ComposeNodes.invalidateNode(pulseScaleEnabled);
+        Shape shape = this.shape;
+        if (!Intrinsics.areEqual(pulseScaleEnabled.getShape(), shape)) {
+            pulseScaleEnabled.setShape(shape);
+            x.invalidateDrawCache();
+            // A shape change also invalidates the node's semantics, not only its drawing.
+            androidx.compose.ui.node.SemanticsModifierNodeKt.invalidateSemantics(pulseScaleEnabled);
         }
     }
 
@@ -89,6 +96,6 @@ public final class BorderModifierNodeElement extends NodeElement {
 
     @Override
     public String toString() {
-        return "BorderModifierNodeElement(width=" + FloatCompat.toStringFloat(this.width) + ", brush=" + this.brush + ", shape=" + this.shape + ')';
+        return "BorderModifierNodeElement(width=" + LayoutBridge.dpToString(this.width) + ", brush=" + this.brush + ", shape=" + this.shape + ')';
     }
 }

@@ -1,18 +1,17 @@
 package unnamed;
 
 public abstract class BorderStyles {
-    public static final y21 defaultArrangement;
-    public static final yd0 defaultMeasurePolicy;
-    public static final xw3 unboundedBorder;
-    public static final xw3 boundedBorder;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal defaultArrangement;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal defaultMeasurePolicy;
+    public static final androidx.compose.foundation.IndicationNodeFactory unboundedBorder;
+    public static final androidx.compose.foundation.IndicationNodeFactory boundedBorder;
 
     static {
-        ty2 arrangementFactory = new ty2(14);
-        defaultArrangement = new y21(0, arrangementFactory);
-        defaultMeasurePolicy = new yd0(new pa3(17));
-        long unspecified = j70.m;
-        unboundedBorder = new xw3(true, Float.NaN, unspecified, null, true);
-        boundedBorder = new xw3(false, Float.NaN, unspecified, null, true);
+        defaultArrangement = androidx.compose.material3.RippleKt.getLocalRippleConfiguration();
+        defaultMeasurePolicy = androidx.compose.material3.RippleKt.getLocalRippleThemeConfiguration();
+        long unspecified = LayoutBridge.colorUnspecified;
+        unboundedBorder = LayoutBridge.ripple(true, Float.NaN, unspecified, null);
+        boundedBorder = LayoutBridge.ripple(false, Float.NaN, unspecified, null);
     }
 
     /**
@@ -20,7 +19,7 @@ public abstract class BorderStyles {
      * color and config are all defaults, a shared instance is returned, so mask 15 yields
      * unboundedBorder.
      */
-    public static xw3 create(boolean flag, float size, long colorValue, c94 config, int mask) {
+    public static androidx.compose.foundation.IndicationNodeFactory create(boolean flag, float size, long colorValue, androidx.compose.ui.graphics.Shape config, int mask) {
         if ((mask & 1) != 0) {
             flag = true;
         }
@@ -28,13 +27,13 @@ public abstract class BorderStyles {
             size = Float.NaN;
         }
         if ((mask & 4) != 0) {
-            colorValue = j70.m;
+            colorValue = LayoutBridge.colorUnspecified;
         }
         if ((mask & 8) != 0) {
             config = null;
         }
-        if (!ez0.b(size, Float.NaN) || !i15.a(colorValue, j70.m) || config != null) {
-            return new xw3(flag, size, colorValue, config, true);
+        if (Float.compare(size, Float.NaN) != 0 || colorValue != LayoutBridge.colorUnspecified || config != null) {
+            return LayoutBridge.ripple(flag, size, colorValue, config);
         }
         return flag ? unboundedBorder : boundedBorder;
     }

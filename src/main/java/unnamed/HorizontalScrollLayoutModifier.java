@@ -1,16 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.input.TransformedText;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lets content measure wider than its slot. It reports at most the allowed width and places the
  * content shifted by scrollerPosition around cursorOffset.
  */
-public final class HorizontalScrollLayoutModifier implements h92 {
-    public final vo4 scrollerPosition;
+public final class HorizontalScrollLayoutModifier implements LayoutBridge.PackedLayoutModifier {
+    public final TextFieldScrollerPosition scrollerPosition;
     public final int cursorOffset;
-    public final fy4 transformedText;
-    public final hl1 textLayoutResultProvider;
+    public final TransformedText transformedText;
+    public final Function0 textLayoutResultProvider;
 
-    public HorizontalScrollLayoutModifier(vo4 scrollerPosition, int cursorOffset, fy4 transformedText, hl1 textLayoutResultProvider) {
+    public HorizontalScrollLayoutModifier(TextFieldScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
@@ -18,22 +26,22 @@ public final class HorizontalScrollLayoutModifier implements h92 {
     }
 
     @Override
-    public final tp2 e(up2 measureScope, op2 measurable, long constraints) {
+    public final MeasureResult measureContent(MeasureScope measureScope, Measurable measurable, long constraints) {
         long original;
         // If the content fits within the max width, the constraints stay as they are. Otherwise
         // the width bound is lifted to Integer.MAX_VALUE so the content measures at full width.
-        if (measurable.b0(bg0.g(constraints)) < bg0.h(constraints)) {
+        if (measurable.maxIntrinsicWidth(LayoutBridge.maxHeight(constraints)) < LayoutBridge.maxWidth(constraints)) {
             original = constraints;
         } else {
             original = constraints;
-            constraints = bg0.a(original, 0, Integer.MAX_VALUE, 0, 0, 13);
+            constraints = LayoutBridge.copyMaxWidth(original, Integer.MAX_VALUE);
         }
-        ei3 placeable = measurable.e(constraints);
-        int maxWidth = bg0.h(original);
+        Placeable placeable = LayoutBridge.measure(measurable, constraints);
+        int maxWidth = LayoutBridge.maxWidth(original);
         // The reported width is capped at the original max. Content 500 wide with a max of 300
         // reports 300, and the rest is reached by scrolling.
-        int min = Math.min(placeable.g, maxWidth);
-        return measureScope.k0(min, placeable.h, o51.g, new LayoutLambda(this, measureScope, placeable, min, 1));
+        int min = Math.min(placeable.getWidth(), maxWidth);
+        return measureScope.layout(min, placeable.getHeight(), kotlin.collections.MapsKt.emptyMap(), LayoutBridge.placeHorizontalScroll(scrollerPosition, cursorOffset, transformedText, textLayoutResultProvider, measureScope, placeable, min));
     }
 
     @Override
@@ -43,8 +51,8 @@ public final class HorizontalScrollLayoutModifier implements h92 {
         }
         if (obj instanceof HorizontalScrollLayoutModifier) {
             HorizontalScrollLayoutModifier other = (HorizontalScrollLayoutModifier) obj;
-            // scrollerPosition must be the same instance. The provider is compared through z32.k.
-            if (this.scrollerPosition != other.scrollerPosition || this.cursorOffset != other.cursorOffset || !this.transformedText.equals(other.transformedText) || !z32.k(this.textLayoutResultProvider, other.textLayoutResultProvider)) {
+            // scrollerPosition must be the same instance. The provider is compared through Intrinsics.areEqual.
+            if (this.scrollerPosition != other.scrollerPosition || this.cursorOffset != other.cursorOffset || !this.transformedText.equals(other.transformedText) || !kotlin.jvm.internal.Intrinsics.areEqual(this.textLayoutResultProvider, other.textLayoutResultProvider)) {
                 return false;
             }
             return true;
@@ -54,7 +62,7 @@ public final class HorizontalScrollLayoutModifier implements h92 {
 
     @Override
     public final int hashCode() {
-        return this.textLayoutResultProvider.hashCode() + ((this.transformedText.hashCode() + HashUtil2.hashInt(this.cursorOffset, this.scrollerPosition.hashCode() * 31, 31)) * 31);
+        return this.textLayoutResultProvider.hashCode() + ((this.transformedText.hashCode() + (this.scrollerPosition.hashCode() * 31 + Integer.hashCode(this.cursorOffset)) * 31) * 31);
     }
 
     @Override

@@ -68,6 +68,56 @@ object LayoutBridge {
 
     @JvmStatic fun sizeOf(packed: Long): Any = androidx.compose.ui.geometry.Size(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 
+    @JvmStatic @JvmName("copyMaxWidth")
+    fun copyMaxWidth(constraints: Constraints, maxWidth: Int): Constraints = constraints.copy(maxWidth = maxWidth)
+
+    /** foundation's private getCursorRectInScroller (TextFieldScroll.kt). */
+    private val cursorRectInScroller by lazy {
+        Class.forName("androidx.compose.foundation.text.TextFieldScrollKt").getMethod(
+            "access\$getCursorRectInScroller", androidx.compose.ui.unit.Density::class.java, Int::class.javaPrimitiveType,
+            androidx.compose.ui.text.input.TransformedText::class.java, androidx.compose.ui.text.TextLayoutResult::class.java,
+            Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+        )
+    }
+
+    /** Placement of a horizontally scrolling text field: keeps the cursor in view, shifts the content by the scroll. */
+    @JvmStatic
+    fun placeHorizontalScroll(
+        scrollerPosition: Any, cursorOffset: Int,
+        transformedText: androidx.compose.ui.text.input.TransformedText,
+        textLayoutResultProvider: () -> Any?,
+        scope: MeasureScope, placeable: Placeable, width: Int,
+    ): (Placeable.PlacementScope) -> Unit = {
+        val cursorRect = cursorRectInScroller.invoke(
+            null, scope, cursorOffset, transformedText, (textLayoutResultProvider() as androidx.compose.foundation.text.TextLayoutResultProxy?)?.value,
+            scope.layoutDirection == LayoutDirection.Rtl, placeable.width,
+        ) as androidx.compose.ui.geometry.Rect
+        scrollerPosition as androidx.compose.foundation.text.TextFieldScrollerPosition
+        scrollerPosition.update(androidx.compose.foundation.gestures.Orientation.Horizontal, cursorRect, width, placeable.width)
+        with(it) { placeable.placeRelative(Math.round(-scrollerPosition.offset), 0) }
+    }
+
+    @JvmStatic
+    fun borderNode(width: Float, brush: androidx.compose.ui.graphics.Brush, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier.Node =
+        androidx.compose.foundation.BorderModifierNode(Dp(width), brush, shape)
+
+    @JvmStatic fun borderWidth(node: Any): Float = (node as androidx.compose.foundation.BorderModifierNode).width.value
+
+    @JvmStatic
+    fun setBorderWidth(node: Any, width: Float) { (node as androidx.compose.foundation.BorderModifierNode).width = Dp(width) }
+
+    /** The node's private drawWithCacheModifierNode, whose cache the element invalidates on change. */
+    @JvmStatic
+    fun borderDrawNode(node: Any) =
+        androidx.compose.foundation.BorderModifierNode::class.java.getDeclaredField("drawWithCacheModifierNode")
+            .apply { isAccessible = true }.get(node) as androidx.compose.ui.draw.CacheDrawModifierNode
+
+    @JvmField val colorUnspecified: Long = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
+
+    @JvmStatic
+    fun ripple(bounded: Boolean, radius: Float, color: Long, shape: androidx.compose.ui.graphics.Shape?): androidx.compose.foundation.IndicationNodeFactory =
+        androidx.compose.material3.ripple(bounded, Dp(radius), androidx.compose.ui.graphics.Color(color.toULong()), shape)
+
     @JvmStatic fun dpToString(value: Float): String = Dp(value).toString()
 
     @JvmStatic fun offsetPlus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
