@@ -118,6 +118,41 @@ object LayoutBridge {
     fun ripple(bounded: Boolean, radius: Float, color: Long, shape: androidx.compose.ui.graphics.Shape?): androidx.compose.foundation.IndicationNodeFactory =
         androidx.compose.material3.ripple(bounded, Dp(radius), androidx.compose.ui.graphics.Color(color.toULong()), shape)
 
+    /** A one-paragraph layout of text in the given style, with unbounded constraints and clipped overflow. */
+    @JvmStatic
+    fun paragraph(
+        text: String, style: androidx.compose.ui.text.TextStyle, fontFamilyResolver: androidx.compose.ui.text.font.FontFamily.Resolver,
+        density: androidx.compose.ui.unit.Density, maxLines: Int,
+    ): androidx.compose.ui.text.Paragraph = androidx.compose.ui.text.Paragraph(
+        text = text, style = style, constraints = Constraints(), density = density,
+        fontFamilyResolver = fontFamilyResolver, maxLines = maxLines, overflow = androidx.compose.ui.text.style.TextOverflow.Clip,
+    )
+
+    /**
+     * Glance's LayoutConfiguration.save: writes the next index and every used layout with its index
+     * to the widget's layout datastore.
+     */
+    @JvmStatic
+    suspend fun saveLayouts(context: android.content.Context, index: Map<*, *>, nextIndex: Int, used: Set<*>, appWidgetId: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val definition = Class.forName("androidx.glance.appwidget.LayoutStateDefinition").getField("INSTANCE")
+            .apply { isAccessible = true }.get(null) as androidx.glance.state.GlanceStateDefinition<androidx.glance.appwidget.proto.LayoutProto.LayoutConfig>
+        androidx.glance.state.GlanceState.updateValue(context, definition, androidx.glance.appwidget.layoutDatastoreKey(appWidgetId)) { config ->
+            config.toBuilder().apply {
+                setNextIndex(nextIndex)
+                clearLayout()
+                index.forEach { (node, i) ->
+                    if (i in used) {
+                        addLayout(
+                            androidx.glance.appwidget.proto.LayoutProto.LayoutDefinition.newBuilder()
+                                .setLayout(node as androidx.glance.appwidget.proto.LayoutProto.LayoutNode).setLayoutIndex(i as Int).build(),
+                        )
+                    }
+                }
+            }.build()
+        }
+    }
+
     @JvmStatic fun dpToString(value: Float): String = Dp(value).toString()
 
     @JvmStatic fun offsetPlus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue

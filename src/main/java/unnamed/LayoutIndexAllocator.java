@@ -5,9 +5,12 @@ import android.content.Context;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import androidx.glance.Emittable;
+import androidx.glance.appwidget.LayoutSelectionKt;
+import androidx.glance.appwidget.proto.LayoutProto;
 
 public final class LayoutIndexAllocator {
-    public static final x72 DEFAULT_SPEC = new x72(1);
+    public static final androidx.glance.appwidget.LayoutConfiguration.Companion DEFAULT_SPEC = androidx.glance.appwidget.LayoutConfiguration.Companion;
     public final Context context;
     public final LinkedHashMap index;
     public int nextIndex;
@@ -27,8 +30,8 @@ public final class LayoutIndexAllocator {
      * a key already in index keeps its number; a new key gets the next unreserved one, which is
      * then reserved and never freed here
      */
-    public final int allocateIndex(g41 internalItem) {
-        eb2 key = r53.m(internalItem);
+    public final int allocateIndex(Emittable internalItem) {
+        LayoutProto.LayoutNode key = androidx.glance.appwidget.WidgetLayoutKt.createNode(this.context, internalItem);
         // lookup and assignment share one lock, so two callers cannot receive the same new index
         synchronized (this) {
             Integer num = (Integer) this.index.get(key);
@@ -36,15 +39,15 @@ public final class LayoutIndexAllocator {
                 int candidate = this.nextIndex;
                 // probe forward, wrapping around, until an unreserved index is found
                 while (this.reservedIndices.contains(Integer.valueOf(candidate))) {
-                    // wraps at ib2.c; e.g. with ib2.c 4 and nextIndex 3 reserved, 0 is tried next
-                    candidate = (candidate + 1) % ib2.c;
+                    // wraps at the top-level layout count; e.g. with a count of 4 and nextIndex 3 reserved, 0 is tried next
+                    candidate = (candidate + 1) % LayoutSelectionKt.getTopLevelLayoutsCount();
                     // coming back to the starting index means every index is reserved
                     if (candidate == this.nextIndex) {
                         throw new IllegalArgumentException("Cannot assign a valid layout index to the new layout: no free index left.");
                     }
                 }
                 // the next search begins just past the index handed out
-                this.nextIndex = (candidate + 1) % ib2.c;
+                this.nextIndex = (candidate + 1) % LayoutSelectionKt.getTopLevelLayoutsCount();
                 this.usedIndices.add(Integer.valueOf(candidate));
                 this.reservedIndices.add(Integer.valueOf(candidate));
                 this.index.put(key, Integer.valueOf(candidate));
@@ -56,8 +59,8 @@ public final class LayoutIndexAllocator {
         }
     }
 
-    public final Object prefetchLayout(dl continuation) {
-        Object outcome = ro1.a.d(this.context, mb2.b, r53.w(this.maxIndices), new yo(this, null, 9), continuation);
-        return outcome == ik0.COROUTINE_SUSPENDED ? outcome : i25.a;
+    public final Object prefetchLayout(kotlin.coroutines.Continuation continuation) {
+        Object outcome = LayoutBridge.saveLayouts(this.context, this.index, this.nextIndex, this.usedIndices, this.maxIndices, continuation);
+        return outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : kotlin.Unit.INSTANCE;
     }
 }

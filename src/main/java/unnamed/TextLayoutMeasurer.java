@@ -1,25 +1,31 @@
 package unnamed;
 
+import androidx.compose.ui.text.Paragraph;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Converts a line count into height constraints. It uses a first-line height and a per-line step
  * that are measured only once.
  */
 public final class TextLayoutMeasurer {
    public static TextLayoutMeasurer instance;
-   public final LayoutDirection2 density;
-   public final FontFamilyResolver fontFamilyResolver;
-   public final DensityImpl textStyle;
-   public final LayoutDirectionValue layoutDirection;
-   public final FontFamilyResolver typeface;
+   public final LayoutDirection density;
+   public final TextStyle fontFamilyResolver;
+   public final Density textStyle;
+   public final FontFamily.Resolver layoutDirection;
+   public final TextStyle typeface;
    public float scale;
    public float offset;
 
-   public TextLayoutMeasurer(LayoutDirection2 density, FontFamilyResolver fontFamilyResolver, DensityImpl textStyle, LayoutDirectionValue layoutDirection) {
+   public TextLayoutMeasurer(LayoutDirection density, TextStyle fontFamilyResolver, Density textStyle, FontFamily.Resolver layoutDirection) {
       this.density = density;
       this.fontFamilyResolver = fontFamilyResolver;
       this.textStyle = textStyle;
       this.layoutDirection = layoutDirection;
-      this.typeface = AnimationUtils.resolveStyle(fontFamilyResolver, density);
+      this.typeface = androidx.compose.ui.text.TextStyleKt.resolveDefaults(fontFamilyResolver, density);
       // NaN means not yet measured. Both values are filled together on the first measure call.
       this.scale = Float.NaN;
       this.offset = Float.NaN;
@@ -30,12 +36,12 @@ public final class TextLayoutMeasurer {
       float scale = this.scale;
       // Lays out one- and two-line samples once to derive the first-line height and the per-line step.
       if (Float.isNaN(offset) || Float.isNaN(scale)) {
-         ParagraphLayout firstLayout = new ParagraphLayout(new ParagraphParams(TextSamples.FIRST, this.typeface, EmptyItems.instance, EmptyItems.instance, this.layoutDirection, this.textStyle, false), 1, 1, ConstraintsBuilder.create(0, 0, 0, 0, 15));
-         ParagraphLayout secondLayout = new ParagraphLayout(new ParagraphParams(TextSamples.SECOND, this.typeface, EmptyItems.instance, EmptyItems.instance, this.layoutDirection, this.textStyle, true), 2, 1, ConstraintsBuilder.create(0, 0, 0, 0, 15));
-         offset = firstLayout.height;
+         Paragraph firstLayout = LayoutBridge.paragraph(androidx.compose.foundation.text.TextFieldDelegateKt.getEmptyTextReplacement(), this.typeface, this.layoutDirection, this.textStyle, 1);
+         Paragraph secondLayout = LayoutBridge.paragraph(androidx.compose.foundation.text.TextFieldDelegateKt.getEmptyTextReplacement() + "\n" + androidx.compose.foundation.text.TextFieldDelegateKt.getEmptyTextReplacement(), this.typeface, this.layoutDirection, this.textStyle, 2);
+         offset = firstLayout.getHeight();
          // The step is the two-line height minus the one-line height. For example, sample heights
          // 20 and 44 give offset 20 and scale 24.
-         scale = secondLayout.height - offset;
+         scale = secondLayout.getHeight() - offset;
          this.offset = offset;
          this.scale = scale;
       }
@@ -48,17 +54,17 @@ public final class TextLayoutMeasurer {
          if (minLimit < 0) {
             minLimit = 0;
          }
-         int maxLimit = ConstraintsHelper.maxHeight(constraints);
+         int maxLimit = LayoutBridge.maxHeight(constraints);
          if (minLimit > maxLimit) {
             minLimit = maxLimit;
          }
       } else {
-         // A single line uses the constraints' own single-line height instead of the measured
+         // A single line keeps the constraints' own minimum height instead of the measured
          // sample. Width limits pass through unchanged.
-         minLimit = ConstraintsHelper.singleLineHeight(constraints);
+         minLimit = LayoutBridge.minHeight(constraints);
       }
 
-      int maxLimit = ConstraintsHelper.maxHeight(constraints);
-      return ConstraintsBuilder.build(ConstraintsHelper.minWidth(constraints), ConstraintsHelper.maxWidth(constraints), minLimit, maxLimit);
+      int maxLimit = LayoutBridge.maxHeight(constraints);
+      return androidx.compose.ui.unit.ConstraintsKt.Constraints(LayoutBridge.minWidth(constraints), LayoutBridge.maxWidth(constraints), minLimit, maxLimit);
    }
 }
