@@ -35,7 +35,7 @@ public final class BoxMeasurePolicy implements LayoutBridge.PackedMeasurePolicy 
             j2 = j;
         } else {
             // clear the minimum width and height
-            j2 = j & ~0x1fffffffcL;
+            j2 = LayoutBridge.copyMaxDimensions(j);
         }
         int size = list.size();
         int i = 0;

@@ -52,6 +52,9 @@ object LayoutBridge {
     @JvmStatic @JvmName("minHeight") fun minHeight(constraints: Constraints): Int = constraints.minHeight
     @JvmStatic @JvmName("maxHeight") fun maxHeight(constraints: Constraints): Int = constraints.maxHeight
 
+    @JvmStatic @JvmName("copyMaxDimensions")
+    fun copyMaxDimensions(constraints: Constraints): Constraints = constraints.copyMaxDimensions()
+
     @JvmStatic @JvmName("measure")
     fun measure(measurable: Measurable, constraints: Constraints): Placeable = measurable.measure(constraints)
 

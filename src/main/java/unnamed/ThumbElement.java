@@ -1,27 +1,31 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.interaction.InteractionSource;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing use only interactionSource, checked and animationSpec, so two elements with
  * the same three values count as equal.
  */
-final class ThumbElement extends ru2 {
-    public final t22 interactionSource;
+final class ThumbElement extends androidx.compose.ui.node.ModifierNodeElement<is4> {
+    public final InteractionSource interactionSource;
     public final boolean checked;
-    public final hd1 animationSpec;
+    public final FiniteAnimationSpec animationSpec;
 
-    public ThumbElement(t22 interactionSource, boolean checked, hd1 animationSpec) {
+    public ThumbElement(InteractionSource interactionSource, boolean checked, FiniteAnimationSpec animationSpec) {
         this.interactionSource = interactionSource;
         this.checked = checked;
         this.animationSpec = animationSpec;
     }
 
     @Override
-    public final lu2 c() {
+    public final is4 create() {
         is4 node = new is4();
         node.u = this.interactionSource;
         node.v = this.checked;
         node.w = this.animationSpec;
-        // NaN marks A and B as not yet known; h() builds an animation only once its value is a
+        // NaN marks A and B as not yet known; update() builds an animation only once its value is a
         // real number.
         node.A = Float.NaN;
         node.B = Float.NaN;
@@ -35,29 +39,29 @@ final class ThumbElement extends ru2 {
         }
         if (!(other instanceof ThumbElement)) return false;
         ThumbElement o = (ThumbElement) other;
-        if (!z32.k(this.interactionSource, o.interactionSource)) return false;
+        if (!Intrinsics.areEqual(this.interactionSource, o.interactionSource)) return false;
         if (this.checked != o.checked) return false;
-        return z32.k(this.animationSpec, o.animationSpec);
+        return Intrinsics.areEqual(this.animationSpec, o.animationSpec);
     }
 
     @Override
-    public final void h(lu2 existing) {
-        is4 node = (is4) existing;
+    public final void update(is4 existing) {
+        is4 node = existing;
         node.u = this.interactionSource;
         boolean oldChecked = node.v;
         boolean newChecked = this.checked;
-        // i60.z runs only when checked actually flips, not on every update.
+        // invalidateMeasurement runs only when checked actually flips, not on every update.
         if (oldChecked != newChecked) {
-            i60.z(node);
+            androidx.compose.ui.node.LayoutModifierNodeKt.invalidateMeasurement(node);
         }
         node.v = newChecked;
         node.w = this.animationSpec;
         // Create the animations lazily once their start values are known.
         if (node.z == null && !Float.isNaN(node.B)) {
-            node.z = zo2.f(node.B);
+            node.z = androidx.compose.animation.core.AnimatableKt.Animatable(node.B, 0.01f);
         }
         if (node.y == null && !Float.isNaN(node.A)) {
-            node.y = zo2.f(node.A);
+            node.y = androidx.compose.animation.core.AnimatableKt.Animatable(node.A, 0.01f);
         }
     }
 
@@ -65,7 +69,7 @@ final class ThumbElement extends ru2 {
     public final int hashCode() {
         int result = interactionSource.hashCode();
         // The hash uses the same three fields as equals, so equal elements always hash alike.
-        result = HashUtil.combineHash(result * 31, 31, this.checked);
+        result = (result * 31 + Boolean.hashCode(this.checked)) * 31;
         return animationSpec.hashCode() + result;
     }
 
