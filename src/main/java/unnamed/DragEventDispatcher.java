@@ -2,48 +2,53 @@ package unnamed;
 
 import android.view.DragEvent;
 import android.view.View;
+import androidx.collection.ArraySet;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.draganddrop.DragAndDropNode;
+import androidx.compose.ui.node.ModifierNodeElement;
+import java.util.Iterator;
 
 /**
- * Routes platform drag events to one root DragDropNode. Nodes held in pendingNodes are also
+ * Routes platform drag events to one root DragAndDropNode. Nodes held in pendingNodes are also
  * notified when a drag starts.
  */
-public final class DragEventDispatcher implements View.OnDragListener, DragDropOwner {
-    public final DragDropNode dragNode;
-    public final NodeSet pendingNodes;
-    public final DragDropElement dragObserver;
+public final class DragEventDispatcher implements View.OnDragListener {
+    public final DragAndDropNode dragNode;
+    public final ArraySet pendingNodes;
+    public final Modifier dragObserver;
 
     public DragEventDispatcher() {
-        DragDropNode node = new DragDropNode();
-        node.packedPosition = 0L;
+        DragAndDropNode node = new DragAndDropNode();
         dragNode = node;
-        pendingNodes = new NodeSet();
-        dragObserver = new DragDropElement(this);
+        pendingNodes = new ArraySet();
+        // The modifier puts the root node into the layout tree; it equals only itself.
+        dragObserver = new ModifierNodeElement<DragAndDropNode>() {
+            @Override public DragAndDropNode create() { return dragNode; }
+            @Override public void update(DragAndDropNode n) { }
+            @Override public int hashCode() { return dragNode.hashCode(); }
+            @Override public boolean equals(Object other) { return other == this; }
+        };
     }
 
     @Override
     public final boolean onDrag(View view, DragEvent dragEvent) {
-        DragEventWrapper eventWrapper = new DragEventWrapper(4, dragEvent);
+        DragAndDropEvent eventWrapper = new DragAndDropEvent(dragEvent);
         int action = dragEvent.getAction();
-        TraversalAction continueTraversal = TraversalAction.ContinueTraversal;
-        NodeSet nodeSet = this.pendingNodes;
-        DragDropNode node = this.dragNode;
+        ArraySet nodeSet = this.pendingNodes;
+        DragAndDropNode node = this.dragNode;
         // The codes follow DragEvent actions: 1 started, 2 location, 3 drop, 4 ended, 5 entered, 6
         // exited.
         switch (action) {
             case 1:
-                DataStoreHolder dataStoreHolder = new DataStoreHolder();
-                StartDragVisitor startVisitor = new StartDragVisitor(eventWrapper, node, dataStoreHolder);
-                // Descendants are visited only when the root's visit asks to continue.
-                if (startVisitor.visit(node) == continueTraversal) {
-                    NodeTraversal.traverseDescendants(node, startVisitor);
-                }
+                // The root asks itself and its descendants whether they accept the transfer.
                 // At drag start, returning true keeps this view receiving events for the drag.
                 // Returning false stops them.
-                boolean z = dataStoreHolder.result;
+                boolean z = node.acceptDragAndDropTransfer(eventWrapper);
                 // onStarted runs after the traversal, for every node in pendingNodes.
-                StringIterator stringIterator = new StringIterator(nodeSet);
+                Iterator stringIterator = nodeSet.iterator();
                 while (stringIterator.hasNext()) {
-                    ((DragDropNode) stringIterator.next()).onStarted();
+                    ((DragAndDropNode) stringIterator.next()).onStarted(eventWrapper);
                 }
                 return z;
             case 2:
@@ -52,20 +57,18 @@ public final class DragEventDispatcher implements View.OnDragListener, DragDropO
             case 3:
                 // Only a drop returns the node's own result, which reports whether the drop was
                 // handled.
-                return node.onDropped();
+                return node.onDrop(eventWrapper);
             case 4:
-                EndDragVisitor endVisitor = new EndDragVisitor(0, eventWrapper);
-                if (endVisitor.visit(node) == continueTraversal) {
-                    NodeTraversal.traverseDescendants(node, endVisitor);
-                }
+                // The root and its descendants are told the drag ended.
+                node.onEnded(eventWrapper);
                 // Cleared at drag end, so the next drag starts with an empty set.
                 nodeSet.clear();
                 return false;
             case 5:
-                node.onEntered();
+                node.onEntered(eventWrapper);
                 return false;
             case 6:
-                node.onExited();
+                node.onExited(eventWrapper);
                 return false;
             default:
                 return false;

@@ -38,8 +38,7 @@ public final class LayerOutsets {
 
    @Override
    public final int hashCode() {
-      // Float.hashCode(0.0F) is 0, so the seed and the added term are both 0, and only combineHash
-      // shapes the value (it is 0 too).
+      // Float.hashCode(0.0F) is 0, so every term is 0 and the hash is always 0.
       int hash = (((Float.hashCode(0.0F) * 31 + Float.hashCode(0.0F)) * 31) + Float.hashCode(0.0F)) * 31;
       return Float.hashCode(0.0F) + hash;
    }

@@ -13,7 +13,7 @@ public final class PointerIconHelper {
       if (pointerIconStyle instanceof androidx.compose.ui.input.pointer.AndroidPointerIconType) {
          icon = PointerIcon.getSystemIcon(context, ((androidx.compose.ui.input.pointer.AndroidPointerIconType) pointerIconStyle).getType());
       } else {
-         // 1000 is PointerIcon.TYPE_DEFAULT, used for any style that is not a PointerStyle.
+         // 1000 is PointerIcon.TYPE_DEFAULT, used for any style that is not an AndroidPointerIconType.
          icon = PointerIcon.getSystemIcon(context, 1000);
       }
 
