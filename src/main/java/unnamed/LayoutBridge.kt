@@ -52,6 +52,9 @@ object LayoutBridge {
     @JvmStatic @JvmName("minHeight") fun minHeight(constraints: Constraints): Int = constraints.minHeight
     @JvmStatic @JvmName("maxHeight") fun maxHeight(constraints: Constraints): Int = constraints.maxHeight
 
+    @JvmStatic @JvmName("copyMaxDimensions")
+    fun copyMaxDimensions(constraints: Constraints): Constraints = constraints.copyMaxDimensions()
+
     @JvmStatic @JvmName("measure")
     fun measure(measurable: Measurable, constraints: Constraints): Placeable = measurable.measure(constraints)
 
@@ -67,6 +70,91 @@ object LayoutBridge {
     }
 
     @JvmStatic fun sizeOf(packed: Long): Any = androidx.compose.ui.geometry.Size(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+    @JvmStatic @JvmName("copyMaxWidth")
+    fun copyMaxWidth(constraints: Constraints, maxWidth: Int): Constraints = constraints.copy(maxWidth = maxWidth)
+
+    /** foundation's private getCursorRectInScroller (TextFieldScroll.kt). */
+    private val cursorRectInScroller by lazy {
+        Class.forName("androidx.compose.foundation.text.TextFieldScrollKt").getMethod(
+            "access\$getCursorRectInScroller", androidx.compose.ui.unit.Density::class.java, Int::class.javaPrimitiveType,
+            androidx.compose.ui.text.input.TransformedText::class.java, androidx.compose.ui.text.TextLayoutResult::class.java,
+            Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+        )
+    }
+
+    /** Placement of a horizontally scrolling text field: keeps the cursor in view, shifts the content by the scroll. */
+    @JvmStatic
+    fun placeHorizontalScroll(
+        scrollerPosition: Any, cursorOffset: Int,
+        transformedText: androidx.compose.ui.text.input.TransformedText,
+        textLayoutResultProvider: () -> Any?,
+        scope: MeasureScope, placeable: Placeable, width: Int,
+    ): (Placeable.PlacementScope) -> Unit = {
+        val cursorRect = cursorRectInScroller.invoke(
+            null, scope, cursorOffset, transformedText, (textLayoutResultProvider() as androidx.compose.foundation.text.TextLayoutResultProxy?)?.value,
+            scope.layoutDirection == LayoutDirection.Rtl, placeable.width,
+        ) as androidx.compose.ui.geometry.Rect
+        scrollerPosition as androidx.compose.foundation.text.TextFieldScrollerPosition
+        scrollerPosition.update(androidx.compose.foundation.gestures.Orientation.Horizontal, cursorRect, width, placeable.width)
+        with(it) { placeable.placeRelative(Math.round(-scrollerPosition.offset), 0) }
+    }
+
+    @JvmStatic
+    fun borderNode(width: Float, brush: androidx.compose.ui.graphics.Brush, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier.Node =
+        androidx.compose.foundation.BorderModifierNode(Dp(width), brush, shape)
+
+    @JvmStatic fun borderWidth(node: Any): Float = (node as androidx.compose.foundation.BorderModifierNode).width.value
+
+    @JvmStatic
+    fun setBorderWidth(node: Any, width: Float) { (node as androidx.compose.foundation.BorderModifierNode).width = Dp(width) }
+
+    /** The node's private drawWithCacheModifierNode, whose cache the element invalidates on change. */
+    @JvmStatic
+    fun borderDrawNode(node: Any) =
+        androidx.compose.foundation.BorderModifierNode::class.java.getDeclaredField("drawWithCacheModifierNode")
+            .apply { isAccessible = true }.get(node) as androidx.compose.ui.draw.CacheDrawModifierNode
+
+    @JvmField val colorUnspecified: Long = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
+
+    @JvmStatic
+    fun ripple(bounded: Boolean, radius: Float, color: Long, shape: androidx.compose.ui.graphics.Shape?): androidx.compose.foundation.IndicationNodeFactory =
+        androidx.compose.material3.ripple(bounded, Dp(radius), androidx.compose.ui.graphics.Color(color.toULong()), shape)
+
+    /** A one-paragraph layout of text in the given style, with unbounded constraints and clipped overflow. */
+    @JvmStatic
+    fun paragraph(
+        text: String, style: androidx.compose.ui.text.TextStyle, fontFamilyResolver: androidx.compose.ui.text.font.FontFamily.Resolver,
+        density: androidx.compose.ui.unit.Density, maxLines: Int,
+    ): androidx.compose.ui.text.Paragraph = androidx.compose.ui.text.Paragraph(
+        text = text, style = style, constraints = Constraints(), density = density,
+        fontFamilyResolver = fontFamilyResolver, maxLines = maxLines, overflow = androidx.compose.ui.text.style.TextOverflow.Clip,
+    )
+
+    /**
+     * Glance's LayoutConfiguration.save: writes the next index and every used layout with its index
+     * to the widget's layout datastore.
+     */
+    @JvmStatic
+    suspend fun saveLayouts(context: android.content.Context, index: Map<*, *>, nextIndex: Int, used: Set<*>, appWidgetId: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val definition = Class.forName("androidx.glance.appwidget.LayoutStateDefinition").getField("INSTANCE")
+            .apply { isAccessible = true }.get(null) as androidx.glance.state.GlanceStateDefinition<androidx.glance.appwidget.proto.LayoutProto.LayoutConfig>
+        androidx.glance.state.GlanceState.updateValue(context, definition, androidx.glance.appwidget.layoutDatastoreKey(appWidgetId)) { config ->
+            config.toBuilder().apply {
+                setNextIndex(nextIndex)
+                clearLayout()
+                index.forEach { (node, i) ->
+                    if (i in used) {
+                        addLayout(
+                            androidx.glance.appwidget.proto.LayoutProto.LayoutDefinition.newBuilder()
+                                .setLayout(node as androidx.glance.appwidget.proto.LayoutProto.LayoutNode).setLayoutIndex(i as Int).build(),
+                        )
+                    }
+                }
+            }.build()
+        }
+    }
 
     @JvmStatic fun dpToString(value: Float): String = Dp(value).toString()
 
