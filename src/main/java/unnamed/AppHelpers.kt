@@ -32,6 +32,61 @@ import kotlinx.coroutines.delay
 import org.branono.quamam.apihandler.ApiInterface
 import org.branono.quamam.apihandler.reponses.MMeNotificationsResponse
 import org.branono.quamam.apihandler.reponses.MeNotification
+import android.app.Activity as ActivityHolder
+import android.graphics.Rect as LifecycleEvent1
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.lazy.layout.IntervalList as IntervalStore
+import androidx.compose.foundation.lazy.layout.IntervalList.Interval as KeyEntry
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
+import androidx.compose.foundation.lazy.layout.getDefaultLazyLayoutKey as IndexKey
+import androidx.compose.material3.IconButtonColors as ButtonColors
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.CompositionLocal as CompositionLocalKey
+import androidx.compose.runtime.CompositionLocalContext as ScheduleHolder
+import androidx.compose.runtime.CompositionLocalProvider as PreviewItemBody
+import androidx.compose.runtime.CompositionLocalProvider as PreviewItemWithStateBody
+import androidx.compose.runtime.ProvidedValue as PreviewModel
+import androidx.compose.runtime.collection.MutableVector as ArrayHolder
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector.Builder as ImageVectorBuilder
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.input.pointer.PointerInputChange as CoroutineContextHolder
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as CompositionLocalConsumer
+import androidx.compose.ui.node.DelegatableNode as ModifierNodeHolder
+import androidx.compose.ui.node.LayoutModifierNode
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.node.invalidateMeasurement
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density as CoroutineContextHolder2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Lifecycle.State
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelProviderFactory
+import androidx.savedstate.SavedStateRegistry as Owner
+import com.materialkolor.contrast.Contrast
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import kotlinx.coroutines.CoroutineScope as ScopeContext
+import kotlinx.coroutines.flow.FlowCollector as Step
+import unnamed.AppHelpersInternals.ConstructorHolder
+import unnamed.AppHelpersInternals.FlowFilter
+import unnamed.AppHelpersInternals.LifecycleObserverAdapter
+import unnamed.AppHelpersInternals.ListHolder
+import unnamed.AppHelpersInternals.Logger
+import unnamed.AppHelpersInternals.Logger as Failures
+import unnamed.AppHelpersInternals.SavedStateHolder
+import unnamed.AppHelpersInternals.SizeHolder
+import unnamed.AppHelpersInternals.SubjectLifecycle
+import unnamed.AppHelpersInternals.ToStringBuilder
+import unnamed.AppHelpersInternals.UserIdHolder
+import unnamed.AppHelpersInternals.contentColorsCache
+import unnamed.AppHelpersInternals.performRestore
+import unnamed.AppHelpersInternals.tintColorsCache
+import unnamed.AppHelpersInternals.withAlpha
 
 abstract class AppHelpers {
 
@@ -57,7 +112,7 @@ abstract class AppHelpers {
         return IndexKey(index)
     }
 
-    abstract fun getIntervals(): IntervalStore
+    abstract fun getIntervals(): IntervalStore<LazyLayoutIntervalContent.Interval>
 
     companion object {
         const val TYPE_DEFAULT = 0
@@ -205,9 +260,9 @@ abstract class AppHelpers {
         }
 
         @Throws(Exception::class)
-        suspend fun fetchNotificationsPage(
+        suspend fun fetchNotifications(
             pageToken: String?,
-            query: String?,
+            query: String,
             since: LocalDate,
             collected: List<MeNotification>,
             page: Int,
@@ -220,7 +275,7 @@ abstract class AppHelpers {
             // page 0.
             for (currentPage in page until pageLimit) {
                     if (currentPage == 0) {
-                        tokenManager.refresh()
+                        tokenManager.fetchToken()
                     }
                     // A null page token is sent as an empty string for the first request.
                     val requestToken = currentToken ?: ""
@@ -268,9 +323,9 @@ abstract class AppHelpers {
                 viewportHeight = 24.0f,
                 autoMirror = false
             )
-            val fillType = PathFill.defaultType
+            val fillType = DefaultFillType
             val fill = SolidColor(Color.Black)
-            val path = PathStart.at(6.0f, 19.0f)
+            val path = PathBuilder().moveTo(6.0f, 19.0f)
             path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
             path.horizontalLineToRelative(8.0f)
             path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
@@ -288,7 +343,7 @@ abstract class AppHelpers {
             path.horizontalLineToRelative(14.0f)
             path.verticalLineTo(4.0f)
             path.close()
-            builder.addPath(path.nodes, fill)
+            builder.addPath(path.nodes, fillType, fill = fill)
             val icon = builder.build()
             cachedDeleteIcon = icon
             return icon
@@ -305,9 +360,9 @@ abstract class AppHelpers {
                 viewportHeight = 24.0f,
                 autoMirror = true
             )
-            val fillType = PathFill.defaultType
+            val fillType = DefaultFillType
             val fill = SolidColor(Color.Black)
-            val path = PathBuilder(2, false)
+            val path = PathBuilder()
             path.moveTo(3.0f, 18.0f)
             path.horizontalLineToRelative(13.0f)
             path.verticalLineToRelative(-2.0f)
@@ -324,18 +379,18 @@ abstract class AppHelpers {
             path.lineTo(19.59f, 7.0f)
             path.lineToRelative(-5.0f, 5.0f)
             ToStringBuilder.finishArrow(path, 5.0f, 5.0f, 21.0f, 15.59f)
-            builder.addPath(path.nodes, fill)
+            builder.addPath(path.nodes, fillType, fill = fill)
             val icon = builder.build()
             cachedMenuOpenIcon = icon
             return icon
         }
 
         @Composable
-        fun rememberContentColor(containerColor: Long = Color.Unspecified, contentColor: Long): ButtonColors {
+        fun rememberContentColor(containerColor: Color = Color.Unspecified, contentColor: Color): ButtonColors {
             val unspecified = Color.Unspecified
             val disabledContentColor = Color.withAlpha(contentColor, 0.38f)
-            val colorScheme = ThemeHolder.localTheme.current.colorScheme
-            val localContent = ContentHolder.localContentColor.current.value
+            val colorScheme = MaterialTheme.colorScheme
+            val localContent = LocalContentColor.current
             val cached = colorScheme.contentColorsCache
             // The base colors are built once per color scheme and stored on it. Each call copies
             // them with its own colors, and disabled content is drawn at 38% alpha.
@@ -346,29 +401,29 @@ abstract class AppHelpers {
 
         @Composable
         fun rememberTintColor(
-            containerColor: Long,
-            contentColor: Long = ColorSchemes.contentColorFor(containerColor)
+            containerColor: Color,
+            contentColor: Color = contentColorFor(containerColor)
         ): ButtonColors {
             val unspecified = Color.Unspecified
-            val colorScheme = ThemeHolder.localTheme.current.colorScheme
+            val colorScheme = MaterialTheme.colorScheme
             val cached = colorScheme.tintColorsCache
             // The base tint colors are cached on the color scheme the same way. The disabled
             // colors in the copy are left unspecified.
             return (cached ?: ButtonColors(
-                    ColorSchemes.colorFor(colorScheme, 31),
-                    ColorSchemes.colorFor(colorScheme, 14),
-                    Color.withAlpha(ColorSchemes.colorFor(colorScheme, 17), 0.1f),
-                    Color.withAlpha(ColorSchemes.colorFor(colorScheme, 17), 0.38f)
+                    colorScheme.secondaryContainer,
+                    colorScheme.onSecondaryContainer,
+                    Color.withAlpha(colorScheme.onSurface, 0.1f),
+                    Color.withAlpha(colorScheme.onSurface, 0.38f)
                 ).also { colorScheme.tintColorsCache = it }).copy(containerColor, contentColor, unspecified, unspecified)
         }
 
         @Composable
-        fun PreviewItem(model: PreviewModel, content: LambdaBlock) {
+        fun PreviewItem(model: PreviewModel<*>, content: @Composable () -> Unit) {
             PreviewItemBody(model, content)
         }
 
         @Composable
-        fun PreviewItemWithState(schedule: ScheduleHolder, content: LambdaBlock) {
+        fun PreviewItemWithState(schedule: ScheduleHolder, content: @Composable () -> Unit) {
             PreviewItemWithStateBody(schedule, content)
         }
 
@@ -410,16 +465,16 @@ abstract class AppHelpers {
 
         fun calculateRawOffset(state: CoroutineContextHolder, orientation: Orientation?, axisHolder: SizeHolder): Long {
             if (orientation == null) {
-                return state.position
+                return state.position.packedValue
             }
-            val position = state.position
+            val position = state.position.packedValue
             val value = when (axisHolder.axis) {
                 // The position packs two floats: axis 1 reads the high 32 bits, axis 2 the low 32
                 // bits. The value moves onto the orientation's axis and the other half is zeroed.
                 // With high 3f, low 5f, axis 2 and Horizontal, the result is high 5f, low 0f.
                 1 -> java.lang.Float.intBitsToFloat((position shr 32).toInt())
                 2 -> java.lang.Float.intBitsToFloat((position and 4294967295L).toInt())
-                else -> return state.position
+                else -> return state.position.packedValue
             }
             return if (orientation == Orientation.Horizontal) {
                 (java.lang.Float.floatToRawIntBits(value).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(
@@ -438,7 +493,7 @@ abstract class AppHelpers {
             axisHolder: SizeHolder,
             ignoreConsumed: Boolean
         ): Long {
-            var previous = state.previousPosition
+            var previous = state.previousPosition.packedValue
             if (orientation != null) {
                 val value = when (axisHolder.axis) {
                     1 -> java.lang.Float.intBitsToFloat((previous shr 32).toInt())
@@ -474,7 +529,7 @@ abstract class AppHelpers {
         }
 
         fun restoreViewModelState(viewModel: ViewModel, owner: Owner, lifecycle: Lifecycle) {
-            val holder = viewModel.getTag("androidx.lifecycle.savedstate.vm.tag") as SavedStateHolder?
+            val holder = viewModel.getCloseable<SavedStateHolder>("androidx.lifecycle.savedstate.vm.tag")
             if (holder != null && !holder.isAttached) {
                 holder.attach(owner, lifecycle)
                 val state = lifecycle.currentState
@@ -490,7 +545,7 @@ abstract class AppHelpers {
 
         @Composable
         fun IconWrapper(onEvent: () -> Unit) {
-            observeLifecycle(LocalView.current, AppLocals.coroutineContextHolder.current, onEvent)
+            observeLifecycle(LocalView.current, LocalDensity.current, onEvent)
         }
 
         fun isScopeActive(scope: CoroutineScope): Boolean {
@@ -500,15 +555,15 @@ abstract class AppHelpers {
         }
 
         // Binary search for the entry whose start index is the greatest one not above the given index.
-        fun findIndexForKey(index: Int, vector: ArrayHolder): Int {
+        fun findIndexForKey(index: Int, vector: ArrayHolder<*>): Int {
             // Entries must be sorted by startIndex and the vector must not be empty. An index
             // below the first start gives 0. With starts 0, 5, 10 and index 7, the result is 1.
             var low = 0
             var high = vector.size - 1
             while (low < high) {
                 val mid = ((high - low) / 2) + low
-                val content = vector.content
-                val start = (content[mid] as KeyEntry).startIndex
+                val content = vector.asMutableList()
+                val start = (content[mid] as KeyEntry<*>).startIndex
                 if (start == index) {
                     return mid
                 }
@@ -517,7 +572,7 @@ abstract class AppHelpers {
                 } else {
                     low = mid + 1
                     // low is at most high here, so content[low] is in bounds.
-                    if (index < (content[low] as KeyEntry).startIndex) {
+                    if (index < (content[low] as KeyEntry<*>).startIndex) {
                         return mid
                     }
                 }
@@ -526,15 +581,15 @@ abstract class AppHelpers {
         }
 
         fun computeTrend(tone: Double, ratio: Double): Double {
-            var lighter = MathHolder.lighterTone(tone, ratio)
+            var lighter = Contrast.lighter(tone, ratio)
             // A negative lighter tone means none fits, so 100 is used instead. The darker tone is
             // floored at 0.
             if (lighter < 0.0) {
                 lighter = 100.0
             }
-            val darker = Math.max(0.0, MathHolder.darkerTone(tone, ratio))
-            val lighterRatio = MathHolder.contrastRatio(lighter, tone)
-            val darkerRatio = MathHolder.contrastRatio(darker, tone)
+            val darker = Math.max(0.0, Contrast.darker(tone, ratio))
+            val lighterRatio = Contrast.ratioOfTones(lighter, tone)
+            val darkerRatio = Contrast.ratioOfTones(darker, tone)
             // Below tone 60 the lighter tone wins unless it misses the ratio, contrasts less than
             // the darker one, and the two are not both close and failing. From 60 up, the darker
             // tone wins when it meets the ratio or contrasts at least as much.
@@ -574,13 +629,7 @@ abstract class AppHelpers {
                 // remembered per context and delegate factory.
                 while (context is ContextWrapper) {
                     if (context is ActivityHolder) {
-                        val entryPoint = ViewLookup.getEntryPoint(context, HiltEntryPoint::class.java)
-                        val component = entryPoint as HiltEntryPointHolder
-                        return@remember HiltViewModelFactory(
-                            component.viewModelKeys(),
-                            delegateFactory,
-                            ViewModelComponentBuilder(component.singletonComponent, component.retainedComponent)
-                        )
+                        return@remember HiltViewModelFactory.createInternal(context, delegateFactory)
                     }
                     context = context.baseContext
                 }
@@ -594,16 +643,16 @@ abstract class AppHelpers {
             }
         }
 
-        fun readCompositionLocal(consumer: CompositionLocalConsumer, local: CompositionLocalKey): Any? {
+        fun readCompositionLocal(consumer: CompositionLocalConsumer, local: CompositionLocalKey<*>): Any? {
             val node = consumer as ModifierNodeHolder
             // Compositionlocals can be read only while the node is attached.
             if (!node.node.isAttached) {
-                Preconditions.fail(
+                error(
                     "Cannot read CompositionLocal because the Modifier node is not currently attached."
                 )
             }
-            val map = DelegatableNodeHolder.requireLayoutNode(consumer).compositionLocalMap as InputContext
-            return MathHolder.readLocal(map, local)
+            // The node's LayoutNode and its compositionLocalMap are internal; currentValueOf reads the same map.
+            return consumer.currentValueOf(local)
         }
 
         @Throws(Throwable::class)
@@ -626,7 +675,7 @@ abstract class AppHelpers {
 
         }
 
-        suspend fun runSafely(step: Step, action: suspend (Step, Throwable?) -> Unit, cause: Throwable?) {
+        suspend fun runSafely(step: Step<*>, action: suspend (Step<*>, Throwable?) -> Unit, cause: Throwable?) {
             try {
                 action(step, cause)
             } catch (e: Throwable) {
@@ -638,7 +687,7 @@ abstract class AppHelpers {
             }
         }
 
-        fun groupNotifications(notifications: List<MeNotification>): Triple<List<GradeClass>, List<Semester2>, List<GradeEntity>> {
+        fun groupNotifications(notifications: List<MeNotification>): Triple<List<GradeClass>, List<SemesterEntry>, List<GradeEntity>> {
             val grades = notifications.map { notification ->
                 val messageParts = notification.message.split(",").map { it.trim() }
                 val path = messageParts.getOrNull(0) ?: ""
@@ -663,7 +712,7 @@ abstract class AppHelpers {
                 )
             }
             val classes = mutableListOf<GradeClass>()
-            val semesters = mutableListOf<Semester2>()
+            val semesters = mutableListOf<SemesterEntry>()
             val gradeEntities = mutableListOf<GradeEntity>()
             // groupBy keeps subjects in first-seen order.
             val groupedBySubject = grades.groupBy { it.subjectId }
@@ -686,23 +735,23 @@ abstract class AppHelpers {
                     GradeClass(
                         id = subjectId,
                         name = null,
-                        teacher = teacher,
-                        code = "grade",
-                        hasWeekNotes = false,
-                        note = null,
-                        avg = average,
-                        trend = trend
+                        shortName = teacher,
+                        gradeType = "grade",
+                        isExcused = false,
+                        originalValue = null,
+                        averageGrade = average,
+                        gradeRank = trend
                     )
                 )
                 // Every subject gets exactly one semester, with id "<subjectId>_1".
                 val semesterId = "${subjectId}_1"
                 semesters.add(
-                    Semester2(
+                    SemesterEntry(Semester2(
                         1L,
                         subjectId,
                         null,
                         semesterId
-                    )
+                    ), emptyList())
                 )
                 subjectGrades.forEach { grade ->
                     gradeEntities.add(
@@ -716,7 +765,7 @@ abstract class AppHelpers {
                             null,
                             subjectId,
                             1L,
-                            semesterId
+                            semesterId, null, null, false, false, false
                         )
                     )
                 }
@@ -726,7 +775,7 @@ abstract class AppHelpers {
         }
 
         fun disposeComposition(node: IntrinsicMeasurePolicy) {
-            DelegatableNodeHolder.requireLayoutNode(node).invalidate()
+            (node as LayoutModifierNode).invalidateMeasurement()
         }
 
         fun lerpInt(fraction: Float, start: Int, stop: Int): Int {
