@@ -69,6 +69,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelProviderFactory
 import androidx.savedstate.SavedStateRegistry as Owner
 import com.materialkolor.contrast.Contrast
+import dagger.hilt.EntryPoints as ViewLookup
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint as HiltEntryPoint
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import kotlinx.coroutines.CoroutineScope as ScopeContext
 import kotlinx.coroutines.flow.FlowCollector as Step
@@ -78,6 +80,7 @@ import unnamed.AppHelpersInternals.LifecycleObserverAdapter
 import unnamed.AppHelpersInternals.ListHolder
 import unnamed.AppHelpersInternals.Logger
 import unnamed.AppHelpersInternals.Logger as Failures
+import unnamed.ActivityComponentImpl as HiltEntryPointHolder
 import unnamed.AppHelpersInternals.SavedStateHolder
 import unnamed.AppHelpersInternals.SizeHolder
 import unnamed.AppHelpersInternals.SubjectLifecycle
@@ -629,7 +632,13 @@ abstract class AppHelpers {
                 // remembered per context and delegate factory.
                 while (context is ContextWrapper) {
                     if (context is ActivityHolder) {
-                        return@remember HiltViewModelFactory.createInternal(context, delegateFactory)
+                        val entryPoint = ViewLookup.get(context, HiltEntryPoint::class.java)
+                        val component = entryPoint as HiltEntryPointHolder
+                        return@remember HiltViewModelFactory(
+                            component.viewModelKeys(),
+                            delegateFactory,
+                            ViewModelComponentBuilder(component.appComponent, component.retainedComponent)
+                        )
                     }
                     context = context.baseContext
                 }
