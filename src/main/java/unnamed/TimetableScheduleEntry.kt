@@ -9,4 +9,9 @@ data class TimetableScheduleEntry(
     val from: String,
     val to: String,
     val isBreak: Boolean
-)
+) {
+    /** The names the timetable worker reads: the period's start and end time and its short name. */
+    val start get() = from
+    val end get() = to
+    val period get() = shortName
+}

@@ -109,12 +109,12 @@ class TimetableWorker(
             TimetableStatus(
                 0,
                 periodNow?.period,
-                nextToday?.subjectShort ?: nextToday?.subject,
+                nextToday?.titleShort ?: nextToday?.subjectTitle,
                 nextToday?.fromTime,
-                nextToday?.room,
+                nextToday?.classroom,
                 periodNow?.name,
                 nextDay?.first?.fromTime,
-                nextDay?.first?.subjectShort ?: nextDay?.first?.subject
+                nextDay?.first?.titleShort ?: nextDay?.first?.subjectTitle
             )
         )
 

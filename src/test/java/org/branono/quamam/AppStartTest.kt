@@ -1,0 +1,77 @@
+package org.branono.quamam
+
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.branono.quamam.standin.SchoolService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.AbsenceDao
+import unnamed.AbsencesRepository
+import unnamed.AppComponent
+import unnamed.AppConfig
+import unnamed.AuthRepository
+import unnamed.ErrorKind
+import unnamed.Failure2
+import unnamed.SessionTokenManager
+import org.branono.quamam.apihandler.ApiInterface
+import org.branono.quamam.data.local.AppDatabase
+
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    private val app = ApplicationProvider.getApplicationContext<QuamamApp>()
+    private val component = app.generatedComponent() as AppComponent
+    private lateinit var service: SchoolService
+
+    @Before
+    fun startService() {
+        service = SchoolService().start()
+    }
+
+    @After
+    fun stopService() = service.stop()
+
+    @Test
+    fun startBuildsTheComponentAndEnqueuesTheTimetableWork() {
+        assertNotNull(app.workerFactory)
+        assertNotNull(app.commOkHttpClient)
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("TimetableUpdateWork").get()
+        assertEquals(1, work.size)
+    }
+
+    private fun repository(): AbsencesRepository = runBlocking {
+        val login = (component.authRepository.get() as AuthRepository).login("ana", "secret").getOrThrow()
+        val settings = component.settings.get() as AppConfig
+        settings.saveCredentials(login.accessToken.token, login.refreshToken, "child-1")
+        settings.saveEmail("ana")
+        val session = component.preferences.get() as SessionTokenManager
+        session.load()
+        session.setToken(login.accessToken.token)
+        val dao: AbsenceDao = (component.database.get() as AppDatabase).absenceDao()
+        AbsencesRepository(dao, component.api.get() as ApiInterface, session)
+    }
+
+    @Test
+    fun absencesFetchFillsTheTablesThatTheFlowsRead() = runBlocking {
+        val repository = repository()
+        repository.fetchAbsences()
+        val days = repository.hoursState.first()
+        assertEquals(listOf(service.absences[0].date), days.map { it.date })
+        assertEquals(2, days[0].hours.size)
+        assertEquals(1, repository.summaryState.first()!!.unexcused)
+    }
+
+    @Test
+    fun anExpiredSessionMapsToAuthFailure() = runBlocking {
+        val repository = repository()
+        service.expireAccessTokens()
+        val result = repository.fetchAbsences()
+        assertEquals(ErrorKind.AUTH, (result as Failure2<*>).error)
+    }
+}

@@ -1,0 +1,77 @@
+package org.branono.quamam
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import java.io.File
+import org.branono.quamam.standin.SchoolService
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command (see the README): starts the school-service stand-in, then the app's own
+ * QuamamApp and MainActivity under Robolectric, prints the texts of the first screen and writes a
+ * PNG screenshot to target/start.png. -Droute=ROUTE is passed on as the extra_target_route.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @Test
+    fun start() {
+        val service = SchoolService().start()
+        try {
+            val app = ApplicationProvider.getApplicationContext<QuamamApp>()
+            println("QuamamApp started; school service at ${service.baseUrl}")
+            val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("TimetableUpdateWork").get()
+            println("TimetableUpdateWork: ${work.map { it.state }}")
+            // MainActivity joins the build with the main-screen issue; until then the start ends here.
+            val activityClass = try {
+                Class.forName("org.branono.quamam.MainActivity").asSubclass(Activity::class.java)
+            } catch (e: ClassNotFoundException) {
+                println("MainActivity is not in the build yet")
+                return
+            }
+            val intent = Intent(app, activityClass).putExtra("extra_target_route", System.getProperty("route"))
+            val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+            repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+            val root = activity.window.decorView
+            println("Texts on the first screen:")
+            texts(root).forEach { println("  $it") }
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val file = File("target/start.png")
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("Screenshot: ${file.absolutePath}")
+        } finally {
+            service.stop()
+        }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view is ViewRootForTest -> semantics(view.semanticsOwner.unmergedRootSemanticsNode)
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun semantics(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.EditableText).let { listOfNotNull(it?.text) } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()) +
+            node.children.flatMap { semantics(it) }
+}
