@@ -1,9 +1,26 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EventKt;
+import androidx.compose.material.icons.filled.HomeKt;
+import androidx.compose.material.icons.filled.NotificationsKt;
+import androidx.compose.material.icons.filled.RestaurantKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.branono.quamam.R;
 
@@ -20,7 +37,7 @@ public final class AppDestinationCompanion {
         // pays the building cost, and later reads of that field return the same vector.
         HomeDestination homeDestination = HomeDestination.INSTANCE;
 
-        ImageVector expertActions = ToolsIcons.getHomeIcon();
+        ImageVector expertActions = HomeKt.getHome(Icons.Filled.INSTANCE);
 
         // Home is the only item created with true as its last argument; every other item passes
         // false.
@@ -34,11 +51,11 @@ public final class AppDestinationCompanion {
         if (visibilityActions == null) {
             // All built icons use a 24 by 24 size and viewport, so path coordinates run from 0 to
             // 24.
-            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CalendarMonth", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.defaultFillType;
-            long black = Colors.black;
-            SolidColor fill = new SolidColor(black);
-            PathBuilder path = new PathBuilder(2, false);
+            ImageVector.Builder builder = ThemeBridge.vectorBuilder("Filled.CalendarMonth", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = ThemeBridge.defaultFillType;
+            long black = ThemeBridge.black;
+            SolidColor fill = ThemeBridge.solidColor(black);
+            PathBuilder path = new PathBuilder();
             path.moveTo(19.0F, 4.0F);
             path.horizontalLineToRelative(-1.0F);
             path.verticalLineTo(2.0F);
@@ -95,7 +112,7 @@ public final class AppDestinationCompanion {
             path.horizontalLineToRelative(2.0F);
             path.verticalLineTo(18.0F);
             path.close();
-            ImageVectorBuilder.addPath(builder, path.nodes, fill);
+            ThemeBridge.addPath(builder, path.getNodes(), fill);
             visibilityActions = builder.build();
             // Stored back so the null check above skips the building on the next access.
             CalendarIcons.calendarMonthIcon = visibilityActions;
@@ -106,11 +123,11 @@ public final class AppDestinationCompanion {
 
         ImageVector messagesDestinationAction = MessageIcons.chatBubbleIcon;
         if (messagesDestinationAction == null) {
-            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChatBubble", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.defaultFillType;
-            long black = Colors.black;
-            SolidColor fill = new SolidColor(black);
-            PathBuilder path = new PathBuilder(2, false);
+            ImageVector.Builder builder = ThemeBridge.vectorBuilder("Filled.ChatBubble", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = ThemeBridge.defaultFillType;
+            long black = ThemeBridge.black;
+            SolidColor fill = ThemeBridge.solidColor(black);
+            PathBuilder path = new PathBuilder();
             path.moveTo(20.0F, 2.0F);
             path.horizontalLineTo(4.0F);
             path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -121,7 +138,7 @@ public final class AppDestinationCompanion {
             path.verticalLineTo(4.0F);
             path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
             path.close();
-            ImageVectorBuilder.addPath(builder, path.nodes, fill);
+            ThemeBridge.addPath(builder, path.getNodes(), fill);
             messagesDestinationAction = builder.build();
             MessageIcons.chatBubbleIcon = messagesDestinationAction;
         }
@@ -132,10 +149,10 @@ public final class AppDestinationCompanion {
 
         ImageVector absenceIcon = AbsenceIcons.personOffIcon;
         if (absenceIcon == null) {
-            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PersonOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.defaultFillType;
-            long black = Colors.black;
-            SolidColor fill = new SolidColor(black);
+            ImageVector.Builder builder = ThemeBridge.vectorBuilder("Filled.PersonOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = ThemeBridge.defaultFillType;
+            long black = ThemeBridge.black;
+            SolidColor fill = ThemeBridge.solidColor(black);
             PathBuilder path = PathFactory.startAt(8.65F, 5.82F);
             path.curveTo(9.36F, 4.72F, 10.6F, 4.0F, 12.0F, 4.0F);
             path.curveToRelative(2.21F, 0.0F, 4.0F, 1.79F, 4.0F, 4.0F);
@@ -158,7 +175,7 @@ public final class AppDestinationCompanion {
             path.lineToRelative(2.61F, 2.61F);
             path.lineTo(21.19F, 21.19F);
             path.close();
-            ImageVectorBuilder.addPath(builder, path.nodes, fill);
+            ThemeBridge.addPath(builder, path.getNodes(), fill);
             absenceIcon = builder.build();
             AbsenceIcons.personOffIcon = absenceIcon;
         }
@@ -168,18 +185,18 @@ public final class AppDestinationCompanion {
         // Created with no date, matching "lunch" without a date parameter in parseDestination.
         LunchDestination lunchDestination = new LunchDestination(null);
 
-        ImageVector lunchIcons = ComposeUtils.getLunchIcon();
+        ImageVector lunchIcons = RestaurantKt.getRestaurant(Icons.Filled.INSTANCE);
         NavigationItem navigationItem5 = new NavigationItem(lunchDestination, R.string.main_nav_lunch, lunchIcons, "lunch", false);
 
         // No subject and no course, matching "grade" without query parameters in parseDestination.
-        GradeDestination gradeDestination = new GradeDestination(null, null, 3);
+        GradeDestination gradeDestination = new GradeDestination(null, null);
         ImageVector gradeDestinationAction = GradeIcons.gradeIcon;
         if (gradeDestinationAction == null) {
-            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Grade", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.defaultFillType;
-            long black = Colors.black;
-            SolidColor fill = new SolidColor(black);
-            PathBuilder path = new PathBuilder(2, false);
+            ImageVector.Builder builder = ThemeBridge.vectorBuilder("Filled.Grade", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = ThemeBridge.defaultFillType;
+            long black = ThemeBridge.black;
+            SolidColor fill = ThemeBridge.solidColor(black);
+            PathBuilder path = new PathBuilder();
             path.moveTo(12.0F, 17.27F);
             path.lineTo(18.18F, 21.0F);
             path.lineToRelative(-1.64F, -7.03F);
@@ -189,7 +206,7 @@ public final class AppDestinationCompanion {
             path.lineTo(9.19F, 8.63F);
             path.lineTo(2.0F, 9.24F);
             PathHelpers.linesToAndClose(path, 5.46F, 4.73F, 5.82F, 21.0F);
-            ImageVectorBuilder.addPath(builder, path.nodes, fill);
+            ThemeBridge.addPath(builder, path.getNodes(), fill);
             gradeDestinationAction = builder.build();
             GradeIcons.gradeIcon = gradeDestinationAction;
         }
@@ -197,21 +214,21 @@ public final class AppDestinationCompanion {
         NavigationItem navigationItem6 = new NavigationItem(gradeDestination, R.string.main_nav_grade, gradeDestinationAction, "grade", false);
 
         NotificationsDestination notificationsDestination = NotificationsDestination.INSTANCE;
-        ImageVector notificationsDestinationAction = NotificationIcons.getNotificationsIcon();
+        ImageVector notificationsDestinationAction = NotificationsKt.getNotifications(Icons.Filled.INSTANCE);
 
         NavigationItem navigationItem7 = new NavigationItem(notificationsDestination, R.string.main_nav_notifications, notificationsDestinationAction, "notifications", false);
 
         EventsDestination eventsDestination = new EventsDestination();
-        ImageVector eventsDestinationAction = EventIcons.getEventsIcon();
+        ImageVector eventsDestinationAction = EventKt.getEvent(Icons.Filled.INSTANCE);
         NavigationItem navigationItem8 = new NavigationItem(eventsDestination, R.string.main_nav_events, eventsDestinationAction, "events", false);
 
         SettingsDestination settingsDestination = SettingsDestination.INSTANCE;
-        ImageVector settingsDestinationAction = ComposeUtils.settingsIcon;
+        ImageVector settingsDestinationAction = SettingsIcons.settingsIcon;
         if (settingsDestinationAction == null) {
-            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.defaultFillType;
-            long black = Colors.black;
-            SolidColor fill = new SolidColor(black);
+            ImageVector.Builder builder = ThemeBridge.vectorBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = ThemeBridge.defaultFillType;
+            long black = ThemeBridge.black;
+            SolidColor fill = ThemeBridge.solidColor(black);
             PathBuilder path = PathFactory.startAt(19.14F, 12.94F);
             path.curveToRelative(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
             path.curveToRelative(0.0F, -0.32F, -0.02F, -0.64F, -0.07F, -0.94F);
@@ -258,9 +275,9 @@ public final class AppDestinationCompanion {
             path.reflectiveCurveToRelative(3.6F, 1.62F, 3.6F, 3.6F);
             path.reflectiveCurveTo(13.98F, 15.6F, 12.0F, 15.6F);
             path.close();
-            ImageVectorBuilder.addPath(builder, path.nodes, fill);
+            ThemeBridge.addPath(builder, path.getNodes(), fill);
             settingsDestinationAction = builder.build();
-            ComposeUtils.settingsIcon = settingsDestinationAction;
+            SettingsIcons.settingsIcon = settingsDestinationAction;
         }
 
         NavigationItem navigationItem9 = new NavigationItem(settingsDestination, R.string.main_nav_settings, settingsDestinationAction, "settings", false);
@@ -268,11 +285,11 @@ public final class AppDestinationCompanion {
         DeveloperDestination developerDestination = DeveloperDestination.INSTANCE;
         ImageVector developerIcon = BuildIcons.buildIcon;
         if (developerIcon == null) {
-            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Build", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.defaultFillType;
-            long black = Colors.black;
-            SolidColor fill = new SolidColor(black);
-            PathBuilder path = new PathBuilder(2, false);
+            ImageVector.Builder builder = ThemeBridge.vectorBuilder("Filled.Build", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = ThemeBridge.defaultFillType;
+            long black = ThemeBridge.black;
+            SolidColor fill = ThemeBridge.solidColor(black);
+            PathBuilder path = new PathBuilder();
             path.moveTo(22.7F, 19.0F);
             path.lineToRelative(-9.1F, -9.1F);
             path.curveToRelative(0.9F, -2.3F, 0.4F, -5.0F, -1.5F, -6.9F);
@@ -287,7 +304,7 @@ public final class AppDestinationCompanion {
             path.lineToRelative(2.3F, -2.3F);
             path.curveToRelative(0.5F, -0.4F, 0.5F, -1.1F, 0.1F, -1.4F);
             path.close();
-            ImageVectorBuilder.addPath(builder, path.nodes, fill);
+            ThemeBridge.addPath(builder, path.getNodes(), fill);
             developerIcon = builder.build();
             BuildIcons.buildIcon = developerIcon;
         }
@@ -296,7 +313,7 @@ public final class AppDestinationCompanion {
 
         // Each item's route string equals a first-segment case in parseDestination. Keep both
         // sides in step when renaming either one.
-        destinations = ArrayUtils.asList(new NavigationItem[]{
+        destinations = CollectionsKt.listOf(new NavigationItem[]{
                 navigationItem,
                 navigationItem2,
                 navigationItem3,
@@ -313,13 +330,13 @@ public final class AppDestinationCompanion {
     public static Controller parseDestination(String input) {
 
         // Input without a scheme is treated as a path below the app's navigation URI
-        String url = (!StringUtils.containsText(input, "://", false))
+        String url = (!StringsKt.contains(input, "://", false))
                 ? "quamam://navigation/".concat(input)
                 : input;
 
         Uri uri = Uri.parse(url);
         List pathSegments = uri.getPathSegments();
-        String str = (String) ListUtils.firstOrNull(pathSegments);
+        String str = (String) CollectionsKt.firstOrNull(pathSegments);
         String destination = str;
         if (destination != null) {
             switch (destination) {
@@ -327,13 +344,13 @@ public final class AppDestinationCompanion {
                     String date = uri.getQueryParameter("date");
                     // A missing or non-numeric date gives a null date, the same as the nav item's
                     // default.
-                    Long now = date != null ? NumberUtils.parseLongOrNull(date) : null;
+                    Long now = date != null ? StringsKt.toLongOrNull(date) : null;
                     CalendarDestination result = new CalendarDestination(now);
                     return result;
                 }
                 case "grade": {
                     List pathSegments2 = uri.getPathSegments();
-                    String str3 = (String) ListUtils.getOrNull(1, pathSegments2);
+                    String str3 = (String) CollectionsKt.getOrNull(pathSegments2, 1);
                     // The second segment is checked before any query parameters, so
                     // "grade/manage?subjectId=5" ignores subjectId.
                     if (Intrinsics.areEqual(str3, "manage")) {
@@ -345,7 +362,7 @@ public final class AppDestinationCompanion {
                     String subjectIdStr = uri.getQueryParameter("subjectId");
                     // A subjectId that is not a valid long becomes null instead of failing. The
                     // course value is passed through as given, or null when absent.
-                    Long subjectId = subjectIdStr != null ? NumberUtils.parseLongOrNull(subjectIdStr) : null;
+                    Long subjectId = subjectIdStr != null ? StringsKt.toLongOrNull(subjectIdStr) : null;
                     return new GradeDestination(
                             subjectId, uri.getQueryParameter("course"));
                 }
@@ -359,18 +376,18 @@ public final class AppDestinationCompanion {
                     List pathSegments3 = uri.getPathSegments();
                     // "lunch/status" wins over any date parameter. Otherwise a missing or
                     // non-numeric date gives null.
-                    if (Intrinsics.areEqual(ListUtils.getOrNull(1, pathSegments3), "status")) {
+                    if (Intrinsics.areEqual(CollectionsKt.getOrNull(pathSegments3, 1), "status")) {
                         return LunchStatusDestination.INSTANCE;
                     }
                     String dateStr = uri.getQueryParameter("date");
 
-                    Long date = dateStr != null ? NumberUtils.parseLongOrNull(dateStr) : null;
+                    Long date = dateStr != null ? StringsKt.toLongOrNull(dateStr) : null;
 
                     return new LunchDestination(date);
                 }
                 case "settings": {
                     List pathSegments5 = uri.getPathSegments();
-                    String str7 = (String) ListUtils.getOrNull(1, pathSegments5);
+                    String str7 = (String) CollectionsKt.getOrNull(pathSegments5, 1);
                     // A missing or unknown settings subpage falls back to the main settings screen
                     // rather than null, unlike an unknown top-level segment.
                     if (str7 != null) {
@@ -399,11 +416,11 @@ public final class AppDestinationCompanion {
                     return NotificationsDestination.INSTANCE;
                 case "messages": {
                     List pathSegments6 = uri.getPathSegments();
-                    String path = (String) ListUtils.getOrNull(1, pathSegments6);
+                    String path = (String) CollectionsKt.getOrNull(pathSegments6, 1);
                     // A missing or blank second segment opens the list. "new" is reserved for
                     // composing, so any other segment is taken verbatim as the message id for the
                     // detail screen.
-                    if (path == null || StringUtils.isBlankText(path)) {
+                    if (path == null || StringsKt.isBlank(path)) {
                         return MessagesDestination.INSTANCE;
                     } else if (Intrinsics.areEqual(path, "new")) {
                         return MessageNewDestination.INSTANCE;
@@ -416,7 +433,7 @@ public final class AppDestinationCompanion {
                     String isFuture = uri.getQueryParameter("isFuture");
                     Long id = null;
                     if (eventId != null) {
-                        id = NumberUtils.parseLongOrNull(eventId);
+                        id = StringsKt.toLongOrNull(eventId);
                     }
                     boolean future;
                     // A missing isFuture defaults to true. If present, only "true" in any letter

@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
 /**
  * A stateless singleton. Every instance equals every other and shares one constant hash, so a
  * deserialized copy still matches INSTANCE.
  */
-@SerializableType
+@Serializable
 public final class SettingsHaptics implements Controller {
     public static final SettingsHaptics INSTANCE = new SettingsHaptics();
-    public static final LazyValue $cachedSerializer$delegate;
+    public static final kotlin.Lazy $cachedSerializer$delegate;
 
     static {
         SerializerFactory factory = new SerializerFactory(1);
         // The serializer is built on first use and then reused by every serializer() call.
-        $cachedSerializer$delegate = AppUtils.createTransport(ThreadSafetyMode.PUBLICATION, factory);
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     @Override
@@ -31,8 +36,8 @@ public final class SettingsHaptics implements Controller {
         return -245525510;
     }
 
-    public final SerializerHandle serializer() {
-        return (SerializerHandle) $cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) $cachedSerializer$delegate.getValue();
     }
 
     @Override
