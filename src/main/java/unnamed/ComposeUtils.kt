@@ -1,9 +1,42 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
 import android.os.Build
+import androidx.compose.foundation.layout.RowColumnParentData as Dimension
+import androidx.compose.foundation.layout.RowScopeInstance as ColorRowScope
+import androidx.compose.foundation.pager.PagerState as ScrollController
+import androidx.compose.material3.ColorScheme as ThemeColors
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MotionScheme as ThemeExtras
+import androidx.compose.material3.Typography
+import androidx.compose.material3.dynamicDarkColorScheme
+import androidx.compose.material3.dynamicLightColorScheme
+import androidx.compose.runtime.Composer as ComposeContent
+import androidx.compose.runtime.Composer as ComposeContentImpl
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.composer.gapbuffer.changelist.Operations as OperationStack
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Color as HexColorBox
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
+import androidx.compose.ui.graphics.vector.PathBuilder as PathCommandBuilder
+import androidx.compose.ui.layout.IntrinsicMeasurable as MeasurableNode
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsNode as SemanticsNodeRef
+import androidx.compose.ui.text.AnnotatedString as StyledText
+import androidx.compose.ui.text.LinkAnnotation as LinkSpan
+import androidx.compose.ui.text.input.TextFieldValue as EditorState
+import androidx.compose.ui.text.intersect
+import com.materialkolor.PaletteStyle as SchemeStyle
 import com.materialkolor.dynamicColorScheme
+import com.materialkolor.dynamiccolor.ColorSpec.SpecVersion as SchemeSpec
+import kotlin.math.roundToLong
+import unnamed.BlockRunner as Scopes
+import unnamed.RunnerBlock as ScopedBlock
 
 var firstCachedIcon: VectorIcon? = null
 
@@ -31,22 +64,22 @@ fun renderColorRow(
     composer.startRestartGroup(361732211)
     // Each parameter takes two bits: the higher one means changed, the lower one unchanged. Bits
     // 0x30 of version are kept as passed by the caller.
-    val dirty = (if (composer.changedObject(ColorRowScope.instance)) 4 else 2) or version or
-        (if (composer.changedLong(color)) 32 else 16) or
+    val dirty = (if (composer.changed(ColorRowScope)) 4 else 2) or version or
+        (if (composer.changed(color)) 32 else 16) or
         (if (composer.changedInstance(builder)) 256 else 128)
     // 0x93 keeps bit 0 and each parameter's "unchanged" bit. Equality to 146 means all three
     // reported unchanged with bit 0 clear, so the previous output is reused.
-    if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+    if ((dirty and 0x93) == 146 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         // The list holds one color, so distinct and ordered leave one item and exactly one chip is
         // rendered.
-        val colors = CollectionOps.orderedItems(
-            CollectionOps.distinctItems(ListFactories.listOfOne(HexColorBox(color)))
+        val colors = (
+            listOf(HexColorBox(color.toULong())).distinct()
         ) as Iterable<HexColorBox>
         colors.map { hexColor ->
             renderColorChip(
-                hexColor.value,
+                hexColor.value.toLong(),
                 builder,
                 composer,
                 ((dirty shl 3) and 0x70) or (dirty and 0x380)
@@ -55,7 +88,7 @@ fun renderColorRow(
     }
     // On recomposition this lambda calls the function again with the same color, builder and
     // version.
-    composer.endRestartGroup()?.updateBlock = ColorContentLambda(version, 3, color, builder)
+    composer.endRestartGroup()?.updateScope(ColorContentLambda(version, 3, color, builder))
 }
 
 fun applyDynamicScheme(
@@ -65,7 +98,7 @@ fun applyDynamicScheme(
     seedCustom: String,
     paletteStyle: SchemeStyle,
     transform: ThemeExtras?,
-    content: LambdaBlock,
+    content: Function2<*, *, *>,
     state: ComposeContent,
     version: Int
 ) {
@@ -73,43 +106,43 @@ fun applyDynamicScheme(
     composer.startRestartGroup(-705460858)
     // Same two-bit pattern as above, one pair per parameter at a three-bit stride: seedCustom's
     // pair is 1024/2048 and transform's is 65536/131072.
-    val dirty = version or (if (composer.changedInt(darkModeConfig.ordinal)) 4 else 2) or
-        (if (composer.changedBoolean(useWallpaper)) 32 else 16) or
-        (if (composer.changedInt(palette.ordinal)) 256 else 128) or
-        (if (composer.changedObject(seedCustom)) 2048 else 1024)
-    val dirtyWithStyle = (if (composer.changedInt(paletteStyle.ordinal)) 16384 else 8192) or dirty or
-        (if (composer.changedObject(transform)) 131072 else 65536)
+    val dirty = version or (if (composer.changed(darkModeConfig.ordinal)) 4 else 2) or
+        (if (composer.changed(useWallpaper)) 32 else 16) or
+        (if (composer.changed(palette.ordinal)) 256 else 128) or
+        (if (composer.changed(seedCustom)) 2048 else 1024)
+    val dirtyWithStyle = (if (composer.changed(paletteStyle.ordinal)) 16384 else 8192) or dirty or
+        (if (composer.changed(transform)) 131072 else 65536)
     // Starts as true, so ordinal 2 keeps dark mode, ordinal 1 forces light and ordinal 0 follows
     // the system.
     var isDarkMode = true
     // 599186 is every parameter's "unchanged" bit, so the body runs unless all six are unchanged
     // or bit 0 of dirtyWithStyle forces it.
-    if (composer.shouldExecute(dirtyWithStyle and 1, (0x92493 and dirtyWithStyle) != 599186)) {
+    if (composer.shouldExecute((0x92493 and dirtyWithStyle) != 599186, dirtyWithStyle and 1)) {
         // Detect system dark theme
         when (darkModeConfig.ordinal) {
             0 -> {
                 // Each branch opens a group with its own key so that switching modes replaces the
                 // old branch's state.
                 composer.startReplaceGroup(656961659)
-                isDarkMode = SystemTheme.isDark(composer)
-                composer.endGroup(false)
+                isDarkMode = ThemeBridge.isSystemInDarkTheme(composer)
+                composer.endReplaceGroup()
             }
 
             1 -> {
                 composer.startReplaceGroup(-1108970742)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 isDarkMode = false
             }
 
             2 -> {
                 composer.startReplaceGroup(-1108934075)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
 
             else -> {
                 composer.startReplaceGroup(656959972)
-                composer.endGroup(false)
-                ErrorHelpers.noWhenBranchMatched()
+                composer.endReplaceGroup()
+                throw NoWhenBranchMatchedException()
                 return
             }
         }
@@ -119,52 +152,52 @@ fun applyDynamicScheme(
         // palette branches.
         if (useWallpaper && Build.VERSION.SDK_INT >= 31) {
             composer.startReplaceGroup(-1108816543)
-            val context = composer.consume(AndroidLocals.localContext) as Context
-            colorScheme = if (isDarkMode) WallpaperSchemes.dark(context) else WallpaperSchemes.light(context)
-            composer.endGroup(false)
+            val context = composer.consume(LocalContext) as Context
+            colorScheme = if (isDarkMode) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
+            composer.endReplaceGroup()
         } else if (!palette.hasPresetSchemes) {
             composer.startReplaceGroup(-1108625087)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             // Only SEED_CUSTOM reads the user's string. Other palettes without preset schemes use
             // their fixed seed.
             val seedColor = if (palette == AppPalette.SEED_CUSTOM) {
-                ColorParsing.parseColor(seedCustom)
+                Color(android.graphics.Color.parseColor(seedCustom)).value.toLong()
             } else {
                 palette.seedColor
             }
             colorScheme = createDynamicScheme(seedColor, isDarkMode, paletteStyle)
         } else if (isDarkMode) {
             composer.startReplaceGroup(656984439)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             colorScheme = palette.darkScheme.get() as ThemeColors
         } else {
             composer.startReplaceGroup(656985880)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             colorScheme = palette.lightScheme.get() as ThemeColors
         }
 
         if (transform != null) {
             composer.startReplaceGroup(-1108203983)
-            ThemeProviders.provideWithExtras(
+            ThemeBridge.materialTheme(
                 colorScheme,
                 transform,
                 null,
-                ThemeTokens.instance,
+                Typography(),
                 content,
                 composer,
                 ((dirtyWithStyle shr 12) and 0x70) or 0x6000,
                 4
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1108023222)
-            ThemeProviders.provide(colorScheme, null, ThemeTokens.instance, content, composer, 3072, 2)
-            composer.endGroup(false)
+            ThemeBridge.materialTheme(colorScheme, null, Typography(), content, composer, 3072, 2)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.updateBlock = ThemeRestartLambda(
+    composer.endRestartGroup()?.updateScope(ThemeRestartLambda(
         darkModeConfig,
         useWallpaper,
         palette,
@@ -173,7 +206,7 @@ fun applyDynamicScheme(
         transform,
         content,
         version
-    )
+    ))
 }
 
 fun isHandleAtStart(state: SelectionHandleState): Boolean {
@@ -195,7 +228,7 @@ fun isTrailingHandle(state: SelectionHandleState): Boolean {
 
 fun clampedOffset(state: SelectionHandleState, isLeadingEdge: Boolean): Long {
     val h = state.anchor
-    val offset = OffsetMath.combine(state.position, h)
+    val offset = LayoutBridge.offsetPlus(state.position, h)
     // A collapsed selection gives 0 unless the leading edge is asked for.
     return if (isLeadingEdge || !state.isCollapsed()) {
         offset
@@ -206,7 +239,7 @@ fun clampedOffset(state: SelectionHandleState, isLeadingEdge: Boolean): Long {
 
 fun providePlaceholder(state: ComposeContent) {
     val update = NodeUpdateLambda(19, 0.toByte())
-    (state as ComposeContentImpl).apply(update, Unit)
+    (state as ComposeContentImpl).apply(Unit, update)
 }
 
 fun removeTwoAt(index: Int, arr: Array<out Any?>): Array<Any?> {
@@ -242,24 +275,24 @@ fun updateValue(state: ComposeContent, function: Function2<*, *, *>, value: Any?
     // storing and applying.
     if (!composer.inserting && composer.rememberedValue() == value) return
     composer.updateRememberedValue(value)
-    composer.apply(function, value)
+    composer.apply(value, function as Function2<Any?, Any?, Unit>)
 }
 
 fun setStackValue(stack: OperationStack, value: Int, block: Any?) {
     // value is an offset from the first object argument of the operation last pushed, so at least
     // one operation must be on the stack.
-    stack.objectArgs[(stack.objectArgsSize - stack.opCodes[stack.opCodesSize - 1].objectCount) + value] = block
+    stack.objectArgs[(stack.objectArgsSize - stack.opCodes[stack.opCodesSize - 1].objects) + value] = block
 }
 
 fun setTwoStackValues(stack: OperationStack, transform: Int, version: Any?, state: Int, content: Any?) {
-    val i = (stack.objectArgsSize - stack.opCodes[stack.opCodesSize - 1].objectCount)
+    val i = (stack.objectArgsSize - stack.opCodes[stack.opCodesSize - 1].objects)
     val args = stack.objectArgs
     args[transform + i] = version
     args[i + state] = content
 }
 
 fun setThreeStackValues(stack: OperationStack, position: Any?, content: Any?, e: Any?) {
-    val i = (stack.objectArgsSize - stack.opCodes[stack.opCodesSize - 1].objectCount)
+    val i = (stack.objectArgsSize - stack.opCodes[stack.opCodesSize - 1].objects)
     val args = stack.objectArgs
     args[i] = position
     args[i + 1] = content
@@ -267,22 +300,22 @@ fun setThreeStackValues(stack: OperationStack, position: Any?, content: Any?, e:
 }
 
 fun castToDimension(node: MeasurableNode): Dimension? {
-    return (node.parentData() as? Dimension)
+    return (node.parentData as? Dimension)
 }
 
 fun getSelectedText(state: EditorState): StyledText {
-    val text = state.value
+    val text = state.annotatedString
     val selection = state.selection
-    val start = TextRanges.start(selection)
-    val end = TextRanges.end(selection)
+    val start = selection.min
+    val end = selection.max
 
     return text.subSequence(start, end)
 }
 
 fun getTextBeforeCursor(state: EditorState, length: Int): StyledText {
-    val text = state.value
+    val text = state.annotatedString
     val selection = state.selection
-    val cursorStart = TextRanges.start(selection)
+    val cursorStart = selection.min
     val difference = cursorStart - length
     // An overflowing subtraction starts at the beginning of the text
     val startIndex = maxOf(0, if (((cursorStart xor difference) and (length xor cursorStart)) < 0) 0 else difference)
@@ -291,10 +324,10 @@ fun getTextBeforeCursor(state: EditorState, length: Int): StyledText {
 }
 
 fun getTextAfterCursor(state: EditorState, length: Int): StyledText {
-    val text = state.value
-    val textLength = state.value.text.length
+    val text = state.annotatedString
+    val textLength = state.annotatedString.text.length
     val selection = state.selection
-    val cursorPos = TextRanges.end(selection)
+    val cursorPos = selection.max
     val sum = cursorPos + length
     // An overflowing addition ends at the end of the text
     val endIndex = minOf(if (((length xor sum) and (cursorPos xor sum)) < 0) textLength else sum, textLength)
@@ -303,7 +336,7 @@ fun getTextAfterCursor(state: EditorState, length: Int): StyledText {
 }
 
 fun getDimensionOrZero(dimension: Dimension?): Float {
-    return dimension?.value ?: 0f
+    return dimension?.weight ?: 0f
 }
 
 fun isOutsideBounds(
@@ -335,7 +368,7 @@ fun containsLinkSpan(
 ): Boolean {
     val textLen = indexes.text.length
     // Null spans count as no link. A link span counts if its range meets 0 until the text length.
-    return indexes.spans?.any { it.item is LinkSpan && RangeChecks.intersects(0, textLen, it.start, it.end) } ?: false
+    return indexes.annotations?.any { it.item is LinkSpan && intersect(0, textLen, it.start, it.end) } ?: false
 }
 
 fun appendPlaceholders(i: Int, block: StringBuilder) {
@@ -349,10 +382,10 @@ fun appendPlaceholders(i: Int, block: StringBuilder) {
 }
 
 fun recordIfInserting(state: ComposeContent, reader: Int?) {
-    val updater = NodeUpdaters.keyHashUpdater
+    val updater = ComposeUiNode.SetCompositeKeyHash
     if ((state as ComposeContentImpl).inserting) {
         // Outside insertion nothing is recorded.
-        state.apply(updater, reader)
+        state.apply(reader, updater as Function2<Any?, Int?, Unit>)
     }
 }
 
@@ -364,25 +397,25 @@ fun renderColorChip(
 ) {
     val composer = state as ComposeContentImpl
     composer.startRestartGroup(-771692794)
-    var dirty = (if (composer.changedLong(hexColor)) 4 else 2) or version
+    var dirty = (if (composer.changed(hexColor)) 4 else 2) or version
     // When bits 0x30 of version are clear, the caller sent no state for the scope, so it is
     // compared here. Bit 0x40 selects instance comparison.
     if ((version and 0x30) == 0) {
-        val scope = ColorRowScope.instance
-        val scopeChanged = if ((version and 0x40) == 0) composer.changedObject(scope) else composer.changedInstance(scope)
+        val scope = ColorRowScope
+        val scopeChanged = if ((version and 0x40) == 0) composer.changed(scope) else composer.changedInstance(scope)
         dirty = dirty or (if (scopeChanged) 32 else 16)
     }
-    if (((dirty or (if (composer.changedInstance(builder)) 256 else 128)) and 0x93) == 146 && composer.isSkipping()) {
+    if (((dirty or (if (composer.changedInstance(builder)) 256 else 128)) and 0x93) == 146 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        LocalProviders.provide(
-            ContentLocals.contentColor.provides(HexColorBox(hexColor)),
-            ComposableLambdas.rememberLambda(-367769018, ColorContentLambda(builder, hexColor), composer),
+        ThemeBridge.provide(
+            LocalContentColor.provides(HexColorBox(hexColor.toULong())),
+            composableLambda(composer, -367769018, true, ColorContentLambda(builder, hexColor)),
             composer,
             56
         )
     }
-    composer.endRestartGroup()?.updateBlock = ColorChipRestartLambda(hexColor, builder, version)
+    composer.endRestartGroup()?.updateScope(ColorChipRestartLambda(hexColor, builder, version))
 }
 
 fun throwMissingSavedState(key: String) {
@@ -395,14 +428,14 @@ fun throwMissingSavedState(key: String) {
 }
 
 fun hasStyleFlag(node: SemanticsNodeRef): Boolean {
-    return node.config().properties.containsKey(SemanticsKeys.styleKey)
+    return node.config.contains(SemanticsKeys.styleKey)
 }
 
 fun computeTotalHeight(
     source: ScrollController
 ): Long {
-    val totalBeforePrefix = source.currentIndex().toLong() * source.itemSpan()
-    val prefixHeight = MathHelpers.roundToLong(source.offsetFraction() * source.itemSpan())
+    val totalBeforePrefix = source.currentPage.toLong() * source.pageSizeWithSpacing
+    val prefixHeight = (source.currentPageOffsetFraction * source.pageSizeWithSpacing).roundToLong()
     // Example: index 3, span 100 and fraction 0.25 give 300 + 25 = 325.
     return prefixHeight + totalBeforePrefix
 }
@@ -454,10 +487,10 @@ fun extractBits(position: Int, newPosition: Int): Int {
 fun getRestaurantIcon(): VectorIcon {
     // Built on the first call and stored, so later calls return the same instance.
     cachedRestaurantIcon?.let { return it }
-    val builder = VectorIconBuilder("Filled.Restaurant", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val defaultFillType = VectorDefaults.defaultFillType
-    val fill = SolidFill(ColorConstants.iconFill)
-    val path = PathCommandBuilder(2, false)
+    val builder = ThemeBridge.vectorBuilder("Filled.Restaurant", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val defaultFillType = ThemeBridge.defaultFillType
+    val fill = ThemeBridge.solidColor(ThemeBridge.black)
+    val path = PathCommandBuilder()
     path.moveTo(11.0f, 9.0f)
     path.lineTo(9.0f, 9.0f)
     path.lineTo(9.0f, 2.0f)
@@ -484,16 +517,16 @@ fun getRestaurantIcon(): VectorIcon {
     path.lineTo(21.0f, 2.0f)
     path.curveToRelative(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 4.0f)
     path.close()
-    VectorIconBuilder.addPath(builder, path.nodes, fill)
+    ThemeBridge.addPath(builder, path.nodes, fill)
     return builder.build().also { cachedRestaurantIcon = it }
 }
 
 fun getVisibilityOffIcon(): VectorIcon {
     // Built on the first call and stored, so later calls return the same instance.
     cachedVisibilityOffIcon?.let { return it }
-    val builder = VectorIconBuilder("Filled.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val defaultFillType = VectorDefaults.defaultFillType
-    val fill = SolidFill(ColorConstants.iconFill)
+    val builder = ThemeBridge.vectorBuilder("Filled.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val defaultFillType = ThemeBridge.defaultFillType
+    val fill = ThemeBridge.solidColor(ThemeBridge.black)
     val path = PathHelpers.startPathAt(12.0f, 7.0f)
     path.curveToRelative(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f)
     path.curveToRelative(0.0f, 0.65f, -0.13f, 1.26f, -0.36f, 1.83f)
@@ -530,6 +563,6 @@ fun getVisibilityOffIcon(): VectorIcon {
     path.curveToRelative(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f)
     path.lineToRelative(-0.17f, 0.01f)
     path.close()
-    VectorIconBuilder.addPath(builder, path.nodes, fill)
+    ThemeBridge.addPath(builder, path.nodes, fill)
     return builder.build().also { cachedVisibilityOffIcon = it }
 }

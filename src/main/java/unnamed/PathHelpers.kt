@@ -19,6 +19,21 @@ object PathHelpers {
         path.lineTo(x, y)
         path.close()
     }
+
+    /** A new icon path starting at (x, y). */
+    @JvmStatic
+    fun startPathAt(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
+}
+
+/** Path steps shared by the built-in icons (outlined by the shrinker). */
+object PathShortcuts {
+    /** Lines to (x1, y1) and (x2, y2), then close. */
+    @JvmStatic
+    fun addClosingLines(path: PathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) {
+        path.lineTo(x1, y1)
+        path.lineTo(x2, y2)
+        path.close()
+    }
 }
 
 /** A new icon path starting at (x, y). */

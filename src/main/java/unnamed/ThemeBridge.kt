@@ -11,6 +11,12 @@ import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MotionScheme
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidedValue
 
 /**
  * Hands Java callers on to Compose graphics and theme members whose JVM names are mangled for
@@ -45,4 +51,56 @@ object ThemeBridge {
             nodes, pathFillType = DefaultFillType, fill = fill, fillAlpha = 1f, stroke = null, strokeAlpha = 1f,
             strokeLineWidth = 1f, strokeLineCap = StrokeCap.Butt, strokeLineJoin = StrokeJoin.Bevel, strokeLineMiter = 1f,
         )
+
+    // Composables called from plain Kotlin functions that drive the composer by hand (as decompiled):
+    // Kotlin may not call a @Composable from there, so the real compiled entry points are invoked,
+    // passing the caller's composer, changed flags and defaults mask unchanged.
+    private fun composable(owner: String, name: String, vararg types: Class<*>) =
+        lazy { Class.forName(owner).getMethod(name, *types) }
+
+    private fun java.lang.reflect.Method.call(vararg args: Any?): Any? =
+        try { invoke(null, *args) } catch (e: java.lang.reflect.InvocationTargetException) { throw e.cause ?: e }
+
+    private val int = Int::class.javaPrimitiveType!!
+    private val fn2 = Function2::class.java
+    private val darkTheme by composable("androidx.compose.foundation.DarkThemeKt", "isSystemInDarkTheme", Composer::class.java, int)
+    private val theme by composable(
+        "androidx.compose.material3.MaterialThemeKt", "MaterialTheme",
+        ColorScheme::class.java, Shapes::class.java, Typography::class.java, fn2, Composer::class.java, int, int,
+    )
+    private val motionTheme by composable(
+        "androidx.compose.material3.MaterialThemeKt", "MaterialTheme",
+        ColorScheme::class.java, MotionScheme::class.java, Shapes::class.java, Typography::class.java, fn2, Composer::class.java, int, int,
+    )
+    private val provider by composable(
+        "androidx.compose.runtime.CompositionLocalKt", "CompositionLocalProvider",
+        ProvidedValue::class.java, fn2, Composer::class.java, int,
+    )
+
+    /** isSystemInDarkTheme(). */
+    @JvmStatic fun isSystemInDarkTheme(composer: Composer): Boolean = darkTheme.call(composer, 0) as Boolean
+
+    /** MaterialTheme(colorScheme, shapes, typography, content). */
+    @JvmStatic
+    fun materialTheme(
+        colorScheme: ColorScheme?, shapes: Shapes?, typography: Typography?, content: Function2<*, *, *>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        theme.call(colorScheme, shapes, typography, content, composer, changed, defaults)
+    }
+
+    /** MaterialTheme(colorScheme, motionScheme, shapes, typography, content). */
+    @JvmStatic
+    fun materialTheme(
+        colorScheme: ColorScheme?, motionScheme: MotionScheme?, shapes: Shapes?, typography: Typography?,
+        content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        motionTheme.call(colorScheme, motionScheme, shapes, typography, content, composer, changed, defaults)
+    }
+
+    /** CompositionLocalProvider(value, content). */
+    @JvmStatic
+    fun provide(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) {
+        provider.call(value, content, composer, changed)
+    }
 }

@@ -1,9 +1,8 @@
+// Stands in for the private caches (_calendarMonth, _chatBubble, ...) of material-icons-extended's Filled icons, whose building code the navigation items carry inline: built on first use, then kept.
 package unnamed
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-// Stand in for the private caches (_calendarMonth, _chatBubble, ...) of material-icons-extended's
-// Filled icons, whose building code the navigation items carry inline: built on first use, then kept.
 object CalendarIcons { @JvmField var calendarMonthIcon: ImageVector? = null }
 object MessageIcons { @JvmField var chatBubbleIcon: ImageVector? = null }
 object AbsenceIcons { @JvmField var personOffIcon: ImageVector? = null }
