@@ -18,8 +18,8 @@ enum class AppPalette(val key: String) {
     /** Only VEGOVA has hand-made schemes (ColorPalette); the others are built from a seed colour. */
     val hasPresetSchemes: Boolean get() = this == VEGOVA
 
-    /** CLASSIC's fixed seed (Material's baseline purple), a packed Color; SEED_CUSTOM reads the user's hex instead. */
-    val seedColor: Long get() = Color(0xFF6750A4).value.toLong()
+    /** CLASSIC's fixed seed, a packed Color: the blue the custom seed starts from (#1E6FCE); SEED_CUSTOM reads the user's hex. */
+    val seedColor: Long get() = Color(0xFF1E6FCE).value.toLong()
 
     val lightScheme: Supplier<ColorScheme> get() = Supplier { vegovaLight }
     val darkScheme: Supplier<ColorScheme> get() = Supplier { vegovaDark }

@@ -158,10 +158,10 @@ fun applyDynamicScheme(
         } else if (!palette.hasPresetSchemes) {
             composer.startReplaceGroup(-1108625087)
             composer.endReplaceGroup()
-            // Only SEED_CUSTOM reads the user's string. Other palettes without preset schemes use
-            // their fixed seed.
+            // Only SEED_CUSTOM reads the user's string (an unreadable one falls back to the fixed
+            // seed). Other palettes without preset schemes use their fixed seed.
             val seedColor = if (palette == AppPalette.SEED_CUSTOM) {
-                Color(android.graphics.Color.parseColor(seedCustom)).value.toLong()
+                runCatching { Color(android.graphics.Color.parseColor(seedCustom)).value.toLong() }.getOrDefault(palette.seedColor)
             } else {
                 palette.seedColor
             }
