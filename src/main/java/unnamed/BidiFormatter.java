@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.text.SpannableStringBuilder;
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextDirectionHeuristicsCompat;
 
 // A class for bidi-related operations.
 
 public final class BidiFormatter {
     static {
         // Makes sure the direction estimators are initialised first.
-        DirectionEstimator defaultEstimator = DirectionEstimators.LOCALE;
+        TextDirectionHeuristicCompat defaultEstimator = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
     }
 
     // Unicode "Left-To-Right Mark" (LRM) character.
@@ -28,7 +30,7 @@ public final class BidiFormatter {
      * The flag is the direction of the surrounding context, not of the text being wrapped.
      */
     public BidiFormatter(boolean z) {
-        DirectionEstimator ltrEstimator = DirectionEstimators.LTR;
+        TextDirectionHeuristicCompat ltrEstimator = TextDirectionHeuristicsCompat.LTR;
         this.isRtl = z;
     }
 
@@ -211,14 +213,14 @@ public final class BidiFormatter {
      * for null input.
      */
     public final SpannableStringBuilder unicodeWrap(CharSequence charSequence) {
-        DirectionEstimator directionEstimator = DirectionEstimators.LOCALE;
+        TextDirectionHeuristicCompat directionEstimator = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
         if (charSequence == null) {
             return null;
         }
         // Direction of the text itself, estimated over its whole length.
-        boolean z = directionEstimator.isRtl(charSequence, charSequence.length());
+        boolean z = directionEstimator.isRtl(charSequence, 0, charSequence.length());
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        boolean rtlBefore = (z ? DirectionEstimators.RTL : DirectionEstimators.LTR).isRtl(charSequence, charSequence.length());
+        boolean rtlBefore = (z ? TextDirectionHeuristicsCompat.RTL : TextDirectionHeuristicsCompat.LTR).isRtl(charSequence, 0, charSequence.length());
         String str = "";
         boolean isRtl = this.isRtl;
         // Mark before the text.
@@ -234,7 +236,7 @@ public final class BidiFormatter {
             spannableStringBuilder.append(charSequence);
         }
         // Mark after the text.
-        boolean rtlAfter = (z ? DirectionEstimators.RTL : DirectionEstimators.LTR).isRtl(charSequence, charSequence.length());
+        boolean rtlAfter = (z ? TextDirectionHeuristicsCompat.RTL : TextDirectionHeuristicsCompat.LTR).isRtl(charSequence, 0, charSequence.length());
         // In an LTR context an RTL ending gets an LRM; in an RTL context an LTR ending gets an
         // RLM.
         if (!isRtl && (rtlAfter || getExitDirection(charSequence) == 1)) {

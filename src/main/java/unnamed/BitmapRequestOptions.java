@@ -4,7 +4,13 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 
-import java.util.Arrays;
+import coil.request.CachePolicy;
+import coil.request.Parameters;
+import coil.request.Tags;
+import coil.size.Scale;
+import coil.size.Size;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Headers;
 
 /**
  * Holds the options for one bitmap request. equals and hashCode both cover every field.
@@ -17,9 +23,9 @@ public final class BitmapRequestOptions {
 
     public final ColorSpace colorSpace;
 
-    public final TargetSpec target;
+    public final Size target;
 
-    public final PrecisionMode precision;
+    public final Scale precision;
 
     public final boolean allowRgb565;
 
@@ -29,19 +35,19 @@ public final class BitmapRequestOptions {
 
     public final String memoryCacheKey;
 
-    public final TransformationList transformations;
+    public final Headers transformations;
 
-    public final SizeResolverSpec sizeResolver;
+    public final Tags sizeResolver;
 
-    public final ScaleSpec scale;
+    public final Parameters scale;
 
-    public final ImagePolicy placeholder;
+    public final CachePolicy placeholder;
 
-    public final ImagePolicy error;
+    public final CachePolicy error;
 
-    public final ImagePolicy fallback;
+    public final CachePolicy fallback;
 
-    public BitmapRequestOptions(Context context, Bitmap.Config config, ColorSpace colorSpace, TargetSpec target, PrecisionMode precision, boolean z, boolean z2, boolean z3, String str, TransformationList transformations, SizeResolverSpec sizeResolver, ScaleSpec scale, ImagePolicy placeholder, ImagePolicy error, ImagePolicy fallback) {
+    public BitmapRequestOptions(Context context, Bitmap.Config config, ColorSpace colorSpace, Size target, Scale precision, boolean z, boolean z2, boolean z3, String str, Headers transformations, Tags sizeResolver, Parameters scale, CachePolicy placeholder, CachePolicy error, CachePolicy fallback) {
         this.context = context;
         this.config = config;
         this.colorSpace = colorSpace;
@@ -64,7 +70,7 @@ public final class BitmapRequestOptions {
         BitmapRequestOptions bitmapRequestOptions;
         // config, precision and the three image policies are compared by reference. All other
         // fields go through areEqual.
-        return this == obj || ((obj instanceof BitmapRequestOptions) && ObjectsUtil.areEqual(this.context, (bitmapRequestOptions = (BitmapRequestOptions) obj).context) && this.config == bitmapRequestOptions.config && ObjectsUtil.areEqual(this.colorSpace, bitmapRequestOptions.colorSpace) && ObjectsUtil.areEqual(this.target, bitmapRequestOptions.target) && this.precision == bitmapRequestOptions.precision && this.allowRgb565 == bitmapRequestOptions.allowRgb565 && this.allowHardware == bitmapRequestOptions.allowHardware && this.allowInexactSize == bitmapRequestOptions.allowInexactSize && ObjectsUtil.areEqual(this.memoryCacheKey, bitmapRequestOptions.memoryCacheKey) && ObjectsUtil.areEqual(this.transformations, bitmapRequestOptions.transformations) && ObjectsUtil.areEqual(this.sizeResolver, bitmapRequestOptions.sizeResolver) && ObjectsUtil.areEqual(this.scale, bitmapRequestOptions.scale) && this.placeholder == bitmapRequestOptions.placeholder && this.error == bitmapRequestOptions.error && this.fallback == bitmapRequestOptions.fallback);
+        return this == obj || ((obj instanceof BitmapRequestOptions) && Intrinsics.areEqual(this.context, (bitmapRequestOptions = (BitmapRequestOptions) obj).context) && this.config == bitmapRequestOptions.config && Intrinsics.areEqual(this.colorSpace, bitmapRequestOptions.colorSpace) && Intrinsics.areEqual(this.target, bitmapRequestOptions.target) && this.precision == bitmapRequestOptions.precision && this.allowRgb565 == bitmapRequestOptions.allowRgb565 && this.allowHardware == bitmapRequestOptions.allowHardware && this.allowInexactSize == bitmapRequestOptions.allowInexactSize && Intrinsics.areEqual(this.memoryCacheKey, bitmapRequestOptions.memoryCacheKey) && Intrinsics.areEqual(this.transformations, bitmapRequestOptions.transformations) && Intrinsics.areEqual(this.sizeResolver, bitmapRequestOptions.sizeResolver) && Intrinsics.areEqual(this.scale, bitmapRequestOptions.scale) && this.placeholder == bitmapRequestOptions.placeholder && this.error == bitmapRequestOptions.error && this.fallback == bitmapRequestOptions.fallback);
     }
 
     @Override
@@ -79,10 +85,10 @@ public final class BitmapRequestOptions {
         int targetHash = (this.target.hashCode() + ((((hashCode + hashCode2) * 31) + (colorSpace != null ? colorSpace.hashCode() : 0)) * 31)) * 31;
         int precisionHash = this.precision.hashCode();
         // The three flags are folded in the order allowRgb565, allowHardware, allowInexactSize.
-        int flagsHash = HashUtil.mixBoolean(HashUtil.mixBoolean(HashUtil.mixBoolean((precisionHash + targetHash) * 31, 31, this.allowRgb565), 31, this.allowHardware), 31, this.allowInexactSize);
+        int flagsHash = (((((precisionHash + targetHash) * 31 + Boolean.hashCode(this.allowRgb565)) * 31) + Boolean.hashCode(this.allowHardware)) * 31 + Boolean.hashCode(this.allowInexactSize)) * 31;
         String str = this.memoryCacheKey;
-        // Transformations are hashed by their entries array contents. Size resolver and scale are
-        // hashed by their values.
-        return this.fallback.hashCode() + ((this.error.hashCode() + ((this.placeholder.hashCode() + ((this.scale.values.hashCode() + ((this.sizeResolver.values.hashCode() + ((Arrays.hashCode(this.transformations.entries) + ((flagsHash + (str != null ? str.hashCode() : 0)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+        // Transformations (headers) are hashed by their name/value array contents. Size resolver
+        // (tags) and scale (parameters) are hashed by their values.
+        return this.fallback.hashCode() + ((this.error.hashCode() + ((this.placeholder.hashCode() + ((this.scale.hashCode() + ((this.sizeResolver.hashCode() + ((this.transformations.hashCode() + ((flagsHash + (str != null ? str.hashCode() : 0)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 }
