@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.collection.ScatterMap;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Map view over a ReadOnlyDelegate. Reads go to the delegate, and every mutating method throws
+ * Map view over a ScatterMap. Reads go to the delegate, and every mutating method throws
  * UnsupportedOperationException.
  */
-public final class ReadOnlyMapWrapper implements Map, ReadOnlyMarker {
-    public final ReadOnlyDelegate delegate;
+public final class ReadOnlyMapWrapper implements Map, KMappedMarker {
+    public final ScatterMap delegate;
     /**
      * The three views are created on first request and reused afterwards.
      */
@@ -21,7 +23,7 @@ public final class ReadOnlyMapWrapper implements Map, ReadOnlyMarker {
 
     public ValuesView valuesView;
 
-    public ReadOnlyMapWrapper(ReadOnlyDelegate delegate) {
+    public ReadOnlyMapWrapper(ScatterMap delegate) {
         this.delegate = delegate;
     }
 
@@ -144,7 +146,7 @@ public final class ReadOnlyMapWrapper implements Map, ReadOnlyMarker {
     @Override
     public final int size() {
         // Reads the delegate's size field directly instead of calling a method.
-        return this.delegate.size;
+        return this.delegate._size;
     }
 
     @Override
