@@ -1,8 +1,10 @@
 package unnamed;
 
-public interface TypographyDefaults {
+import androidx.compose.ui.input.pointer.PointerIcon;
+
+public interface TypographyDefaults extends PointerIcon {
     /**
      * A single shared default, initialised once with the interface.
      */
-    JobKey typography = JobKey.defaultInstance;
+    PointerIcon.Companion typography = PointerIcon.Companion;
 }
