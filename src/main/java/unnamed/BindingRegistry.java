@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Bindings are looked up by string key. createBinding ties a key to an Action.
+ * Bindings are looked up by string key. createBinding ties a key to a value provider (a Function0).
  */
 public interface BindingRegistry {
     SaveableStateRegistry.Entry createBinding(String key, Function0 action);

@@ -2,13 +2,18 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import kotlin.jvm.functions.Function0;
+import okhttp3.internal.Util;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.connection.RealConnection;
 
 /**
- * Cleanup task whose job depends on kind. For kind 0, runCleanup returns 0 after an eviction or a
+ * Cleanup task whose job depends on kind. For kind 0, runOnce returns 0 after an eviction or a
  * lost race, nanoseconds until the next entry expires, or -1 when nothing is left to watch.
  */
 public final class EvictionTask extends Task {
-   // 0 evicts idle entries of a TaskQueueHolder, any other value runs the wrapped Action
+   // 0 evicts idle entries of a TaskQueueHolder, any other value runs the wrapped Function0
    public final int kind;
    public final Object target;
 
@@ -18,14 +23,14 @@ public final class EvictionTask extends Task {
       target = holder;
    }
 
-   public EvictionTask(String name, Action action) {
+   public EvictionTask(String name, Function0 action) {
       super(name, true);
       kind = 1;
       target = action;
    }
 
    @Override
-   public final long runCleanup() {
+   public final long runOnce() {
       return switch (kind) {
          case 0 -> {
             TaskQueueHolder holder = (TaskQueueHolder) target;
@@ -37,11 +42,11 @@ public final class EvictionTask extends Task {
             Iterator iterator = ((ConcurrentLinkedQueue) holder.entries).iterator();
             long oldestTimestamp = Long.MAX_VALUE;
             int idleCount = 0;
-            CacheEntry oldestCreated = null;
-            CacheEntry oldestAccessed = null;
+            RealConnection oldestCreated = null;
+            RealConnection oldestAccessed = null;
             int inUseCount = 0;
             while (iterator.hasNext()) {
-               CacheEntry node = (CacheEntry) iterator.next();
+               RealConnection node = (RealConnection) iterator.next();
                // Each entry is read under its own lock, the same lock held when it is evicted
                // below.
                synchronized (node) {
@@ -51,7 +56,7 @@ public final class EvictionTask extends Task {
                   if (state > 0) {
                      inUseCount++;
                   } else {
-                     long accessedAt = node.idleSince;
+                     long accessedAt = node.getIdleAtNs$okhttp();
                      // The threshold drops to each match, so oldestCreated ends as the
                      // longest-idle entry past keepAliveNanos, or null if none expired.
                      if (accessedAt < oldestCreation) {
@@ -67,7 +72,7 @@ public final class EvictionTask extends Task {
                }
             }
 
-            CacheEntry target = null;
+            RealConnection target = null;
             // An expired entry is evicted first. Otherwise the longest-idle entry is evicted only
             // when more than five are idle.
             if (oldestCreated != null) {
@@ -84,25 +89,25 @@ public final class EvictionTask extends Task {
             if (target != null) {
                synchronized (target) {
                   // Between the scan and this lock the entry may have been picked up again. Either
-                  // a new reference or a changed idleSince aborts the eviction.
-                  if (!target.references.isEmpty() || target.idleSince != oldestCreation) {
+                  // a new call or a changed idle time aborts the eviction.
+                  if (!target.getCalls().isEmpty() || target.getIdleAtNs$okhttp() != oldestCreation) {
                      yield 0L;
                   }
                   // The entry is flagged evicted while still under its lock, before it leaves the
                   // queue.
-                  target.evicted = true;
+                  target.setNoNewExchanges(true);
                   ((ConcurrentLinkedQueue) holder.entries).remove(target);
                }
 
                // The resource is closed after the lock is released.
-               IoUtils.closeQuietly(target.resource);
+               Util.closeQuietly(target.socket());
                // Once the last entry is gone, pending cleanup on cleanupQueue is cancelled and, if
-               // cancelAll reports true, the runner is rescheduled under its lock.
+               // cancelAllAndDecide reports true, the runner is kicked under its lock.
                if (((ConcurrentLinkedQueue) holder.entries).isEmpty()) {
-                  LockedRef ref = (LockedRef) holder.cleanupQueue;
-                  synchronized (ref.runner) {
-                     if (ref.cancelAll()) {
-                        ref.runner.reschedule(ref);
+                  TaskQueue ref = holder.cleanupQueue;
+                  synchronized (ref.getTaskRunner$okhttp()) {
+                     if (ref.cancelAllAndDecide$okhttp()) {
+                        ref.getTaskRunner$okhttp().kickCoordinator$okhttp(ref);
                      }
                   }
                }
@@ -122,8 +127,8 @@ public final class EvictionTask extends Task {
             yield remaining;
          }
          default -> {
-            ((Action) target).apply();
-            // An Action runs once and asks for no further run.
+            ((Function0) target).invoke();
+            // A Function0 runs once and asks for no further run.
             yield -1L;
          }
       };
