@@ -2,28 +2,32 @@ package unnamed;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import coil.size.Dimension;
+import coil.size.Size;
+import coil.size.SizeResolver;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Creates a single cache sized to the display's longer side, so both orientations fit. Equality
+ * Resolves a square size of the display's longer side, so both orientations fit. Equality
  * and hashing rest on the context alone.
  */
-public final class DisplayCacheFactory implements CacheFactory {
+public final class DisplayCacheFactory implements SizeResolver {
     public final Context context;
 
     public DisplayCacheFactory(Context context) {
         this.context = context;
     }
 
-    @Override // unnamed.CacheFactory
-    public final Object create(LoadScope requestScope) {
+    @Override // coil.size.SizeResolver
+    public final Object size(Continuation requestScope) {
         DisplayMetrics metrics = this.context.getResources().getDisplayMetrics();
         // The longer side is used whatever the orientation, e.g. 1080x2400 gives 2400.
         int maxSize = Math.max(metrics.widthPixels, metrics.heightPixels);
-        SizedCache cache = new SizedCache(maxSize);
-        // The same cache instance fills both halves of the pair.
-        return new CachePair(cache, cache);
+        Dimension.Pixels cache = new Dimension.Pixels(maxSize);
+        // The same dimension instance gives both the width and the height.
+        return new Size(cache, cache);
     }
 
     @Override
