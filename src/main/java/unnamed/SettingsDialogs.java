@@ -3,150 +3,197 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.material3.BadgeKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation3.runtime.NavBackStack;
+import androidx.navigation3.runtime.NavKey;
+
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.branono.quamam.R;
 
 public abstract class SettingsDialogs {
-    public static final OffsetStateAlt EmptyMarker = new OffsetStateAlt(134);
+    public static final MutableIntState EmptyMarker = SnapshotIntStateKt.mutableIntStateOf(134);
 
-    public static final void SettingsScreen(Clock clock, MainViewModel main, SettingsViewModel settings, Action onAction, String startRoute, ComposeScope composeScope, int flags) {
-        ComposeScopeImpl pm = (ComposeScopeImpl) composeScope;
+    public static final void SettingsScreen(Modifier clock, MainViewModel main, SettingsViewModel settings, Function0 onAction, String startRoute, Composer composeScope, int flags) {
+        Composer pm = composeScope;
         pm.startRestartGroup(-1330936456);
 
         // Each argument gets a 3-bit slot. The lower value (16, 128, 1024, 8192) marks it
         // unchanged and the doubled value marks it changed. The 6 fills slot 0 with fixed bits.
         int allFlags = flags | 6 | (pm.changedInstance(main) ? 32 : 16) | (pm.changedInstance(settings) ? 256 : 128) | (pm.changedInstance(onAction) ? 2048 : 1024) | (pm.changed(startRoute) ? 16384 : 8192);
 
-        Clock modifier;
+        Modifier modifier;
         // The body runs unless bit 0 is clear and bits 1, 4, 7, 10 and 13 (9362 = 2 + 16 + 128 +
         // 1024 + 8192) are all set. Those bits are the "unchanged" values of each slot. For
         // example, if main changed, its slot adds 32 instead of 16, bit 4 stays clear (unless
         // flags already set it), and the body runs.
-        if (pm.shouldExecute(allFlags & 1, ((allFlags & 9363) != 9362))) {
+        if (pm.shouldExecute(((allFlags & 9363) != 9362), allFlags & 1)) {
             pm.startDefaults();
 
             // The caller's clock is kept only when bit 0 of flags is set and defaults are still
-            // valid. In every other case ClockDefaults.DEFAULT replaces it.
+            // valid. In every other case Modifier.Companion replaces it.
             if ((flags & 1) != 0 && !pm.getDefaultsInvalid()) {
                 pm.skipToGroupEnd();
                 modifier = clock;
             } else {
-                modifier = ClockDefaults.DEFAULT;
+                modifier = Modifier.Companion;
             }
             pm.endDefaults();
 
-            Context localContext = (Context) pm.consume(Locals.LocalContext);
+            Context localContext = (Context) pm.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // This is null whenever the local context is not an Activity.
             Activity activity = localContext instanceof Activity ? (Activity) localContext : null;
-            MutableState2 state = StateHelpers.collectState(main.uiState, pm);
-            MutableState2 settingsState = StateHelpers.collectState(settings.uiState, pm);
+            State state = SnapshotStateKt.collectAsState(main.getState(), EmptyCoroutineContext.INSTANCE, pm, 0, 0);
+            State settingsState = SnapshotStateKt.collectAsState(settings.uiState, EmptyCoroutineContext.INSTANCE, pm, 0, 0);
 
-            Boolean compactBottomBar = ((SettingsUiState) settingsState.getValue()).compactBottomBar;
+            Boolean compactBottomBar = ((SettingsUiState) settingsState.getValue()).useBottomSheetMenu;
             boolean settingsStateChanged = pm.changed(settingsState);
             Object memo = pm.rememberedValue();
 
             // The effect block is rebuilt when settingsState changes, or on the first run when no
             // slot value exists yet. It is keyed on compactBottomBar.
-            if (settingsStateChanged || memo == ComposerDefaults.Empty) {
-                memo = new ControllerEffectBlock(
+            if (settingsStateChanged || memo == Composer.Companion.getEmpty()) {
+                memo = new CoroutineTask2(
                         settingsState,
                         null, 8);
                 pm.updateRememberedValue(memo);
             }
 
-            Effects.launchedEffect(pm,
-                    (SuspendBlock) memo,
-                    compactBottomBar);
+            EffectsKt.LaunchedEffect(compactBottomBar,
+                    (Function2) memo,
+                    pm, 0);
 
-            StoreOwner currentColors = LocalAccessor.currentColors(pm);
+            ViewModelStoreOwner currentColors = LocalViewModelStoreOwner.INSTANCE.getCurrent(pm, 6);
             if (currentColors == null) {
-                Logger.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
 
-            ViewModelFactory provider$ = AppHelpers.rememberHiltViewModel(
-                    Helpers.factoryOf(currentColors), pm
+            ViewModelProvider.Factory provider$ = AppHelpers.rememberHiltViewModel(
+                    ScaffoldBridge.factoryOf(currentColors), pm
             );
 
-            ViewModelExtras extrasOf = Helpers.extrasOf(currentColors);
+            CreationExtras extrasOf = ScaffoldBridge.extrasOf(currentColors);
 
-            MealsViewModel mealsViewModel = (MealsViewModel) ViewModelResolver.resolveViewModel(
-                    KotlinClasses.of(MealsViewModel.class),
+            MealsViewModel mealsViewModel = (MealsViewModel) ViewModelKt.viewModel(
+                    Reflection.getOrCreateKotlinClass(MealsViewModel.class),
                     currentColors,
-                    provider$,
-                    extrasOf, pm
+                    null, provider$,
+                    extrasOf, pm, 0, 0
             );
 
-            StoreOwner currentColors2 = LocalAccessor.currentColors(pm);
+            ViewModelStoreOwner currentColors2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(pm, 6);
             if (currentColors2 == null) {
-                Logger.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
 
-            ViewModelFactory provider$2 = AppHelpers.rememberHiltViewModel(
-                    Helpers.factoryOf(currentColors2), pm
+            ViewModelProvider.Factory provider$2 = AppHelpers.rememberHiltViewModel(
+                    ScaffoldBridge.factoryOf(currentColors2), pm
             );
 
-            ViewModelExtras extrasOf2 = Helpers.extrasOf(currentColors2);
+            CreationExtras extrasOf2 = ScaffoldBridge.extrasOf(currentColors2);
 
-            MessagesViewModel messagesViewModel = (MessagesViewModel) ViewModelResolver.resolveViewModel(
-                    KotlinClasses.of(MessagesViewModel.class),
+            MessagesViewModel messagesViewModel = (MessagesViewModel) ViewModelKt.viewModel(
+                    Reflection.getOrCreateKotlinClass(MessagesViewModel.class),
                     currentColors2,
-                    provider$2,
-                    extrasOf2, pm
+                    null, provider$2,
+                    extrasOf2, pm, 0, 0
             );
 
-            MutableState2 messagesState = StateHelpers.collectState(messagesViewModel.uiState, pm);
+            State messagesState = SnapshotStateKt.collectAsState(messagesViewModel.uiState, EmptyCoroutineContext.INSTANCE, pm, 0, 0);
 
-            StoreOwner currentColors3 = LocalAccessor.currentColors(pm);
+            ViewModelStoreOwner currentColors3 = LocalViewModelStoreOwner.INSTANCE.getCurrent(pm, 6);
             if (currentColors3 == null) {
-                Logger.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
 
-            ViewModelFactory provider$3 = AppHelpers.rememberHiltViewModel(
-                    Helpers.factoryOf(currentColors3), pm
+            ViewModelProvider.Factory provider$3 = AppHelpers.rememberHiltViewModel(
+                    ScaffoldBridge.factoryOf(currentColors3), pm
             );
 
-            ViewModelExtras extrasOf3 = Helpers.extrasOf(currentColors3);
+            CreationExtras extrasOf3 = ScaffoldBridge.extrasOf(currentColors3);
 
-            LocalSettingsViewModel localSettingsVm = (LocalSettingsViewModel) ViewModelResolver.resolveViewModel(
-                    KotlinClasses.of(LocalSettingsViewModel.class),
+            LocalSettingsViewModel localSettingsVm = (LocalSettingsViewModel) ViewModelKt.viewModel(
+                    Reflection.getOrCreateKotlinClass(LocalSettingsViewModel.class),
                     currentColors3,
-                    provider$3,
-                    extrasOf3, pm
+                    null, provider$3,
+                    extrasOf3, pm, 0, 0
             );
 
             // The count reads as 0 until the flow delivers a value.
-            MutableState2 localSettingsState = StateHelpers.collectStateWithDefault(
+            State localSettingsState = SnapshotStateKt.collectAsState(
                     localSettingsVm.count,
-                    0, pm, 48, 2
+                    0, EmptyCoroutineContext.INSTANCE, pm, 48, 0
             );
 
-            StoreOwner currentColors4 = LocalAccessor.currentColors(pm);
+            ViewModelStoreOwner currentColors4 = LocalViewModelStoreOwner.INSTANCE.getCurrent(pm, 6);
             if (currentColors4 == null) {
-                Logger.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
 
-            ViewModelFactory provider$4 = AppHelpers.rememberHiltViewModel(
-                    Helpers.factoryOf(currentColors4), pm
+            ViewModelProvider.Factory provider$4 = AppHelpers.rememberHiltViewModel(
+                    ScaffoldBridge.factoryOf(currentColors4), pm
             );
 
-            ViewModelExtras extrasOf4 = Helpers.extrasOf(currentColors4);
+            CreationExtras extrasOf4 = ScaffoldBridge.extrasOf(currentColors4);
 
-            CountsViewModel countsViewModel = (CountsViewModel) ViewModelResolver.resolveViewModel(
-                    KotlinClasses.of(CountsViewModel.class),
+            CountsViewModel countsViewModel = (CountsViewModel) ViewModelKt.viewModel(
+                    Reflection.getOrCreateKotlinClass(CountsViewModel.class),
                     currentColors4,
-                    provider$4,
-                    extrasOf4, pm
+                    null, provider$4,
+                    extrasOf4, pm, 0, 0
             );
 
-            MutableState2 countState = StateHelpers.collectState(countsViewModel.uiState, pm);
+            State countState = SnapshotStateKt.collectAsState(countsViewModel.uiState, EmptyCoroutineContext.INSTANCE, pm, 0, 0);
             CountState countDataState = (CountState) countState.getValue();
             int total = countDataState.total;
 
@@ -164,39 +211,39 @@ public abstract class SettingsDialogs {
             // block's stored value.
             memo = pm.rememberedValue();
 
-            if (memo == ComposerDefaults.Empty) {
-                memo = StateUtils.mutableStateOf(Boolean.FALSE);
+            if (memo == Composer.Companion.getEmpty()) {
+                memo = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 pm.updateRememberedValue(memo);
             }
 
-            MutableState2 dialogVisible = (MutableState2) memo;
+            MutableState dialogVisible = (MutableState) memo;
             memo = pm.rememberedValue();
 
-            if (memo == ComposerDefaults.Empty) {
-                memo = StateUtils.mutableStateOf(Boolean.FALSE);
+            if (memo == Composer.Companion.getEmpty()) {
+                memo = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 pm.updateRememberedValue(memo);
             }
 
-            MutableState2 exportDialogVisible = (MutableState2) memo;
+            MutableState exportDialogVisible = (MutableState) memo;
 
             // The sheet can only be hidden or expanded.
-            SheetStateHolder bottomSheetState = SheetStates.rememberSheetState(
-                    ListUtil2.toSet(
-                            new SheetPosition[]{
-                                    SheetPosition.Hidden,
-                                    SheetPosition.Expanded
+            SheetState bottomSheetState = ScaffoldBridge.rememberSheetState(
+                    SetsKt.setOf(
+                            new SheetValue[]{
+                                    SheetValue.Hidden,
+                                    SheetValue.Expanded
                             }
                     ),
                     pm, 54, 4
             );
 
             memo = pm.rememberedValue();
-            if (memo == ComposerDefaults.Empty) {
-                memo = Effects.createScope(pm);
+            if (memo == Composer.Companion.getEmpty()) {
+                memo = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, pm);
                 pm.updateRememberedValue(memo);
             }
 
-            LaunchScope coroutineScope = (LaunchScope) memo;
+            CoroutineScope coroutineScope = (CoroutineScope) memo;
             // Bits 13 to 15 (57344) are startRoute's slot, and 16384 is its "changed" value. With
             // 8192 (unchanged) the result is false.
             boolean startRouteChanged = (allFlags & 57344) == 16384;
@@ -204,16 +251,16 @@ public abstract class SettingsDialogs {
             Object nowTimeMillis = pm.rememberedValue();
 
             // The route is parsed only when startRoute changes or on the first run. A null or
-            // unparsable route falls back to ControllerNone, which normalizeStyle returns
+            // unparsable route falls back to HomeDestination, which normalizeStyle returns
             // unchanged.
-            if (startRouteChanged || nowTimeMillis == ComposerDefaults.Empty) {
-                Controller controller = ControllerNone.INSTANCE;
+            if (startRouteChanged || nowTimeMillis == Composer.Companion.getEmpty()) {
+                Controller controller = HomeDestination.INSTANCE;
 
                 if (startRoute != null) {
                     Controller.Companion.getClass();
                     controller = AppDestinationCompanion.parseDestination(startRoute);
                     if (controller == null) {
-                        controller = ControllerNone.INSTANCE;
+                        controller = HomeDestination.INSTANCE;
                     }
                 }
                 pm.updateRememberedValue(nowTimeMillis = controller);
@@ -225,40 +272,40 @@ public abstract class SettingsDialogs {
             Iterable items = AppDestinationCompanion.destinations;
             // The capacity comes from the size of destinations, or 10 when that size cannot be
             // read.
-            ArrayList<Controller> list = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(items, 10));
+            ArrayList<Controller> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
             for (Object item : (Iterable<?>) items) {
-                NavItem navItem = (NavItem) item;
+                NavigationItem navItem = (NavigationItem) item;
                 list.add(navItem.destination);
             }
 
-            ControllerStack stack = Scopes.rememberStack(start, CollectionUtils.toSet(list), pm);
+            NavState stack = NavStateKt.rememberNavState(start, CollectionsKt.toSet(list), pm, 0);
 
             nowTimeMillis = pm.rememberedValue();
-            if (nowTimeMillis == ComposerDefaults.Empty) {
+            if (nowTimeMillis == Composer.Companion.getEmpty()) {
                 // This is built only on the first run, so it keeps the stack returned at that
                 // time. The later checks compare this holder, not the stack.
-                nowTimeMillis = new StackHolder(stack);
+                nowTimeMillis = new Navigator(stack);
                 pm.updateRememberedValue(nowTimeMillis);
             }
 
-            StackHolder stackHolder = (StackHolder) nowTimeMillis;
+            Navigator stackHolder = (Navigator) nowTimeMillis;
             nowTimeMillis = pm.rememberedValue();
 
-            if (nowTimeMillis == ComposerDefaults.Empty) {
-                nowTimeMillis = StateUtils.mutableStateOf(Boolean.FALSE);
+            if (nowTimeMillis == Composer.Companion.getEmpty()) {
+                nowTimeMillis = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 pm.updateRememberedValue(nowTimeMillis);
             }
 
-            MutableState2 filePickerLaunched = (MutableState2) nowTimeMillis;
+            MutableState filePickerLaunched = (MutableState) nowTimeMillis;
 
-            Boolean settingsLoaded = ((SettingsUiState) settingsState.getValue()).loaded;
+            Boolean settingsLoaded = ((SettingsUiState) settingsState.getValue()).startScreenLoaded;
             // The task is rebuilt when startRoute, settingsState or the holder changes. The effect
             // itself is keyed on settingsLoaded and startRoute.
             boolean navigationChange = startRouteChanged | pm.changed(settingsState) | pm.changedInstance(stackHolder);
 
             nowTimeMillis = pm.rememberedValue();
-            if (navigationChange || nowTimeMillis == ComposerDefaults.Empty) {
+            if (navigationChange || nowTimeMillis == Composer.Companion.getEmpty()) {
                 nowTimeMillis = new SettingsSuspendTask(
                         startRoute,
                         stackHolder,
@@ -269,26 +316,26 @@ public abstract class SettingsDialogs {
                 pm.updateRememberedValue(nowTimeMillis);
             }
 
-            Effects.launchedEffectWithKeys(
+            EffectsKt.LaunchedEffect(
                     settingsLoaded,
                     startRoute,
-                    (SuspendBlock) nowTimeMillis, pm
+                    (Function2) nowTimeMillis, pm, 0
             );
 
             Controller activeController = null;
 
             // The active controller is the last route of the current stack entry when that route
             // is a Controller. Otherwise it is the stack's current key itself.
-            ScopeEntry entry = (ScopeEntry) stack.entries.get(stack.current());
+            NavBackStack entry = stack.stacks.get(stack.currentKey());
 
-            Route lastRoute = entry != null ? (Route) CollectionUtils.lastOrNull(entry) : null;
+            NavKey lastRoute = entry != null ? (NavKey) CollectionsKt.lastOrNull((List) entry) : null;
 
             if (lastRoute instanceof Controller) {
                 activeController = (Controller) lastRoute;
             }
 
             if (activeController == null) {
-                activeController = (Controller) stack.current();
+                activeController = (Controller) stack.currentKey();
             }
 
             // The effect is rebuilt and relaunched whenever the active controller or the local
@@ -296,7 +343,7 @@ public abstract class SettingsDialogs {
             boolean settingsVmChange = pm.changedInstance(activeController) | pm.changedInstance(localSettingsVm);
 
             nowTimeMillis = pm.rememberedValue();
-            if (settingsVmChange || nowTimeMillis == ComposerDefaults.Empty) {
+            if (settingsVmChange || nowTimeMillis == Composer.Companion.getEmpty()) {
 
                 nowTimeMillis = new ControllerEffect(
                         activeController,
@@ -306,10 +353,10 @@ public abstract class SettingsDialogs {
                 pm.updateRememberedValue(nowTimeMillis);
             }
 
-            Effects.launchedEffect(pm,
-                    (SuspendBlock) nowTimeMillis, activeController);
+            EffectsKt.LaunchedEffect(activeController,
+                    (Function2) nowTimeMillis, pm, 0);
 
-            if (((DialogState) state.getValue()).showLogoutDialog) {
+            if (((UiState) state.getValue()).showLogoutDialog) {
                 pm.startReplaceableGroup(1213573439);
 
                 // Because & binds tighter than ^, this is (allFlags & 112) ^ 48. A slot of 16
@@ -320,16 +367,16 @@ public abstract class SettingsDialogs {
 
                 nowTimeMillis = pm.rememberedValue();
 
-                if (mainChange || nowTimeMillis == ComposerDefaults.Empty) {
+                if (mainChange || nowTimeMillis == Composer.Companion.getEmpty()) {
                     nowTimeMillis = new LogoutLambda(main, 6);
                     pm.updateRememberedValue(nowTimeMillis);
                 }
 
-                Action logoutAction = (Action) nowTimeMillis;
+                Function0 logoutAction = (Function0) nowTimeMillis;
 
-                String logoutTitle = StateUtils.stringRes(R.string.settings_logout_title, pm);
-                String logoutMessage = StateUtils.stringRes(R.string.settings_logout_confirmation_text, pm);
-                String logoutConfirm = StateUtils.stringRes(R.string.settings_logout_title, pm);
+                String logoutTitle = StringResources_androidKt.stringResource(R.string.settings_logout_title, pm, 0);
+                String logoutMessage = StringResources_androidKt.stringResource(R.string.settings_logout_confirmation_text, pm, 0);
+                String logoutConfirm = StringResources_androidKt.stringResource(R.string.settings_logout_title, pm, 0);
 
                 // This also rebuilds when onAction's slot (bits 10 to 12, mask 7168) holds 2048,
                 // its "changed" value, because the lambda captures onAction.
@@ -337,7 +384,7 @@ public abstract class SettingsDialogs {
 
                 nowTimeMillis = pm.rememberedValue();
 
-                if (buttonChange || nowTimeMillis == ComposerDefaults.Empty) {
+                if (buttonChange || nowTimeMillis == Composer.Companion.getEmpty()) {
                     nowTimeMillis = new LogoutConfirmLambda(
                             main, onAction, 0
                     );
@@ -345,7 +392,7 @@ public abstract class SettingsDialogs {
                     pm.updateRememberedValue(nowTimeMillis);
                 }
 
-                Action confirmAction = (Action) nowTimeMillis;
+                Function0 confirmAction = (Function0) nowTimeMillis;
 
                 PreferencesRepository2.show(
                         logoutAction, logoutTitle,
@@ -353,29 +400,29 @@ public abstract class SettingsDialogs {
                         confirmAction, null, null, true, pm, 12582912, 96
                 );
 
-                pm.endReplaceableGroup(false);
+                pm.endReplaceableGroup();
             } else {
                 pm.startReplaceableGroup(1214106794);
-                pm.endReplaceableGroup(false);
+                pm.endReplaceableGroup();
             }
 
-            if (((DialogState) state.getValue()).showPermissionError) {
+            if (((UiState) state.getValue()).showPermissionError) {
                 pm.startReplaceableGroup(1214177381);
 
                 int mainFlags = allFlags & 112 ^ 48;
                 boolean mainChange = mainFlags > 32 && pm.changedInstance(main) || (allFlags & 48) == 32;
 
                 nowTimeMillis = pm.rememberedValue();
-                if (mainChange || nowTimeMillis == ComposerDefaults.Empty) {
+                if (mainChange || nowTimeMillis == Composer.Companion.getEmpty()) {
                     nowTimeMillis = new LogoutLambda(main, 7);
                     pm.updateRememberedValue(nowTimeMillis);
                 }
 
-                Action errorAction = (Action) nowTimeMillis;
+                Function0 errorAction = (Function0) nowTimeMillis;
 
-                String errorTitle = StateUtils.stringRes(R.string.settings_permission_error_title, pm);
-                String errorMessage = StateUtils.stringRes(R.string.settings_permission_error_text, pm);
-                String errorConfirm = StateUtils.stringRes(R.string.action_confirm, pm);
+                String errorTitle = StringResources_androidKt.stringResource(R.string.settings_permission_error_title, pm, 0);
+                String errorMessage = StringResources_androidKt.stringResource(R.string.settings_permission_error_text, pm, 0);
+                String errorConfirm = StringResources_androidKt.stringResource(R.string.action_confirm, pm, 0);
 
                 // The settings slot sits in bits 7 to 9 (896): 256 means changed and 128 means
                 // unchanged. stackHolder is compared by instance because the lambda captures it.
@@ -385,25 +432,25 @@ public abstract class SettingsDialogs {
 
                 nowTimeMillis = pm.rememberedValue();
 
-                if (permissionChange || nowTimeMillis == ComposerDefaults.Empty) {
+                if (permissionChange || nowTimeMillis == Composer.Companion.getEmpty()) {
                     nowTimeMillis = new AnimationBlock(main, settings, stackHolder, 19);
                     pm.updateRememberedValue(nowTimeMillis);
                 }
 
-                Action errorConfirmAction = (Action) nowTimeMillis;
+                Function0 errorConfirmAction = (Function0) nowTimeMillis;
 
                 PreferencesRepository2.show(
                         errorAction, errorTitle, errorMessage,
                         errorConfirm, errorConfirmAction, null, null, true, pm, 12582912, 96
                 );
 
-                pm.endReplaceableGroup(false);
+                pm.endReplaceableGroup();
             } else {
                 pm.startReplaceableGroup(1214797226);
-                pm.endReplaceableGroup(false);
+                pm.endReplaceableGroup();
             }
 
-            if (((SettingsUiState) settingsState.getValue()).showApkPermissionDialog) {
+            if (((SettingsUiState) settingsState.getValue()).showApkPermissionPrompt) {
                 pm.startReplaceableGroup(1214860962);
 
                 int settingsFlags = allFlags & 896 ^ 384;
@@ -411,37 +458,37 @@ public abstract class SettingsDialogs {
 
                 nowTimeMillis = pm.rememberedValue();
 
-                if (settingsParamChange || nowTimeMillis == ComposerDefaults.Empty) {
+                if (settingsParamChange || nowTimeMillis == Composer.Companion.getEmpty()) {
                     nowTimeMillis = new AllowApkLambda(settings, 2);
                     pm.updateRememberedValue(nowTimeMillis);
                 }
 
-                Action permissionAction = (Action) nowTimeMillis;
+                Function0 permissionAction = (Function0) nowTimeMillis;
 
-                String permissionTitle = StateUtils.stringRes(R.string.settings_apk_permission_title, pm);
-                String permissionMessage = StateUtils.stringRes(R.string.settings_apk_permission_text, pm);
-                String permissionConfirm = StateUtils.stringRes(R.string.action_allow, pm);
+                String permissionTitle = StringResources_androidKt.stringResource(R.string.settings_apk_permission_title, pm, 0);
+                String permissionMessage = StringResources_androidKt.stringResource(R.string.settings_apk_permission_text, pm, 0);
+                String permissionConfirm = StringResources_androidKt.stringResource(R.string.action_allow, pm, 0);
 
                 boolean settingsChange = settingsFlags > 256 && pm.changedInstance(settings) || (allFlags & 384) == 256;
 
                 nowTimeMillis = pm.rememberedValue();
 
-                if (settingsChange || nowTimeMillis == ComposerDefaults.Empty) {
+                if (settingsChange || nowTimeMillis == Composer.Companion.getEmpty()) {
                     nowTimeMillis = new AllowApkLambda(settings, 3);
                     pm.updateRememberedValue(nowTimeMillis);
                 }
 
-                Action allowAction = (Action) nowTimeMillis;
+                Function0 allowAction = (Function0) nowTimeMillis;
 
                 PreferencesRepository2.show(
                         permissionAction, permissionTitle, permissionMessage,
                         permissionConfirm, allowAction, null, null, false, pm, 0, 224
                 );
 
-                pm.endReplaceableGroup(false);
+                pm.endReplaceableGroup();
             } else {
                 pm.startReplaceableGroup(1215268426);
-                pm.endReplaceableGroup(false);
+                pm.endReplaceableGroup();
             }
 
             Controller.Companion.getClass();
@@ -449,12 +496,12 @@ public abstract class SettingsDialogs {
             ArrayList<Object> filtered = new ArrayList<>();
 
             for (Object item : navItems) {
-                NavItem navItem = (NavItem) item;
+                NavigationItem navItem = (NavigationItem) item;
 
                 boolean shouldInclude;
-                // The HiddenController destination is dropped unless showHidden is set. Every
+                // The DeveloperDestination destination is dropped unless showHidden is set. Every
                 // other destination is always kept.
-                if (((SettingsUiState) settingsState.getValue()).showHidden || !UiUtils.areEqual(navItem.destination, HiddenController.INSTANCE)) {
+                if (((SettingsUiState) settingsState.getValue()).developerMode || !Intrinsics.areEqual(navItem.destination, DeveloperDestination.INSTANCE)) {
                     shouldInclude = true;
                 } else {
                     shouldInclude = false;
@@ -469,88 +516,88 @@ public abstract class SettingsDialogs {
 
             for (Object item : filtered) {
 
-                NavItem navItem = (NavItem) item;
+                NavigationItem navItem = (NavigationItem) item;
 
                 // Bar items keep the order of destinations, not the order of bottomBarKeys. A key
                 // with no matching destination adds nothing.
-                if (((SettingsUiState) settingsState.getValue()).bottomBarKeys.contains(navItem.key)) {
+                if (((SettingsUiState) settingsState.getValue()).selectedNavItems.contains(navItem.key)) {
                     codeItems.add(item);
                 }
             }
 
             int maxVisible;
-            if (((SettingsUiState) settingsState.getValue()).showAllInBottomBar) {
+            if (((SettingsUiState) settingsState.getValue()).removeNavLimits) {
                 maxVisible = 999;
-            } else if (((SettingsUiState) settingsState.getValue()).compactBottomBar) {
+            } else if (((SettingsUiState) settingsState.getValue()).useBottomSheetMenu) {
                 maxVisible = 4;
             } else {
                 maxVisible = 5;
             }
 
-            final MealKey drawerItems;
+            final Pair drawerItems;
 
             // The bar is capped only when compact and not showAll, at 4 items. With 6 bar items,
             // the first 4 go into first, and the other 2 followed by every non-bar item go into
             // second. In all other cases every bar item goes into first, so 999 and 5 are never
             // used as a cap.
-            if (((SettingsUiState) settingsState.getValue()).compactBottomBar && !((SettingsUiState) settingsState.getValue()).showAllInBottomBar) {
-                List visibleCodeList = CollectionUtils.take(codeItems, maxVisible);
+            if (((SettingsUiState) settingsState.getValue()).useBottomSheetMenu && !((SettingsUiState) settingsState.getValue()).removeNavLimits) {
+                List visibleCodeList = CollectionsKt.take(codeItems, maxVisible);
 
-                List leftoverCode = CollectionUtils.drop(codeItems, maxVisible);
+                List leftoverCode = CollectionsKt.drop(codeItems, maxVisible);
 
                 ArrayList<Object> extraAll = new ArrayList<>();
 
                 for (Object item : filtered) {
-                    if (!codeItems.contains((NavItem) item)) {
+                    if (!codeItems.contains((NavigationItem) item)) {
                         extraAll.add(item);
                     }
                 }
 
-                ArrayList<Object> drawerForMenu = CollectionUtils.plus(leftoverCode, extraAll);
+                List drawerForMenu = CollectionsKt.plus((Collection) leftoverCode, (Iterable) extraAll);
 
-                drawerItems = new MealKey(visibleCodeList, drawerForMenu);
+                drawerItems = new Pair(visibleCodeList, drawerForMenu);
             } else {
                 ArrayList<Object> nonCode = new ArrayList<>();
 
                 for (Object item : filtered) {
-                    if (!codeItems.contains((NavItem) item)) {
+                    if (!codeItems.contains((NavigationItem) item)) {
                         nonCode.add(item);
                     }
                 }
 
-                drawerItems = new MealKey(codeItems, nonCode);
+                drawerItems = new Pair(codeItems, nonCode);
             }
 
             // drawerBottom receives the bar items (first) and visibleBottom the remainder
             // (second).
-            final List drawerBottom = (List) drawerItems.first;
-            final List visibleBottom = (List) drawerItems.second;
+            final List drawerBottom = (List) drawerItems.getFirst();
+            final List visibleBottom = (List) drawerItems.getSecond();
 
             boolean isTopLevel;
             // Only the three flat controller types count as not top level. Any other controller,
             // including a null one, counts as top level.
-            if (!(activeController instanceof ControllerFlatB) && !(activeController instanceof ControllerFlatA) && !(activeController instanceof ControllerFlatC)) {
+            if (!(activeController instanceof MessageDetailDestination) && !(activeController instanceof MessageNewDestination) && !(activeController instanceof DetailDestination)) {
                 isTopLevel = true;
             } else {
                 isTopLevel = false;
             }
 
             // Only read so that the insets holder class is initialised.
-            WeakHashMap insetInstances = InsetsHolder.instances;
-            SessionSpec resourceHandle = InsetsAccess.current(pm).spec;
-            DispatchWrapper subcomposeWrapper = new DispatchWrapper(resourceHandle, 15);
+            WindowInsetsHolder.Companion insetInstances = WindowInsetsHolder.Companion;
+            WindowInsets resourceHandle = WindowInsetsHolder.Companion.current(pm, 0).getSystemBars();
+            WindowInsets subcomposeWrapper = ScaffoldBridge.only(resourceHandle, 15);
 
-            InsetsSource insetSource = InsetsAccess.current(pm).source;
+            WindowInsets insetSource = WindowInsetsHolder.Companion.current(pm, 0).getDisplayCutout();
 
-            SubcomposeLayoutWrapper subcomposeLayout = new SubcomposeLayoutWrapper(
+            WindowInsets subcomposeLayout = WindowInsetsKt.union(
                     subcomposeWrapper, insetSource
             );
 
-            ScaffoldLayouts.ScaffoldLayout(
+            ScaffoldBridge.scaffold(
                     modifier,
                     null,
-                    AnimationSpecs.composableLambda(
-                            803385427,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(
+                            803385427, true,
                             new ScaffoldBarContent(
                                     isTopLevel,
                                     dialogVisible,
@@ -563,10 +610,10 @@ public abstract class SettingsDialogs {
                                     localSettingsState,
                                     settingsState,
                                     exportDialogVisible
-                            ), pm
+                            ), pm, 54
                     ), null,
-                    AnimationSpecs.composableLambda(
-                            192116369,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(
+                            192116369, true,
                             new ScaffoldBarContent(
                                     activeController,
                                     isTopLevel,
@@ -579,10 +626,10 @@ public abstract class SettingsDialogs {
                                     settingsState,
                                     messagesState,
                                     dialogVisible
-                            ), pm
+                            ), pm, 54
                     ), 0, 0L, 0L, subcomposeLayout,
-                    AnimationSpecs.composableLambda(
-                            522576585,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(
+                            522576585, true,
                             new ScreenBodyLambda(
                                     bottomSheetState,
                                     isTopLevel,
@@ -604,22 +651,22 @@ public abstract class SettingsDialogs {
                                     mealsViewModel,
                                     activity,
                                     onAction
-                            ), pm
-                    ), pm, 805331334, 234
+                            ), pm, 54
+                    ), pm, 805331334, 0, 234
             );
         } else {
             pm.skipToGroupEnd();
             modifier = clock;
         }
 
-        RestartScope scope = pm.endRestartGroup();
+        ScopeUpdateScope scope = pm.endRestartGroup();
 
         // endRestartGroup can return null, and then no re-run hook is installed. The hook
         // re-invokes this screen with the same arguments and the original flags.
         if (scope != null) {
-            scope.onUpdate = new SettingsScreenContent(
+            scope.updateScope(new SettingsScreenContent(
                     modifier, main, settings, onAction, startRoute, flags, 7
-            );
+            ));
         }
     }
 
@@ -628,16 +675,16 @@ public abstract class SettingsDialogs {
      * value of defaultCount, and Tertiary gets flatATotal. Accent gets 1 only when accentBadge is
      * set. Every other style gets 0.
      */
-    public static final int resolveCountByStyle(int flatBTotal, int flatATotal, Settings2 defaultCount, MutableState2 uiState, Controller style) {
+    public static final int resolveCountByStyle(int flatBTotal, int flatATotal, State defaultCount, State uiState, Controller style) {
         int result;
 
-        if (UiUtils.areEqual(style, ControllerPrimary.INSTANCE)) {
+        if (Intrinsics.areEqual(style, MessagesDestination.INSTANCE)) {
             result = flatBTotal;
-        } else if (UiUtils.areEqual(style, ControllerSecondary.INSTANCE)) {
+        } else if (Intrinsics.areEqual(style, NotificationsDestination.INSTANCE)) {
             result = ((Number) defaultCount.getValue()).intValue();
-        } else if (UiUtils.areEqual(style, ControllerTertiary.INSTANCE)) {
+        } else if (Intrinsics.areEqual(style, AbsenceDestination.INSTANCE)) {
             result = flatATotal;
-        } else if (UiUtils.areEqual(style, ControllerAccent.INSTANCE) && ((SettingsUiState) uiState.getValue()).accentBadge) {
+        } else if (Intrinsics.areEqual(style, SettingsDestination.INSTANCE) && ((SettingsUiState) uiState.getValue()).updateAvailable) {
             result = 1;
         } else {
             result = 0;
@@ -648,28 +695,28 @@ public abstract class SettingsDialogs {
 
     public static final void NotificationBadge(
             int count,
-            Clock modifier,
+            Modifier modifier,
             long fillColor,
             long textColor,
-            ComposeScope composeScope,
+            Composer composeScope,
             int changed
     ) {
-        ComposeScopeImpl composer = (ComposeScopeImpl) composeScope;
+        Composer composer = composeScope;
         composer.startRestartGroup(1319992244);
         // The 48 fills the modifier slot with fixed bits. So only count (2/4), fillColor (128/256)
         // and textColor (1024/2048) decide whether the body runs. 1170 = 1024 + 128 + 16 + 2 means
         // all three are unchanged.
-        int allFlags = changed | (composer.changedInt(count) ? 4 : 2) | 48 | (composer.changedLong(fillColor) ? 256 : 128) | (composer.changedLong(textColor) ? 2048 : 1024);
+        int allFlags = changed | (composer.changed(count) ? 4 : 2) | 48 | (composer.changed(fillColor) ? 256 : 128) | (composer.changed(textColor) ? 2048 : 1024);
 
-        Clock badgeModifier;
-        if (composer.shouldExecute(allFlags & 1, (allFlags & 1171) != 1170)) {
+        Modifier badgeModifier;
+        if (composer.shouldExecute((allFlags & 1171) != 1170, allFlags & 1)) {
             composer.startDefaults();
 
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 badgeModifier = modifier;
             } else {
-                badgeModifier = ClockDefaults.DEFAULT;
+                badgeModifier = Modifier.Companion;
             }
 
             composer.endDefaults();
@@ -677,12 +724,12 @@ public abstract class SettingsDialogs {
             // A count of zero or below draws nothing. The group is ended here with its own re-run
             // hook, so the end call below is not reached on this path.
             if (count <= 0) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.onUpdate = new NotificationBadgeUpdate(count, badgeModifier,
+                    scope.updateScope(new NotificationBadgeUpdate(count, badgeModifier,
                             fillColor, textColor,
                             changed, 0
-                    );
+                    ));
                     return;
                 }
                 return;
@@ -696,9 +743,9 @@ public abstract class SettingsDialogs {
                 badgeLabel = String.valueOf(count);
             }
 
-            LambdaBlock textLambda = AnimationSpecs.composableLambda(
-                    -51372127,
-                    new BadgeTextLambda(badgeLabel, 5), composer
+            ComposableLambda textLambda = ComposableLambdaKt.rememberComposableLambda(
+                    -51372127, true,
+                    new BadgeTextLambda(badgeLabel, 5), composer, 54
             );
 
             // Shifting by 3 moves fillColor's slot (128/256) to 16/32 and textColor's slot
@@ -706,41 +753,41 @@ public abstract class SettingsDialogs {
             // 256 >> 3 = 32. 3078 supplies fixed bits for the other arguments.
             int mask = ((allFlags >> 3) & 112) | 3078 | ((allFlags >> 3) & 896);
 
-            UiUtils.BadgeBox(badgeModifier, fillColor, textColor, textLambda, composer, mask, 0);
+            ScaffoldBridge.badge(badgeModifier, fillColor, textColor, (Function3) textLambda, composer, mask, 0);
         } else {
             composer.skipToGroupEnd();
             badgeModifier = modifier;
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
-            scope.onUpdate = new NotificationBadgeUpdate(count,
+            scope.updateScope(new NotificationBadgeUpdate(count,
                     badgeModifier, fillColor,
                     textColor, changed, 1
-            );
+            ));
         }
     }
 
     public static final void showStatusBanner(
-            Clock modifier,
-            BannerIcon item,
+            Modifier modifier,
+            ImageVector item,
             int count,
             long badgeColor,
             long textColor,
-            ComposeScope composeScope,
+            Composer composeScope,
             int changed
     ) {
-        ComposeScopeImpl composer = (ComposeScopeImpl) composeScope;
+        Composer composer = composeScope;
         composer.startRestartGroup(1034099902);
 
         // The 6 and 3072 are fixed bits for the modifier and slot 3. item (16/32), count
         // (128/256), badgeColor (8192/16384) and textColor (65536/131072) decide, and 74898 means
         // all four are unchanged.
-        int allFlags = changed | 6 | (composer.changed(item) ? 32 : 16) | (composer.changedInt(count) ? 256 : 128) | 3072 | (composer.changedLong(badgeColor) ? 16384 : 8192) | (composer.changedLong(textColor) ? 131072 : 65536);
+        int allFlags = changed | 6 | (composer.changed(item) ? 32 : 16) | (composer.changed(count) ? 256 : 128) | 3072 | (composer.changed(badgeColor) ? 16384 : 8192) | (composer.changed(textColor) ? 131072 : 65536);
 
-        Clock bannerModifier;
-        if (!composer.shouldExecute(allFlags & 1, (allFlags & 74899) != 74898)) {
+        Modifier bannerModifier;
+        if (!composer.shouldExecute((allFlags & 74899) != 74898, allFlags & 1)) {
             composer.skipToGroupEnd();
             bannerModifier = modifier;
         } else {
@@ -750,7 +797,7 @@ public abstract class SettingsDialogs {
                 composer.skipToGroupEnd();
                 bannerModifier = modifier;
             } else {
-                bannerModifier = ClockDefaults.DEFAULT;
+                bannerModifier = Modifier.Companion;
             }
 
             composer.endDefaults();
@@ -760,129 +807,129 @@ public abstract class SettingsDialogs {
             if (count > 0) {
                 composer.startReplaceableGroup(-929936682);
 
-                UiUtils.BadgedBox(
-                        AnimationSpecs.composableLambda(
-                                -1008182303,
+                BadgeKt.BadgedBox(
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(
+                                -1008182303, true,
                                 new BadgeCountLambda(
                                         count,
                                         1,
                                         badgeColor,
                                         textColor
-                                ), composer
+                                ), composer, 54
                         ),
                         bannerModifier,
-                        AnimationSpecs.composableLambda(
-                                -1619451361,
-                                new LambdaDispatcher(19, item), composer
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(
+                                -1619451361, true,
+                                new LambdaDispatcher(19, item), composer, 54
                         ), composer, 438, 0
                 );
 
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-929576276);
                 // (allFlags >> 3) & 14 moves item's slot (16/32) to 2/4, which is the first
                 // argument's slot in StatusBanner. 432 supplies fixed bits.
-                BannerComposables.StatusBanner(item, null, bannerModifier, 0L, composer, ((allFlags >> 3) & 14) | 432, 8);
-                composer.endReplaceableGroup(false);
+                ScaffoldBridge.icon(item, null, bannerModifier, 0L, composer, ((allFlags >> 3) & 14) | 432, 8);
+                composer.endReplaceableGroup();
             }
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
-            scope.onUpdate = new StatusBannerUpdate(bannerModifier, item, count, badgeColor, textColor, changed);
+            scope.updateScope(new StatusBannerUpdate(bannerModifier, item, count, badgeColor, textColor, changed));
         }
     }
 
-    public static final void SurfaceWithTheme(Action content, Clock modifier, ComposeScope composeScope, int changed) {
-        ComposeScopeImpl composer = (ComposeScopeImpl) composeScope;
+    public static final void SurfaceWithTheme(Function2 content, Modifier modifier, Composer composeScope, int changed) {
+        Composer composer = composeScope;
         composer.startRestartGroup(-1247628766);
 
         // content uses 2/4 and modifier uses 16/32. 18 = 16 + 2 means both are unchanged.
         int allFlags = (composer.changedInstance(content) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
 
-        if (composer.shouldExecute(allFlags & 1, (allFlags & 19) != 18)) {
+        if (composer.shouldExecute((allFlags & 19) != 18, allFlags & 1)) {
 
-            AppTheme customTheme = (AppTheme) composer.consume(ThemeLocals.LocalTheme);
+            ScaffoldBridge.ThemeValues customTheme = ScaffoldBridge.theme(composer, 0);
 
             long lightScheme = customTheme.colors.errorContainer;
 
-            customTheme = (AppTheme) composer.consume(ThemeLocals.LocalTheme);
+            customTheme = ScaffoldBridge.theme(composer, 0);
 
             long darkScheme = customTheme.colors.onErrorContainer;
 
-            ViewModel2 colorScheme = Palettes.colors(
+            CardColors colorScheme = ScaffoldBridge.cardColors(
                     lightScheme,
                     darkScheme,
-                    composer);
+                    composer, 0);
 
-            AppTheme shapeTheme = (AppTheme) composer.consume(ThemeLocals.LocalTheme);
+            ScaffoldBridge.ThemeValues shapeTheme = ScaffoldBridge.theme(composer, 0);
 
             // (allFlags >> 3) & 14 moves modifier's slot from 16/32 to 2/4, which is the first
             // slot in card.
-            ThemeScopes.card(
-                    modifier, shapeTheme.shapes.large, colorScheme, Palettes.defaultElevation(),
-                    AnimationSpecs.composableLambda(-1941967651, new ThemeContentLambda(4, content), composer),
+            CardKt.ElevatedCard(
+                    modifier, shapeTheme.shapes.large, colorScheme, ScaffoldBridge.defaultElevation(composer, 0),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1941967651, true, new ThemeContentLambda(4, content), composer, 54),
                     composer, ((allFlags >> 3) & 14) | 24576, 0
             );
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
-            scope.onUpdate = new SurfaceWithThemeUpdate(
+            scope.updateScope(new SurfaceWithThemeUpdate(
                     changed, 9, content, modifier
-            );
+            ));
         }
     }
 
-    public static final void TextActionRow(Clock modifier, Action primary, Action secondary, String content, ComposeScope composeScope, int changed) {
-        ComposeScopeImpl composer = (ComposeScopeImpl) composeScope;
+    public static final void TextActionRow(Modifier modifier, Function0 primary, Function0 secondary, String content, Composer composeScope, int changed) {
+        Composer composer = composeScope;
         composer.startRestartGroup(-1629466463);
 
         int allFlags = changed | (composer.changedInstance(primary) ? 32 : 16) | (composer.changedInstance(secondary) ? 256 : 128) | (composer.changed(content) ? 2048 : 1024);
 
-        if (!composer.shouldExecute(allFlags & 1, ((allFlags & 1171) != 1170))) {
+        if (!composer.shouldExecute(((allFlags & 1171) != 1170), allFlags & 1)) {
             composer.skipToGroupEnd();
         } else {
 
-            AppTheme customTheme = (AppTheme) composer.consume(ThemeLocals.LocalTheme);
+            ScaffoldBridge.ThemeValues customTheme = ScaffoldBridge.theme(composer, 0);
 
             long lightScheme = customTheme.colors.primaryContainer;
 
-            customTheme = (AppTheme) composer.consume(ThemeLocals.LocalTheme);
+            customTheme = ScaffoldBridge.theme(composer, 0);
 
             long darkScheme = customTheme.colors.onPrimaryContainer;
 
-            ViewModel2 colorScheme = Palettes.colors(
+            CardColors colorScheme = ScaffoldBridge.cardColors(
                     lightScheme,
                     darkScheme,
-                    composer
+                    composer, 0
             );
 
-            AppTheme shapeTheme = (AppTheme) composer.consume(ThemeLocals.LocalTheme);
+            ScaffoldBridge.ThemeValues shapeTheme = ScaffoldBridge.theme(composer, 0);
 
             // Unlike SurfaceWithTheme, no slot bits from allFlags are forwarded here. Only the
             // fixed value 24582 is passed.
-            ThemeScopes.card(
+            CardKt.ElevatedCard(
                     modifier,
                     shapeTheme.shapes.large, colorScheme,
-                    Palettes.defaultElevation(),
-                    AnimationSpecs.composableLambda(-30803898, new TextActionContent(content, primary, secondary), composer),
+                    ScaffoldBridge.defaultElevation(composer, 0),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-30803898, true, new TextActionContent(content, primary, secondary), composer, 54),
                     composer, 24582, 0
             );
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
-            scope.onUpdate = new TextActionRowUpdate(
+            scope.updateScope(new TextActionRowUpdate(
                     changed, 13,
                     modifier, primary,
                     secondary, content
-            );
+            ));
         }
     }
 
@@ -891,78 +938,78 @@ public abstract class SettingsDialogs {
      * both use error colors, Accent uses tertiary colors, and Primary and every other style use
      * primary colors. style must be non-null because equals is called on it.
      */
-    public static final MealKey resolveColorsForStyle(Controller style, ComposeScopeImpl pm) {
-        MealKey je;
+    public static final Pair resolveColorsForStyle(Controller style, Composer pm) {
+        Pair je;
 
-        if (style.equals(ControllerPrimary.INSTANCE)) {
+        if (style.equals(MessagesDestination.INSTANCE)) {
             pm.startReplaceableGroup(1506498676);
 
-            AppTheme customTheme = (AppTheme) pm.consume(ThemeLocals.LocalTheme);
+            ScaffoldBridge.ThemeValues customTheme = ScaffoldBridge.theme(pm, 0);
 
-            ColorValue colorValue = new ColorValue(customTheme.colors.primary);
+            Object colorValue = ScaffoldBridge.color(customTheme.colors.primary);
 
-            customTheme = (AppTheme) pm.consume(ThemeLocals.LocalTheme);
-            je = new MealKey(colorValue,
-                    new ColorValue(customTheme.colors.onPrimary));
+            customTheme = ScaffoldBridge.theme(pm, 0);
+            je = new Pair(colorValue,
+                    ScaffoldBridge.color(customTheme.colors.onPrimary));
 
-            pm.endReplaceableGroup(false);
+            pm.endReplaceableGroup();
 
-        } else if (style.equals(ControllerSecondary.INSTANCE)) {
+        } else if (style.equals(NotificationsDestination.INSTANCE)) {
 
             pm.startReplaceableGroup(1506502288);
 
-            AppTheme customTheme = (AppTheme) pm.consume(ThemeLocals.LocalTheme);
+            ScaffoldBridge.ThemeValues customTheme = ScaffoldBridge.theme(pm, 0);
 
-            ColorValue colorValue = new ColorValue(customTheme.colors.error);
+            Object colorValue = ScaffoldBridge.color(customTheme.colors.error);
 
-            customTheme = (AppTheme) pm.consume(ThemeLocals.LocalTheme);
-            je = new MealKey(colorValue,
-                    new ColorValue(customTheme.colors.onError));
+            customTheme = ScaffoldBridge.theme(pm, 0);
+            je = new Pair(colorValue,
+                    ScaffoldBridge.color(customTheme.colors.onError));
 
-            pm.endReplaceableGroup(false);
+            pm.endReplaceableGroup();
 
         } else {
-            boolean equals = style.equals(ControllerTertiary.INSTANCE);
+            boolean equals = style.equals(AbsenceDestination.INSTANCE);
 
             if (equals) {
 
                 pm.startReplaceableGroup(1506505584);
 
-                AppTheme customTheme = (AppTheme) pm.consume(ThemeLocals.LocalTheme);
+                ScaffoldBridge.ThemeValues customTheme = ScaffoldBridge.theme(pm, 0);
 
-                ColorValue colorValue = new ColorValue(customTheme.colors.error);
+                Object colorValue = ScaffoldBridge.color(customTheme.colors.error);
 
-                customTheme = (AppTheme) pm.consume(ThemeLocals.LocalTheme);
-                je = new MealKey(colorValue,
-                        new ColorValue(customTheme.colors.onError));
+                customTheme = ScaffoldBridge.theme(pm, 0);
+                je = new Pair(colorValue,
+                        ScaffoldBridge.color(customTheme.colors.onError));
 
-                pm.endReplaceableGroup(false);
-            } else if (style.equals(ControllerAccent.INSTANCE)) {
+                pm.endReplaceableGroup();
+            } else if (style.equals(SettingsDestination.INSTANCE)) {
 
                 pm.startReplaceableGroup(1506508918);
 
-                AppTheme customTheme = (AppTheme) pm.consume(ThemeLocals.LocalTheme);
+                ScaffoldBridge.ThemeValues customTheme = ScaffoldBridge.theme(pm, 0);
 
-                ColorValue colorValue = new ColorValue(customTheme.colors.tertiary);
+                Object colorValue = ScaffoldBridge.color(customTheme.colors.tertiary);
 
-                customTheme = (AppTheme) pm.consume(ThemeLocals.LocalTheme);
-                je = new MealKey(colorValue,
-                        new ColorValue(customTheme.colors.onTertiary));
+                customTheme = ScaffoldBridge.theme(pm, 0);
+                je = new Pair(colorValue,
+                        ScaffoldBridge.color(customTheme.colors.onTertiary));
 
-                pm.endReplaceableGroup(false);
+                pm.endReplaceableGroup();
             } else {
 
                 pm.startReplaceableGroup(1506511828);
 
-                AppTheme customTheme = (AppTheme) pm.consume(ThemeLocals.LocalTheme);
+                ScaffoldBridge.ThemeValues customTheme = ScaffoldBridge.theme(pm, 0);
 
-                ColorValue colorValue = new ColorValue(customTheme.colors.primary);
+                Object colorValue = ScaffoldBridge.color(customTheme.colors.primary);
 
-                customTheme = (AppTheme) pm.consume(ThemeLocals.LocalTheme);
-                je = new MealKey(colorValue,
-                        new ColorValue(customTheme.colors.onPrimary));
+                customTheme = ScaffoldBridge.theme(pm, 0);
+                je = new Pair(colorValue,
+                        ScaffoldBridge.color(customTheme.colors.onPrimary));
 
-                pm.endReplaceableGroup(false);
+                pm.endReplaceableGroup();
             }
         }
 
@@ -975,8 +1022,8 @@ public abstract class SettingsDialogs {
      * these gets primary colors. Each pass closes its group before returning, so start and end
      * stay paired on every path.
      */
-    public static final MealKey resolveColorsForList(ArrayList<Controller> styles, ComposeScopeImpl pm) {
-        MealKey je;
+    public static final Pair resolveColorsForList(ArrayList<Controller> styles, Composer pm) {
+        Pair je;
 
         if (!styles.isEmpty()) {
             int size = styles.size();
@@ -985,21 +1032,21 @@ public abstract class SettingsDialogs {
                 Controller style = styles.get(index);
                 index++;
 
-                if (!UiUtils.areEqual(style, ControllerSecondary.INSTANCE) && !UiUtils.areEqual(style, ControllerTertiary.INSTANCE)) {
+                if (!Intrinsics.areEqual(style, NotificationsDestination.INSTANCE) && !Intrinsics.areEqual(style, AbsenceDestination.INSTANCE)) {
                     continue;
                 }
 
                 pm.startReplaceableGroup(371011811);
 
-                AppTheme customTheme = (AppTheme) pm.consume(ThemeLocals.LocalTheme);
+                ScaffoldBridge.ThemeValues customTheme = ScaffoldBridge.theme(pm, 0);
 
-                ColorValue colorValue = new ColorValue(customTheme.colors.error);
+                Object colorValue = ScaffoldBridge.color(customTheme.colors.error);
 
-                customTheme = (AppTheme) pm.consume(ThemeLocals.LocalTheme);
-                je = new MealKey(colorValue,
-                        new ColorValue(customTheme.colors.onError));
+                customTheme = ScaffoldBridge.theme(pm, 0);
+                je = new Pair(colorValue,
+                        ScaffoldBridge.color(customTheme.colors.onError));
 
-                pm.endReplaceableGroup(false);
+                pm.endReplaceableGroup();
                 return je;
             }
         }
@@ -1011,18 +1058,18 @@ public abstract class SettingsDialogs {
                 Controller style = styles.get(index);
                 index++;
 
-                if (UiUtils.areEqual(style, ControllerPrimary.INSTANCE)) {
+                if (Intrinsics.areEqual(style, MessagesDestination.INSTANCE)) {
                     pm.startReplaceableGroup(371015783);
 
-                    AppTheme customTheme = (AppTheme) pm.consume(ThemeLocals.LocalTheme);
+                    ScaffoldBridge.ThemeValues customTheme = ScaffoldBridge.theme(pm, 0);
 
-                    ColorValue colorValue = new ColorValue(customTheme.colors.primary);
+                    Object colorValue = ScaffoldBridge.color(customTheme.colors.primary);
 
-                    customTheme = (AppTheme) pm.consume(ThemeLocals.LocalTheme);
-                    je = new MealKey(colorValue,
-                            new ColorValue(customTheme.colors.onPrimary));
+                    customTheme = ScaffoldBridge.theme(pm, 0);
+                    je = new Pair(colorValue,
+                            ScaffoldBridge.color(customTheme.colors.onPrimary));
 
-                    pm.endReplaceableGroup(false);
+                    pm.endReplaceableGroup();
                     return je;
                 }
             }
@@ -1035,18 +1082,18 @@ public abstract class SettingsDialogs {
                 Controller style = styles.get(index);
                 index++;
 
-                if (UiUtils.areEqual(style, ControllerAccent.INSTANCE)) {
+                if (Intrinsics.areEqual(style, SettingsDestination.INSTANCE)) {
                     pm.startReplaceableGroup(371019881);
 
-                    AppTheme customTheme = (AppTheme) pm.consume(ThemeLocals.LocalTheme);
+                    ScaffoldBridge.ThemeValues customTheme = ScaffoldBridge.theme(pm, 0);
 
-                    ColorValue colorValue = new ColorValue(customTheme.colors.tertiary);
+                    Object colorValue = ScaffoldBridge.color(customTheme.colors.tertiary);
 
-                    customTheme = (AppTheme) pm.consume(ThemeLocals.LocalTheme);
-                    je = new MealKey(colorValue,
-                            new ColorValue(customTheme.colors.onTertiary));
+                    customTheme = ScaffoldBridge.theme(pm, 0);
+                    je = new Pair(colorValue,
+                            ScaffoldBridge.color(customTheme.colors.onTertiary));
 
-                    pm.endReplaceableGroup(false);
+                    pm.endReplaceableGroup();
                     return je;
                 }
             }
@@ -1054,15 +1101,15 @@ public abstract class SettingsDialogs {
 
         pm.startReplaceableGroup(371022791);
 
-        AppTheme customTheme = (AppTheme) pm.consume(ThemeLocals.LocalTheme);
+        ScaffoldBridge.ThemeValues customTheme = ScaffoldBridge.theme(pm, 0);
 
-        ColorValue colorValue = new ColorValue(customTheme.colors.primary);
+        Object colorValue = ScaffoldBridge.color(customTheme.colors.primary);
 
-        customTheme = (AppTheme) pm.consume(ThemeLocals.LocalTheme);
-        je = new MealKey(colorValue,
-                new ColorValue(customTheme.colors.onPrimary));
+        customTheme = ScaffoldBridge.theme(pm, 0);
+        je = new Pair(colorValue,
+                ScaffoldBridge.color(customTheme.colors.onPrimary));
 
-        pm.endReplaceableGroup(false);
+        pm.endReplaceableGroup();
 
         return je;
     }
@@ -1077,49 +1124,49 @@ public abstract class SettingsDialogs {
 
         Controller controller;
 
-        if (style.equals(ControllerNone.INSTANCE)) {
-            return ControllerNone.INSTANCE;
-        } else if (style instanceof ControllerIndexed) {
-            controller = new ControllerIndexed(null);
+        if (style.equals(HomeDestination.INSTANCE)) {
+            return HomeDestination.INSTANCE;
+        } else if (style instanceof CalendarDestination) {
+            controller = new CalendarDestination(null);
         } else {
-            if (style.equals(ControllerPrimary.INSTANCE) ||
-                    style.equals(ControllerFlatA.INSTANCE) ||
-                    (style instanceof ControllerFlatB) ||
-                    (style instanceof ControllerFlatC)) {
+            if (style.equals(MessagesDestination.INSTANCE) ||
+                    style.equals(MessageNewDestination.INSTANCE) ||
+                    (style instanceof MessageDetailDestination) ||
+                    (style instanceof DetailDestination)) {
 
-                controller = ControllerPrimary.INSTANCE;
-            } else if (style.equals(ControllerTertiary.INSTANCE)) {
-                return ControllerTertiary.INSTANCE;
+                controller = MessagesDestination.INSTANCE;
+            } else if (style.equals(AbsenceDestination.INSTANCE)) {
+                return AbsenceDestination.INSTANCE;
             } else {
-                if ((style instanceof ControllerBridged) || style.equals(ControllerPlain.INSTANCE)) {
-                    controller = new ControllerBridged(null);
-                } else if ((style instanceof ControllerTyped) || style.equals(TypedOverviewController.INSTANCE) || style.equals(TypedEditorController.INSTANCE)) {
-                    controller = new ControllerTyped(null, null, 3);
+                if ((style instanceof LunchDestination) || style.equals(LunchStatusDestination.INSTANCE)) {
+                    controller = new LunchDestination(null);
+                } else if ((style instanceof GradeDestination) || style.equals(GradeManageDestination.INSTANCE) || style.equals(GradePlanDestination.INSTANCE)) {
+                    controller = new GradeDestination(null, null, 3);
                 } else {
-                    if (style instanceof ControllerBlank) {
-                        controller = new ControllerBlank();
-                    } else if (style.equals(ControllerSecondary.INSTANCE)) {
-                        return ControllerSecondary.INSTANCE;
+                    if (style instanceof EventsDestination) {
+                        controller = new EventsDestination();
+                    } else if (style.equals(NotificationsDestination.INSTANCE)) {
+                        return NotificationsDestination.INSTANCE;
                     } else {
-                        if (style.equals(ControllerAccent.INSTANCE) ||
-                                style.equals(AccentOverviewController.INSTANCE) ||
-                                style.equals(AccentDetailController.INSTANCE) ||
-                                style.equals(AccentEditorController.INSTANCE) ||
-                                style.equals(AccentListController.INSTANCE) ||
-                                style.equals(AccentPickerController.INSTANCE) ||
-                                style.equals(AccentInfoController.INSTANCE) ||
-                                style.equals(AccentOptionsController.INSTANCE) ||
-                                style.equals(AccentSearchController.INSTANCE) ||
-                                style.equals(AccentHistoryController.INSTANCE)) {
-                            return ControllerAccent.INSTANCE;
+                        if (style.equals(SettingsDestination.INSTANCE) ||
+                                style.equals(AboutDestination.INSTANCE) ||
+                                style.equals(LegalDetailsDestination.INSTANCE) ||
+                                style.equals(LicenseDestination.INSTANCE) ||
+                                style.equals(SettingsCustomMealsDestination.INSTANCE) ||
+                                style.equals(SettingsHaptics.INSTANCE) ||
+                                style.equals(SettingsNotificationsDestination.INSTANCE) ||
+                                style.equals(SettingsThemeDestination.INSTANCE) ||
+                                style.equals(SettingsTroubleshootingDestination.INSTANCE) ||
+                                style.equals(SettingsUpdatesDestination.INSTANCE)) {
+                            return SettingsDestination.INSTANCE;
                         } else {
-                            if (style.equals(HiddenController.INSTANCE)) {
-                                return HiddenController.INSTANCE;
+                            if (style.equals(DeveloperDestination.INSTANCE)) {
+                                return DeveloperDestination.INSTANCE;
                             }
 
                             // Any style outside the families above ends here. If
                             // Logger.unreachable returns, the caller gets null.
-                            Logger.unreachable();
+                            Intrinsics.throwIllegalState("Unknown destination " + style);
                             return null;
                         }
                     }
@@ -1134,7 +1181,7 @@ public abstract class SettingsDialogs {
      * This returns the first destination whose item matches the normalized style, or null when
      * none does. The style is normalized again for every item.
      */
-    public static final NavItem findMatchingItem(Controller style) {
+    public static final NavigationItem findMatchingItem(Controller style) {
         Iterable items = AppDestinationCompanion.destinations;
 
         Iterator iterator = items.iterator();
@@ -1144,15 +1191,144 @@ public abstract class SettingsDialogs {
             if (iterator.hasNext()) {
                 Object next = iterator.next();
 
-                if (!UiUtils.areEqual(((NavItem) next).destination, normalizeStyle(style))) {
+                if (!Intrinsics.areEqual(((NavigationItem) next).destination, normalizeStyle(style))) {
                     continue;
                 }
 
                 item = next;
             }
 
-            return (NavItem) item;
+            return (NavigationItem) item;
 
+        }
+    }
+
+    // The small lambda classes the screen builds (only it uses them). They stay nested here
+    // until SettingsDialogs itself compiles; each re-runs or draws one part of the screen.
+
+    /** Re-runs SettingsScreen with the same arguments and the original flags. */
+    static final class SettingsScreenContent implements Function2<Composer, Integer, Unit> {
+        private final Modifier modifier; private final MainViewModel main; private final SettingsViewModel settings;
+        private final Function0 onAction; private final String startRoute; private final int flags;
+
+        SettingsScreenContent(Modifier modifier, MainViewModel main, SettingsViewModel settings, Function0 onAction, String startRoute, int flags, int id) {
+            this.modifier = modifier; this.main = main; this.settings = settings; this.onAction = onAction; this.startRoute = startRoute; this.flags = flags;
+        }
+
+        public Unit invoke(Composer composer, Integer changed) {
+            SettingsScreen(modifier, main, settings, onAction, startRoute, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs NotificationBadge. */
+    static final class NotificationBadgeUpdate implements Function2<Composer, Integer, Unit> {
+        private final int count; private final Modifier modifier; private final long fillColor; private final long textColor; private final int changed;
+
+        NotificationBadgeUpdate(int count, Modifier modifier, long fillColor, long textColor, int changed, int id) {
+            this.count = count; this.modifier = modifier; this.fillColor = fillColor; this.textColor = textColor; this.changed = changed;
+        }
+
+        public Unit invoke(Composer composer, Integer ignored) {
+            NotificationBadge(count, modifier, fillColor, textColor, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs showStatusBanner. */
+    static final class StatusBannerUpdate implements Function2<Composer, Integer, Unit> {
+        private final Modifier modifier; private final ImageVector item; private final int count;
+        private final long badgeColor; private final long textColor; private final int changed;
+
+        StatusBannerUpdate(Modifier modifier, ImageVector item, int count, long badgeColor, long textColor, int changed) {
+            this.modifier = modifier; this.item = item; this.count = count; this.badgeColor = badgeColor; this.textColor = textColor; this.changed = changed;
+        }
+
+        public Unit invoke(Composer composer, Integer ignored) {
+            showStatusBanner(modifier, item, count, badgeColor, textColor, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs SurfaceWithTheme. */
+    static final class SurfaceWithThemeUpdate implements Function2<Composer, Integer, Unit> {
+        private final int changed; private final Function2 content; private final Modifier modifier;
+
+        SurfaceWithThemeUpdate(int changed, int id, Function2 content, Modifier modifier) {
+            this.changed = changed; this.content = content; this.modifier = modifier;
+        }
+
+        public Unit invoke(Composer composer, Integer ignored) {
+            SurfaceWithTheme(content, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs TextActionRow. */
+    static final class TextActionRowUpdate implements Function2<Composer, Integer, Unit> {
+        private final int changed; private final Modifier modifier; private final Function0 primary; private final Function0 secondary; private final String content;
+
+        TextActionRowUpdate(int changed, int id, Modifier modifier, Function0 primary, Function0 secondary, String content) {
+            this.changed = changed; this.modifier = modifier; this.primary = primary; this.secondary = secondary; this.content = content;
+        }
+
+        public Unit invoke(Composer composer, Integer ignored) {
+            TextActionRow(modifier, primary, secondary, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The badge of showStatusBanner: the count in a NotificationBadge. */
+    static final class BadgeCountLambda implements Function3<Object, Composer, Integer, Unit> {
+        private final int count; private final long badgeColor; private final long textColor;
+
+        BadgeCountLambda(int count, int id, long badgeColor, long textColor) {
+            this.count = count; this.badgeColor = badgeColor; this.textColor = textColor;
+        }
+
+        public Unit invoke(Object boxScope, Composer composer, Integer changed) {
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                NotificationBadge(count, Modifier.Companion, badgeColor, textColor, composer, 0);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The label inside NotificationBadge's Badge. */
+    static final class BadgeTextLambda implements Function3<Object, Composer, Integer, Unit> {
+        private final String label;
+
+        BadgeTextLambda(String label, int id) {
+            this.label = label;
+        }
+
+        public Unit invoke(Object rowScope, Composer composer, Integer changed) {
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                ScaffoldBridge.text(label, composer, 0);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The card content of SurfaceWithTheme: the caller's content. */
+    static final class ThemeContentLambda implements Function3<Object, Composer, Integer, Unit> {
+        private final Function2 content;
+
+        ThemeContentLambda(int id, Function2 content) {
+            this.content = content;
+        }
+
+        public Unit invoke(Object columnScope, Composer composer, Integer changed) {
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                content.invoke(composer, 0);
+            }
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,0 +1,124 @@
+package unnamed
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.only
+import androidx.compose.material3.Badge
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.FabPosition
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.contentColorFor
+import androidx.compose.material3.rememberBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * Hands Java callers of the app scaffold (SettingsDialogs) on to Compose/Material3 members that Java
+ * cannot call: names mangled for value classes (Color, Dp, FabPosition, WindowInsetsSides) and
+ * MaterialTheme's inline getters. Colours pass as long, in the caller's parameter order.
+ */
+object ScaffoldBridge {
+    /** MaterialTheme's colour scheme, colours packed as long (Color.value). */
+    class ThemeColors(scheme: ColorScheme) {
+        @JvmField val primary: Long = scheme.primary.value.toLong()
+        @JvmField val onPrimary: Long = scheme.onPrimary.value.toLong()
+        @JvmField val primaryContainer: Long = scheme.primaryContainer.value.toLong()
+        @JvmField val onPrimaryContainer: Long = scheme.onPrimaryContainer.value.toLong()
+        @JvmField val tertiary: Long = scheme.tertiary.value.toLong()
+        @JvmField val onTertiary: Long = scheme.onTertiary.value.toLong()
+        @JvmField val error: Long = scheme.error.value.toLong()
+        @JvmField val onError: Long = scheme.onError.value.toLong()
+        @JvmField val errorContainer: Long = scheme.errorContainer.value.toLong()
+        @JvmField val onErrorContainer: Long = scheme.onErrorContainer.value.toLong()
+    }
+
+    /** MaterialTheme's shapes as fields. */
+    class ThemeShapes(@JvmField val large: Shape)
+
+    /** MaterialTheme.colorScheme and MaterialTheme.shapes, read where the caller consumes the theme. */
+    class ThemeValues(@JvmField val colors: ThemeColors, @JvmField val shapes: ThemeShapes)
+
+    @JvmStatic @Composable
+    fun theme(): ThemeValues = ThemeValues(ThemeColors(MaterialTheme.colorScheme), ThemeShapes(MaterialTheme.shapes.large))
+
+    /** A boxed Color of a packed colour. */
+    @JvmStatic fun color(value: Long): Any = Color(value.toULong())
+
+    @JvmStatic @Composable
+    fun cardColors(containerColor: Long, contentColor: Long): CardColors =
+        CardDefaults.cardColors(containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong()))
+
+    @JvmStatic @Composable
+    fun defaultElevation(): CardElevation = CardDefaults.elevatedCardElevation()
+
+    @JvmStatic @Composable
+    fun badge(modifier: Modifier = Modifier, containerColor: Long, contentColor: Long, content: @Composable RowScope.() -> Unit) =
+        Badge(modifier, Color(containerColor.toULong()), Color(contentColor.toULong()), content)
+
+    @JvmStatic @Composable
+    fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
+        Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
+
+    @JvmStatic @Composable
+    fun text(text: String) = androidx.compose.material3.Text(text)
+
+    /** The Scaffold; fabPosition is FabPosition's int value (-1: End). */
+    @JvmStatic @Composable
+    fun scaffold(
+        modifier: Modifier = Modifier,
+        topBar: @Composable () -> Unit = {},
+        bottomBar: @Composable () -> Unit = {},
+        snackbarHost: @Composable () -> Unit = {},
+        floatingActionButton: @Composable () -> Unit = {},
+        floatingActionButtonPosition: Int = -1,
+        containerColor: Long = MaterialTheme.colorScheme.background.value.toLong(),
+        contentColor: Long = contentColorFor(Color(containerColor.toULong())).value.toLong(),
+        contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
+        content: @Composable (PaddingValues) -> Unit,
+    ) = Scaffold(
+        modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
+        if (floatingActionButtonPosition == -1) FabPosition.End
+        else FabPosition::class.java.getMethod("box-impl", Int::class.javaPrimitiveType).invoke(null, floatingActionButtonPosition) as FabPosition,
+        Color(containerColor.toULong()), Color(contentColor.toULong()), contentWindowInsets, content,
+    )
+
+    /** WindowInsets.only with WindowInsetsSides' int value (Horizontal is 15). */
+    @JvmStatic
+    fun only(insets: WindowInsets, sides: Int): WindowInsets =
+        insets.only(WindowInsetsSides::class.java.getMethod("box-impl", Int::class.javaPrimitiveType).invoke(null, sides) as WindowInsetsSides)
+
+    /** A bottom sheet state limited to the given values, starting hidden. */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic @Composable
+    fun rememberSheetState(values: Set<SheetValue> = setOf(SheetValue.Hidden, SheetValue.Expanded)): SheetState =
+        rememberBottomSheetState(SheetValue.Hidden, values)
+
+    /** The default factory hiltViewModel() hands to HiltViewModelFactory. */
+    @JvmStatic
+    fun factoryOf(owner: ViewModelStoreOwner): ViewModelProvider.Factory? =
+        (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+
+    /** The creation extras viewModel() uses for owner. */
+    @JvmStatic
+    fun extrasOf(owner: ViewModelStoreOwner): CreationExtras =
+        (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+}
