@@ -1,13 +1,16 @@
 package org.branono.quamam
 
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker
 import androidx.work.WorkManager
+import androidx.work.testing.TestListenableWorkerBuilder
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.branono.quamam.standin.SchoolService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +23,8 @@ import unnamed.AuthRepository
 import unnamed.ErrorKind
 import unnamed.Failure2
 import unnamed.SessionTokenManager
+import unnamed.TimetableStatusRepository
+import org.branono.quamam.workers.timetable.TimetableWorker
 import org.branono.quamam.apihandler.ApiInterface
 import org.branono.quamam.data.local.AppDatabase
 
@@ -43,6 +48,16 @@ class AppStartTest {
         assertNotNull(app.commOkHttpClient)
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("TimetableUpdateWork").get()
         assertEquals(1, work.size)
+    }
+
+    @Test
+    fun workManagerBuildsTheTimetableWorkerThatRefreshesAndSavesTheStatus() = runBlocking {
+        repository()
+        val worker = TestListenableWorkerBuilder.from(app, TimetableWorker::class.java)
+            .setWorkerFactory(app.workManagerConfiguration.workerFactory).build()
+        assertEquals(ListenableWorker.Result.success(), (worker as TimetableWorker).doWork())
+        assertNotNull((component.timetableStatusRepo.get() as TimetableStatusRepository).statusFlow.first())
+        assertTrue(service.calls.any { it.startsWith("GET /api/m/timetable/events") })
     }
 
     private fun repository(): AbsencesRepository = runBlocking {
