@@ -5,6 +5,10 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * A three-argument callback chosen by kind. Kind 0 and any unrecognised kind both record a save.
  */
@@ -32,8 +36,8 @@ public final class ActionDispatcher implements ComposableFunction3 {
 			int intValue = ((Integer) obj).intValue();
 			String serverMealId = (String) str1;
 			String fileLabel = (String) str2;
-			MealKey mealKey = new MealKey(fileLabel, serverMealId);
-			MutableStateFlow mutableStateFlow = store.uiState;
+			Pair mealKey = new Pair(fileLabel, serverMealId);
+			MutableStateFlow mutableStateFlow = store.get_uiState();
 			Object obj2;
 			MealsState mealsState;
 			Map singletonMap;
@@ -44,7 +48,7 @@ public final class ActionDispatcher implements ComposableFunction3 {
 			do {
 				obj2 = mutableStateFlow.getValue();
 				mealsState = (MealsState) obj2;
-				Map map = mealsState.entries;
+				Map map = mealsState.getSelections();
 				FavoriteEntry favoriteEntry = new FavoriteEntry(null, false);
 				// An empty map gets a singletonMap. Otherwise a LinkedHashMap copy is used, which
 				// keeps insertion order and leaves the shared state untouched.
@@ -55,8 +59,8 @@ public final class ActionDispatcher implements ComposableFunction3 {
 					copy.put(mealKey, favoriteEntry);
 					singletonMap = copy;
 				}
-				i2 = mealsState.version + 1;
-				Map map2 = mealsState.retryCounts;
+				i2 = mealsState.getSaveCount() + 1;
+				Map map2 = mealsState.getSaveCounts();
 				Integer num = (Integer) map2.get(mealKey);
 				// A missing count counts as 0, so the first failure stores 1.
 				int intValue2 = num != null ? num.intValue() : 0;
@@ -69,10 +73,11 @@ public final class ActionDispatcher implements ComposableFunction3 {
 					singletonMap2 = copy;
 				}
 			} while (!mutableStateFlow.compareAndSet(obj2,
-					MealsState.copy(mealsState, null, null, null, null, null, false, singletonMap, i2,
-							singletonMap2, false, null, null, null, null, null, null, null, null, 523391)));
-			// Emitted only after the state update has succeeded.
-			store.events.emit(new SaveFailed(intValue, serverMealId, fileLabel));
+					// copy$default's mask 523391 kept every field but selections, saveCount and saveCounts.
+					mealsState.copy(mealsState.getWeekMealsState(), mealsState.getWeekMenusState(), mealsState.getMonthMealsState(), mealsState.getMonthMenusState(), mealsState.getSelectedDate(), mealsState.getFetching(), mealsState.getRefreshing(), singletonMap, i2,
+							singletonMap2, mealsState.getLoading(), mealsState.getErrorCode(), mealsState.getErrorTitle(), mealsState.getErrorMessage(), mealsState.getMenuItems(), mealsState.getMeals(), mealsState.getAvailableMenus(), mealsState.getStartDate(), mealsState.getEndDate())));
+			// Sent only after the state update has succeeded. The cancel event carries no meal id.
+			ContentBridge.trySend(store.getSaveEvents(), new SaveCleared(serverMealId, fileLabel));
 			return unit;
 		}
 		case 2:

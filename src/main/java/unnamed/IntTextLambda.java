@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * Shows the stored integer as decimal text, so 42 renders as "42".
  */
@@ -12,16 +17,16 @@ public final class IntTextLambda implements ComposableFunction3 {
 
    @Override
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
-      LayoutScope layoutScope = (LayoutScope)arg0;
-      ComposeScope scope = (ComposeScope)arg1;
+      RowScope layoutScope = (RowScope)arg0;
+      Composer scope = (Composer)arg1;
       int changed = ((Integer)arg2).intValue();
       layoutScope.getClass();
       // Skips only when bit 1 is clear and bit 16 is set. Bit 1 is passed as the force flag.
       boolean shouldRun = (changed & 17) != 16;
       changed &= 1;
       Composer composer = (Composer)scope;
-      if (composer.shouldExecute(changed, shouldRun)) {
-         TextComposables.Text(String.valueOf(this.value), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+      if (composer.shouldExecute(shouldRun, changed)) {
+         ContentBridge.text(String.valueOf(this.value), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 import org.branono.quamam.apihandler.reponses.communication.UserData;
 
 /**
@@ -17,35 +24,35 @@ public final class StatusTextContent implements PairFunction {
 
     @Override
     public final Object invoke(Object scope, Object flags) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         UserData userData = this.userData;
         switch (this.variant) {
             case 0:
-                ComposeScope composeScope = (ComposeScope) scope;
+                Composer composeScope = (Composer) scope;
                 int changed = ((Number) flags).intValue();
-                ComposeRuntime composer = (ComposeRuntime) composeScope;
+                Composer composer = composeScope;
                 // Either the body emits text or skipGroup is called. Each branch must account for
                 // the group so composition stays in step.
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String statusText = userData.getStatusText();
-                    TextComposables.text(statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.readLocal(ThemeLocals.localTheme)).typography.bodyText, composer, 0, 0, 131070);
+                    ContentBridge.text(statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 0, 0, 131070);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                ComposeScope nameScope = (ComposeScope) scope;
+                Composer nameScope = (Composer) scope;
                 int nameChanged = ((Number) flags).intValue();
-                ComposeRuntime nameComposer = (ComposeRuntime) nameScope;
-                if (nameComposer.shouldRun(nameChanged & 1, (nameChanged & 3) != 2)) {
+                Composer nameComposer = nameScope;
+                if (nameComposer.shouldExecute((nameChanged & 3) != 2, nameChanged & 1)) {
                     String firstName = userData.getFirstname();
                     // An empty first or last name leaves a leading or trailing space here, which
                     // the trim below removes.
                     String fullName = firstName + " " + userData.getLastname();
-                    String trimmedName = StringUtils.trim(fullName).toString();
-                    TextComposables.text(trimmedName, null, 0L, 0L, null, FontWeightSpec.EMPHASIZED, 0L, null, 0L, 0, false, 0, 0, null, nameComposer, 1572864, 0, 262078);
+                    String trimmedName = StringsKt.trim((CharSequence) fullName).toString();
+                    ContentBridge.text(trimmedName, null, 0L, 0L, null, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, nameComposer, 1572864, 0, 262078);
                 } else {
-                    nameComposer.skipGroup();
+                    nameComposer.skipToGroupEnd();
                 }
                 return unit;
         }
