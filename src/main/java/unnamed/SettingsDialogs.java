@@ -1141,7 +1141,7 @@ public abstract class SettingsDialogs {
                 if ((style instanceof LunchDestination) || style.equals(LunchStatusDestination.INSTANCE)) {
                     controller = new LunchDestination(null);
                 } else if ((style instanceof GradeDestination) || style.equals(GradeManageDestination.INSTANCE) || style.equals(GradePlanDestination.INSTANCE)) {
-                    controller = new GradeDestination(null, null, 3);
+                    controller = new GradeDestination(null, null);
                 } else {
                     if (style instanceof EventsDestination) {
                         controller = new EventsDestination();
