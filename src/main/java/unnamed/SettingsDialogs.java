@@ -97,7 +97,7 @@ public abstract class SettingsDialogs {
             Object memo = pm.rememberedValue();
 
             // The effect block is rebuilt when settingsState changes, or on the first run when no
-            // slot value exists yet. It is keyed on compactBottomBar.
+            // slot value exists yet. It is keyed on useBottomSheetMenu.
             if (settingsStateChanged || memo == Composer.Companion.getEmpty()) {
                 memo = new CoroutineTask2(
                         settingsState,
@@ -499,7 +499,7 @@ public abstract class SettingsDialogs {
                 NavigationItem navItem = (NavigationItem) item;
 
                 boolean shouldInclude;
-                // The DeveloperDestination destination is dropped unless showHidden is set. Every
+                // The DeveloperDestination destination is dropped unless developerMode is set. Every
                 // other destination is always kept.
                 if (((SettingsUiState) settingsState.getValue()).developerMode || !Intrinsics.areEqual(navItem.destination, DeveloperDestination.INSTANCE)) {
                     shouldInclude = true;
@@ -518,7 +518,7 @@ public abstract class SettingsDialogs {
 
                 NavigationItem navItem = (NavigationItem) item;
 
-                // Bar items keep the order of destinations, not the order of bottomBarKeys. A key
+                // Bar items keep the order of destinations, not the order of selectedNavItems. A key
                 // with no matching destination adds nothing.
                 if (((SettingsUiState) settingsState.getValue()).selectedNavItems.contains(navItem.key)) {
                     codeItems.add(item);
@@ -536,7 +536,7 @@ public abstract class SettingsDialogs {
 
             final Pair drawerItems;
 
-            // The bar is capped only when compact and not showAll, at 4 items. With 6 bar items,
+            // The bar is capped only when compact (bottom-sheet menu) and not removeNavLimits, at 4 items. With 6 bar items,
             // the first 4 go into first, and the other 2 followed by every non-bar item go into
             // second. In all other cases every bar item goes into first, so 999 and 5 are never
             // used as a cap.
@@ -671,8 +671,8 @@ public abstract class SettingsDialogs {
     }
 
     /**
-     * Each style maps to one badge count. Primary gets flatBTotal, Secondary gets the current
-     * value of defaultCount, and Tertiary gets flatATotal. Accent gets 1 only when accentBadge is
+     * Each style maps to one badge count. Messages gets flatBTotal, Notifications gets the current
+     * value of defaultCount, and Absence gets flatATotal. Settings gets 1 only when updateAvailable is
      * set. Every other style gets 0.
      */
     public static final int resolveCountByStyle(int flatBTotal, int flatATotal, State defaultCount, State uiState, Controller style) {
@@ -934,8 +934,8 @@ public abstract class SettingsDialogs {
     }
 
     /**
-     * This returns a container color and its content color for one style. Secondary and Tertiary
-     * both use error colors, Accent uses tertiary colors, and Primary and every other style use
+     * This returns a container color and its content color for one style. Notifications and Absence
+     * both use error colors, Settings uses tertiary colors, and Messages and every other style use
      * primary colors. style must be non-null because equals is called on it.
      */
     public static final Pair resolveColorsForStyle(Controller style, Composer pm) {
@@ -1017,8 +1017,8 @@ public abstract class SettingsDialogs {
     }
 
     /**
-     * The order of the passes sets the priority. Any Secondary or Tertiary entry wins (error
-     * colors), then Primary, then Accent (tertiary colors). An empty list or one with none of
+     * The order of the passes sets the priority. Any Notifications or Absence entry wins (error
+     * colors), then Messages, then Settings (tertiary colors). An empty list or one with none of
      * these gets primary colors. Each pass closes its group before returning, so start and end
      * stay paired on every path.
      */
@@ -1115,10 +1115,10 @@ public abstract class SettingsDialogs {
     }
 
     /**
-     * This maps a style to the root of its family. Indexed, Bridged (and Plain), Typed (and the
-     * two typed controllers) and Blank map to fresh instances with null arguments. FlatA, FlatB
-     * and FlatC map to Primary, and the accent controllers map to Accent. None, Tertiary,
-     * Secondary and Hidden map to themselves.
+     * This maps a style to the root of its family. Calendar, Lunch (and LunchStatus), Grade (and
+     * GradeManage, GradePlan) and Events map to fresh instances with null arguments. MessageNew,
+     * MessageDetail and Detail map to Messages, and the settings pages map to Settings. Home,
+     * Absence, Notifications and Developer map to themselves.
      */
     public static final Controller normalizeStyle(Controller style) {
 
@@ -1164,10 +1164,9 @@ public abstract class SettingsDialogs {
                                 return DeveloperDestination.INSTANCE;
                             }
 
-                            // Any style outside the families above ends here. If
-                            // Logger.unreachable returns, the caller gets null.
-                            Intrinsics.throwIllegalState("Unknown destination " + style);
-                            return null;
+                            // Any style outside the families above ends here, with
+                            // NoWhenBranchMatchedException.
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                 }
@@ -1327,6 +1326,30 @@ public abstract class SettingsDialogs {
                 composer.skipToGroupEnd();
             } else {
                 content.invoke(composer, 0);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The APK install permission dialog's buttons: id 2 (dismiss) clears the prompt; id 3 (Allow)
+     * clears it and opens the system page where the app may be allowed to install packages.
+     */
+    static final class AllowApkLambda implements Function0<Unit> {
+        private final SettingsViewModel settings;
+        private final int id;
+
+        AllowApkLambda(SettingsViewModel settings, int id) {
+            this.settings = settings;
+            this.id = id;
+        }
+
+        public Unit invoke() {
+            settings.setLoading(false);
+            if (id == 3) {
+                Context context = settings.getApplication();
+                context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+                        android.net.Uri.parse("package:" + context.getPackageName())).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
             }
             return Unit.INSTANCE;
         }
