@@ -50,7 +50,7 @@ public final class StatusTextContent implements PairFunction {
                     // the trim below removes.
                     String fullName = firstName + " " + userData.getLastname();
                     String trimmedName = StringsKt.trim((CharSequence) fullName).toString();
-                    ContentBridge.text(trimmedName, null, 0L, 0L, null, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, nameComposer, 1572864, 0, 262078);
+                    ContentBridge.text(trimmedName, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, nameComposer, 1572864, 0, 262078);
                 } else {
                     nameComposer.skipToGroupEnd();
                 }
