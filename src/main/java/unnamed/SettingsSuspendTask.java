@@ -208,35 +208,35 @@ class SettingsSuspendTask extends SuspendLambda implements Function2 {
                 CoroutineRunner.launch(coroutineScope3, null, null, new MealsLoadTask(mealsViewModel2, format, format2, null, 3), 3);
             } else if (this.stateId == 5) {
                 String route = (String) this.scope;
-                MutableState2 settingsState = (MutableState2) this.thirdArg;
+                androidx.compose.runtime.State settingsState = (androidx.compose.runtime.State) this.thirdArg;
                 ResultKt.throwOnFailure(obj);
-                MutableState2 handledState = (MutableState2) this.secondArg;
-                OffsetStateAlt marker = SettingsDialogs.EmptyMarker;
+                androidx.compose.runtime.MutableState handledState = (androidx.compose.runtime.MutableState) this.secondArg;
+                androidx.compose.runtime.MutableIntState marker = SettingsDialogs.EmptyMarker;
                 // Navigates at most once: handledState is set before navigating, so a rerun with
-                // the flag already true does nothing. It also needs shouldNavigate or an explicit
+                // the flag already true does nothing. It also needs startScreenLoaded or an explicit
                 // route.
-                if (!((Boolean) handledState.getValue()).booleanValue() && (((SettingsUiState) settingsState.getValue()).shouldNavigate || route != null)) {
+                if (!((Boolean) handledState.getValue()).booleanValue() && (((SettingsUiState) settingsState.getValue()).startScreenLoaded || route != null)) {
                     handledState.setValue(Boolean.TRUE);
                     Controller destination;
                     // Fallback order is the explicit route, then the saved start route, then
-                    // DefaultDestination. An unknown route falls through instead of failing.
+                    // HomeDestination. An unknown route falls through instead of failing.
                     resolved: {
                         if (route != null) {
                             Controller.Companion.getClass();
-                            destination = AppDestinationCompanion.fromRoute(route);
+                            destination = AppDestinationCompanion.parseDestination(route);
                             if (destination != null) {
                                 break resolved;
                             }
                         }
                         AppDestinationCompanion companion = Controller.Companion;
-                        String startRoute = ((SettingsUiState) settingsState.getValue()).startRoute;
+                        String startRoute = ((SettingsUiState) settingsState.getValue()).startScreen;
                         companion.getClass();
-                        destination = AppDestinationCompanion.fromRoute(startRoute);
+                        destination = AppDestinationCompanion.parseDestination(startRoute);
                         if (destination == null) {
-                            destination = DefaultDestination.INSTANCE;
+                            destination = HomeDestination.INSTANCE;
                         }
                     }
-                    Controller resolvedDestination = SettingsDialogs.resolveDestination(destination);
+                    Controller resolvedDestination = SettingsDialogs.normalizeStyle(destination);
                     boolean equals = destination.equals(resolvedDestination);
                     Navigator navigator = (Navigator) this.firstArg;
                     if (!equals) {
