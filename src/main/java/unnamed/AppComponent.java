@@ -36,6 +36,11 @@ public final class AppComponent {
     public final Provider graderRepo;
     public final Provider timetableStatusRepo;
     public final Provider timetableRefresher;
+    public final Provider childrenRepository;
+    public final Provider evaluationsRepository;
+    public final Provider absencesRepository;
+    public final Provider messageRepository;
+    public final Provider settingsStore;
 
     public AppComponent(Context context) {
         this.context = context;
@@ -72,6 +77,17 @@ public final class AppComponent {
                 new TimetableStatusRepository(((AppDatabase) database.get()).timetableDao()));
         this.timetableRefresher = DoubleCheck.provider((Provider<TimetableRefresher>) () ->
                 new TimetableRefresher((ApiInterface) api.get(), ((AppDatabase) database.get()).timetableDao()));
+        this.childrenRepository = DoubleCheck.provider((Provider<ChildrenRepository>) () ->
+                new ChildrenRepository(((AppDatabase) database.get()).channelDao(), (ApiInterface) api.get(), (SessionTokenManager) preferences.get()));
+        this.evaluationsRepository = DoubleCheck.provider((Provider<EvaluationsRepository>) () ->
+                new EvaluationsRepository(((AppDatabase) database.get()).messageDao(), (ApiInterface) api.get(), (SessionTokenManager) preferences.get()));
+        this.absencesRepository = DoubleCheck.provider((Provider<AbsencesRepository>) () ->
+                new AbsencesRepository(((AppDatabase) database.get()).absenceDao(), (ApiInterface) api.get(), (SessionTokenManager) preferences.get()));
+        this.messageRepository = DoubleCheck.provider((Provider<MessageRepository>) () ->
+                new MessageRepository(((AppDatabase) database.get()).userDao(), ((AppDatabase) database.get()).contactDao(),
+                        (CommunicationApi) communicationApi.get(), (SessionTokenManager) preferences.get()));
+        this.settingsStore = DoubleCheck.provider((Provider<SettingsStore>) () ->
+                new SettingsStore(((AppDatabase) database.get()).notificationDao(), (ApiInterface) api.get(), (SessionTokenManager) preferences.get()));
     }
 
     public TimetableSource createTimetableSource() {

@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 private val Context.appConfigStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
@@ -38,6 +39,9 @@ class AppConfig(context: Context) {
 
     /** Where meals come from: "SCHOOL" (the school service) or "CUSTOM" (the custom-meals site). */
     val mealsProvider: Flow<String> = store.data.map { it[MEALS_PROVIDER] ?: "SCHOOL" }
+
+    /** Reads the stored settings once, so later reads find them loaded. */
+    suspend fun syncAll(): Preferences = store.data.first()
 
     suspend fun setAlias(token: String) {
         store.edit { it[COMM_ACCESS_TOKEN] = token }

@@ -26,6 +26,8 @@ class GradeRepository(
     private val session: SessionTokenManager
 ) {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    /** The grade tables' DAO, which MainViewModel empties with the other caches. */
+    val dao get() = syncer
     private val state = MutableStateFlow<Any?>(null)
     private val mutex = Mutex()
 

@@ -45,7 +45,7 @@ class MainViewModel(
         viewModelScope.launch { remoteSource.fetchEvaluations(false) }
         viewModelScope.launch { localStore.fetchAbsences() }
         viewModelScope.launch { settingsStore.fetchSettings() }
-        viewModelScope.launch { scheduler.syncChannels() }
+        viewModelScope.launch { scheduler.syncChannels(null) }
     }
 
     /**
@@ -75,12 +75,12 @@ class MainViewModel(
         try {
             dataSource.database.deleteAll()
             syncSource.dao.deleteAll()
-            remoteSource.dao.deleteAll()
-            localStore.store.clear()
-            settingsStore.store.clear()
+            remoteSource.scope.deleteAll()
+            localStore.store.deleteAll()
+            settingsStore.store.deleteAll()
             networkMonitor.clear()
             notifier.dao.deleteAll()
-            scheduler.syncChannels()
+            scheduler.syncChannels(null)
         } catch (_: Exception) { }
     }
 
@@ -93,6 +93,9 @@ class MainViewModel(
         val result = dataSource.fetchChildren()
         uiState.update { it.copy(childrenResult = result) }
     }
+
+    /** Syncs grades the way the settings choose (grades API or notifications). */
+    suspend fun refreshGrades() = syncSource.syncWhenDue()
 
     fun reload() {
         viewModelScope.launch { refreshAllSources() }

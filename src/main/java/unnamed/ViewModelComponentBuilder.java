@@ -6,6 +6,10 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import android.app.Application;
+
+import org.branono.quamam.apihandler.ApiInterface;
+
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -39,6 +43,16 @@ public final class ViewModelComponentBuilder implements dagger.hilt.android.inte
      */
     public static Map<Class<?>, Provider<ViewModel>> viewModels(AppComponent app, SavedStateHandle handle) {
         Map<Class<?>, Provider<ViewModel>> providers = new LinkedHashMap<>();
+        Application application = (Application) app.context;
+        providers.put(MainViewModel.class, () -> new MainViewModel(application, (AppConfig) app.settings.get(),
+                (ChildrenRepository) app.childrenRepository.get(), (GradeRepository) app.graderRepo.get(),
+                (EvaluationsRepository) app.evaluationsRepository.get(), (AbsencesRepository) app.absencesRepository.get(),
+                (SettingsStore) app.settingsStore.get(), (TimetableRefresher) app.timetableRefresher.get(),
+                (TimetableStatusRepository) app.timetableStatusRepo.get(), (MessageRepository) app.messageRepository.get(),
+                (AuthRepository) app.authRepository.get(), (SessionTokenManager) app.preferences.get()));
+        providers.put(HomeViewModel.class, () -> new HomeViewModel(application, (AppConfig) app.settings.get(),
+                (TimetableStatusRepository) app.timetableStatusRepo.get(), (EvaluationsRepository) app.evaluationsRepository.get(),
+                (GradeRepository) app.graderRepo.get(), (ApiInterface) app.api.get(), (SessionTokenManager) app.preferences.get()));
         return providers;
     }
 
