@@ -5,7 +5,10 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import com.materialkolor.PaletteStyle
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -43,6 +46,63 @@ class AppConfig(context: Context) {
     /** Reads the stored settings once, so later reads find them loaded. */
     suspend fun syncAll(): Preferences = store.data.first()
 
+    /** The theme settings: dark mode (a DarkModeConfig name), palette key, seed colour (#RRGGBB) and palette style name. */
+    val darkMode: Flow<DarkModeConfig> = store.data.map { p -> DarkModeConfig.entries.firstOrNull { it.name == p[DARK_MODE] } ?: DarkModeConfig.SYSTEM }
+    val palette: Flow<AppPalette> = store.data.map { p -> AppPalette.entries.firstOrNull { it.key == p[PALETTE] } ?: AppPalette.VEGOVA }
+    val seedColor: Flow<String> = store.data.map { it[SEED_COLOR] ?: "#1E6FCE" }
+    val paletteStyle: Flow<PaletteStyle> = store.data.map { p -> PaletteStyle.entries.firstOrNull { it.name == p[PALETTE_STYLE] } ?: PaletteStyle.Expressive }
+
+    /** Every stored setting; [applySettings] lays them over a settings state. */
+    val settingsData: Flow<Preferences> = store.data
+
+    /**
+     * [state] with each stored setting in place of its field; a setting never written keeps its
+     * default (the defaults are SettingsUiState's own). The start screen counts as loaded from here.
+     */
+    fun applySettings(p: Preferences, state: SettingsUiState): SettingsUiState = SettingsUiState(
+        p[DEVELOPER_MODE] ?: false, p[REMOVE_NAV_LIMITS] ?: false, p[SHOW_ICONS_MODE] ?: 0, p[START_SCREEN] ?: "home", true,
+        p[NAV_ITEMS] ?: DEFAULT_NAV_ITEMS, state.customMealsUsername, state.customMealsPassword, state.customMealsMail,
+        state.customMealsDefaultMenu, p[GRADES_API_ENABLED] ?: true, state.mealMode, p[SHOW_CACHE_FRICTION] ?: false,
+        p[NOTIFICATIONS_ENABLED] ?: false, p[NOTIFICATION_REFRESH_RATE] ?: 60, state.itemToDeselectWithFriction,
+        p[API_DOMAIN] ?: "", state.mealDomain, state.apiCheckResult, p[BOTTOM_SHEET_MENU] ?: false,
+        p[HAPTICS_MASTER] ?: true, p[HAPTICS_NAV] ?: false, p[HAPTICS_INTERACT] ?: true, p[HAPTICS_SYSTEM] ?: true,
+        p[HAPTICS_THREADS] ?: false, p[HAPTICS_HEADER_BUTTONS] ?: false, p[HAPTICS_CARDS] ?: true, p[HAPTICS_FAB_CASCADE] ?: true,
+        p[AUTO_UPDATES] ?: false, state.updateAvailable, state.latestVersion, state.updateInfo, state.updateStatus,
+        DarkModeConfig.entries.firstOrNull { it.name == p[DARK_MODE] } ?: DarkModeConfig.SYSTEM, p[DYNAMIC_COLOR] ?: true,
+        AppPalette.entries.firstOrNull { it.key == p[PALETTE] } ?: AppPalette.VEGOVA, p[SEED_COLOR] ?: "#1E6FCE",
+        PaletteStyle.entries.firstOrNull { it.name == p[PALETTE_STYLE] } ?: PaletteStyle.Expressive, state.showApkPermissionPrompt,
+        state.updateLastDismissedVersion, state.updateLastDismissedTimestamp, state.updateDismissCount, state.shouldShowUpdateBanner
+    )
+
+    private suspend fun <T> put(key: Preferences.Key<T>, value: T) {
+        store.edit { it[key] = value }
+    }
+
+    suspend fun setAutoUpdatesEnabled(on: Boolean) = put(AUTO_UPDATES, on)
+    suspend fun setDeveloperMode(on: Boolean) = put(DEVELOPER_MODE, on)
+    suspend fun setDynamicColor(on: Boolean) = put(DYNAMIC_COLOR, on)
+    suspend fun setGradesApiEnabled(on: Boolean) = put(GRADES_API_ENABLED, on)
+    suspend fun setHapticsCards(on: Boolean) = put(HAPTICS_CARDS, on)
+    suspend fun setHapticsFabCascade(on: Boolean) = put(HAPTICS_FAB_CASCADE, on)
+    suspend fun setHapticsHeaderButtons(on: Boolean) = put(HAPTICS_HEADER_BUTTONS, on)
+    suspend fun setHapticsInteract(on: Boolean) = put(HAPTICS_INTERACT, on)
+    suspend fun setHapticsMaster(on: Boolean) = put(HAPTICS_MASTER, on)
+    suspend fun setHapticsNav(on: Boolean) = put(HAPTICS_NAV, on)
+    suspend fun setHapticsSystem(on: Boolean) = put(HAPTICS_SYSTEM, on)
+    suspend fun setHapticsThreads(on: Boolean) = put(HAPTICS_THREADS, on)
+    suspend fun setNotificationsEnabled(on: Boolean) = put(NOTIFICATIONS_ENABLED, on)
+    suspend fun setRemoveNavLimits(on: Boolean) = put(REMOVE_NAV_LIMITS, on)
+    suspend fun setUseBottomSheetMenu(on: Boolean) = put(BOTTOM_SHEET_MENU, on)
+    suspend fun setShowCacheFriction(on: Boolean) = put(SHOW_CACHE_FRICTION, on)
+    suspend fun setApiDomain(domain: String) = put(API_DOMAIN, domain)
+    suspend fun setStartScreen(route: String) = put(START_SCREEN, route)
+    suspend fun setDarkMode(mode: DarkModeConfig) = put(DARK_MODE, mode.name)
+    suspend fun setSeedColor(hex: String) = put(SEED_COLOR, hex)
+    suspend fun saveKey(paletteKey: String) = put(PALETTE, paletteKey)
+    suspend fun saveMode(darkModeName: String) = put(DARK_MODE, darkModeName)
+    suspend fun saveStyle(paletteStyleName: String) = put(PALETTE_STYLE, paletteStyleName)
+    suspend fun saveSelection(routes: Set<*>) = put(NAV_ITEMS, routes.map { it.toString() }.toSet())
+
     suspend fun setAlias(token: String) {
         store.edit { it[COMM_ACCESS_TOKEN] = token }
     }
@@ -68,5 +128,30 @@ class AppConfig(context: Context) {
         val GRADES_API_ENABLED = booleanPreferencesKey("grades_api_enabled")
         val USE_EVALUATIONS = booleanPreferencesKey("use_evaluations")
         val MEALS_PROVIDER = stringPreferencesKey("meals_provider")
+        val DEVELOPER_MODE = booleanPreferencesKey("developer_mode")
+        val REMOVE_NAV_LIMITS = booleanPreferencesKey("remove_nav_limits")
+        val SHOW_ICONS_MODE = intPreferencesKey("show_icons_mode")
+        val START_SCREEN = stringPreferencesKey("start_screen")
+        val NAV_ITEMS = stringSetPreferencesKey("nav_items")
+        val DEFAULT_NAV_ITEMS = setOf("home", "calendar", "messages", "absence", "settings")
+        val SHOW_CACHE_FRICTION = booleanPreferencesKey("show_cache_friction")
+        val NOTIFICATIONS_ENABLED = booleanPreferencesKey("notifications_enabled")
+        val NOTIFICATION_REFRESH_RATE = intPreferencesKey("notification_refresh_rate")
+        val API_DOMAIN = stringPreferencesKey("api_domain")
+        val BOTTOM_SHEET_MENU = booleanPreferencesKey("bottom_sheet_menu")
+        val HAPTICS_MASTER = booleanPreferencesKey("haptics_master")
+        val HAPTICS_NAV = booleanPreferencesKey("haptics_nav")
+        val HAPTICS_INTERACT = booleanPreferencesKey("haptics_interact")
+        val HAPTICS_SYSTEM = booleanPreferencesKey("haptics_system")
+        val HAPTICS_THREADS = booleanPreferencesKey("haptics_threads")
+        val HAPTICS_HEADER_BUTTONS = booleanPreferencesKey("haptics_header_buttons")
+        val HAPTICS_CARDS = booleanPreferencesKey("haptics_cards")
+        val HAPTICS_FAB_CASCADE = booleanPreferencesKey("haptics_fab_cascade")
+        val AUTO_UPDATES = booleanPreferencesKey("auto_updates")
+        val DARK_MODE = stringPreferencesKey("dark_mode")
+        val DYNAMIC_COLOR = booleanPreferencesKey("dynamic_color")
+        val PALETTE = stringPreferencesKey("palette")
+        val SEED_COLOR = stringPreferencesKey("seed_color")
+        val PALETTE_STYLE = stringPreferencesKey("palette_style")
     }
 }

@@ -13,7 +13,20 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class SettingsViewModel extends ve {
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class SettingsViewModel extends AndroidViewModel {
     public final AppConfig repository;
 
     public final EvaluationsRepository preferences;
@@ -22,9 +35,9 @@ public final class SettingsViewModel extends ve {
 
     public final SessionTokenManager appSettings;
 
-    public final ch4 _uiState;
+    public final MutableStateFlow _uiState;
 
-    public final cq3 uiState;
+    public final StateFlow<SettingsUiState> uiState;
 
     public SettingsViewModel(Application application, AppConfig appConfig, EvaluationsRepository evaluationsRepository, GradeRepository gradeRepository, SessionTokenManager appSettings) {
         super(application);
@@ -36,13 +49,13 @@ public final class SettingsViewModel extends ve {
         this.preferences = evaluationsRepository;
         this.updateChecker = gradeRepository;
         this.appSettings = appSettings;
-        _uiState = dh4.a(new SettingsUiState());
-        uiState = new cq3(_uiState);
-        a6.r(y32.w(this), null, null, new yo(this, null, 19), 3);
+        _uiState = StateFlowKt.MutableStateFlow(new SettingsUiState());
+        uiState = FlowKt.asStateFlow(_uiState);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsLoadJob(this, null, 0));
     }
 
     public final void checkForUpdates() {
-        a6.r(y32.w(this), null, null, new SettingsLoadJob(this, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsLoadJob(this, null, 1));
     }
 
     /**
@@ -53,8 +66,8 @@ public final class SettingsViewModel extends ve {
         UpdateInfo updateInfo = ((SettingsUiState) _uiState.getValue()).updateInfo;
         if (updateInfo != null) {
             String downloadUrl = updateInfo.downloadUrl;
-            if (!ei4.n0(downloadUrl)) {
-                Context context = this.b;
+            if (!StringsKt.isBlank(downloadUrl)) {
+                Context context = getApplication();
                 // without the right to request package installs nothing is downloaded and only the
                 // loading flag is set
                 if (!context.getPackageManager().canRequestPackageInstalls()) {
@@ -95,23 +108,23 @@ public final class SettingsViewModel extends ve {
     public final void pruneSelections(int i) {
         Set selectedNavItems = ((SettingsUiState) _uiState.getValue()).selectedNavItems;
         if (selectedNavItems.size() > i) {
-            NavDestinations.Companion.getClass();
-            Iterable destinations = NavDestinationCatalog.all;
+            AppDestinationCompanion.INSTANCE.getClass();
+            Iterable destinations = AppDestinationCompanion.destinations;
             ArrayList requiredDestinations = new ArrayList();
             for (Object next : destinations) {
-                if (((NavDestination) next).required) {
+                if (((NavigationItem) next).topLevel) {
                     requiredDestinations.add(next);
                 }
             }
-            ArrayList requiredRoutes = new ArrayList(c70.W(requiredDestinations, 10));
+            ArrayList requiredRoutes = new ArrayList(CollectionsKt.collectionSizeOrDefault(requiredDestinations, 10));
             for (Object next : requiredDestinations) {
-                requiredRoutes.add(((NavDestination) next).route);
+                requiredRoutes.add(((NavigationItem) next).key);
             }
-            NavDestinations.Companion.getClass();
-            Iterable allDestinations = NavDestinationCatalog.all;
+            AppDestinationCompanion.INSTANCE.getClass();
+            Iterable allDestinations = AppDestinationCompanion.destinations;
             ArrayList selectedDestinations = new ArrayList();
             for (Object next : allDestinations) {
-                if (selectedNavItems.contains(((NavDestination) next).route)) {
+                if (selectedNavItems.contains(((NavigationItem) next).key)) {
                     selectedDestinations.add(next);
                 }
             }
@@ -126,7 +139,7 @@ public final class SettingsViewModel extends ve {
                         selectedRequired++;
                         // stops the count from wrapping negative past Integer.MAX_VALUE
                         if (selectedRequired < 0) {
-                            m30.P();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -134,7 +147,7 @@ public final class SettingsViewModel extends ve {
             }
             // required routes are always kept; the others only while the limit allows
             for (Object next : selectedDestinations) {
-                String route = ((NavDestination) next).route;
+                String route = ((NavigationItem) next).key;
                 int keptOptional;
                 if (kept.isEmpty()) {
                     keptOptional = 0;
@@ -145,7 +158,7 @@ public final class SettingsViewModel extends ve {
                         if (!requiredRoutes.contains((String) keptRoute)) {
                             keptOptional++;
                             if (keptOptional < 0) {
-                                m30.P();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -165,30 +178,30 @@ public final class SettingsViewModel extends ve {
 
     public final void setLanguage(String str) {
         str.getClass();
-        ch4 state = this._uiState;
+        MutableStateFlow state = this._uiState;
         Object value;
         // repeats until state.i accepts a copy built from the value just read
         do {
             value = state.getValue();
-        } while (!state.i(value, SettingsUiState.copy$default((SettingsUiState) value, false, false, 0, null, null, null, null, null, null, false, null, false, false, 0, null, str, null, null, false, false, false, false, false, false, false, false, false, false, false, null, null, null, null, false, null, null, null, false, 0, 0L, 0, false, 0xFFFEFFFF, 2047)));
-        // the state changes before this job starts and before the manager's language is set
-        a6.r(y32.w(this), null, null, new SettingsTextJob(this, str, null, 0), 3);
+        } while (!state.compareAndSet(value, SettingsUiState.copy((SettingsUiState) value, false, false, 0, null, null, null, null, null, null, false, null, false, false, 0, null, str, null, null, false, false, false, false, false, false, false, false, false, false, false, null, null, null, null, false, null, null, null, false, 0, 0L, 0, false, 0xFFFEFFFF, 2047)));
+        // the state changes before this job starts and before the manager's ready state is
+        // updated; the manager keeps no domain of its own
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsTextJob(this, str, null, 0));
         SessionTokenManager repository = this.appSettings;
-        repository.language = str;
-        repository.updateReadyState();
+        repository.updateReady();
     }
 
     public final void setCategory(AppPalette theme) {
         theme.getClass();
-        a6.r(y32.w(this), null, null, new MultiTaskCoroutine(this, theme, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsTextJob(this, theme, null, 1));
     }
 
     public final void setAutoUpdate(boolean z) {
-        a6.r(y32.w(this), null, null, new SettingsActionCoroutine(this, z, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsActionCoroutine(this, z, null, 1));
     }
 
     public final void setWifiOnly(boolean z) {
-        a6.r(y32.w(this), null, null, new SettingsActionCoroutine(this, z, null, 2), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsActionCoroutine(this, z, null, 2));
     }
 
     /**
@@ -196,28 +209,28 @@ public final class SettingsViewModel extends ve {
      * updated
      */
     public final void setUserName(String str) {
-        ch4 errorUIState = this._uiState;
+        MutableStateFlow errorUIState = this._uiState;
         Object value;
         do {
-        } while (!errorUIState.i(value = errorUIState.getValue(), SettingsUiState.copy$default((SettingsUiState) value, false, false, 0, null, null, null, null, null, null, false, null, false, false, 0, str, null, null, null, false, false, false, false, false, false, false, false, false, false, false, null, null, null, null, false, null, null, null, false, 0, 0L, 0, false, 0xFFFF7FFF, 2047)));
+        } while (!errorUIState.compareAndSet(value = errorUIState.getValue(), SettingsUiState.copy((SettingsUiState) value, false, false, 0, null, null, null, null, null, null, false, null, false, false, 0, str, null, null, null, false, false, false, false, false, false, false, false, false, false, false, null, null, null, null, false, null, null, null, false, 0, 0L, 0, false, 0xFFFF7FFF, 2047)));
     }
 
     public final void setDarkMode(boolean z) {
-        a6.r(y32.w(this), null, null, new SettingsActionCoroutine(this, z, null, 12), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsActionCoroutine(this, z, null, 12));
     }
 
     /**
      * downloadApk sets this to true when package installs may not be requested
      */
     public final void setLoading(boolean z) {
-        ch4 appointmentsState = this._uiState;
+        MutableStateFlow appointmentsState = this._uiState;
         Object value;
         do {
-        } while (!appointmentsState.i(value = appointmentsState.getValue(), SettingsUiState.copy$default((SettingsUiState) value, false, false, 0, null, null, null, null, null, null, false, null, false, false, 0, null, null, null, null, false, false, false, false, false, false, false, false, false, false, false, null, null, null, null, false, null, null, null, z, 0, 0L, 0, false, 0xFFFFFFFF, 1983)));
+        } while (!appointmentsState.compareAndSet(value = appointmentsState.getValue(), SettingsUiState.copy((SettingsUiState) value, false, false, 0, null, null, null, null, null, null, false, null, false, false, 0, null, null, null, null, false, false, false, false, false, false, false, false, false, false, false, null, null, null, null, false, null, null, null, z, 0, 0L, 0, false, 0xFFFFFFFF, 1983)));
     }
 
     public final void setShowHidden(boolean z) {
-        a6.r(y32.w(this), null, null, new SettingsToggleJob(this, z, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleJob(this, z, null));
     }
 
     /**
@@ -225,7 +238,7 @@ public final class SettingsViewModel extends ve {
      * otherwise only after a delay that grows with each dismissal
      */
     public final void refreshSnoozeState() {
-        ch4 timeUIState = this._uiState;
+        MutableStateFlow timeUIState = this._uiState;
         // the decision uses this one snapshot, while the loops below apply it to whatever value is
         // current
         SettingsUiState currentState = (SettingsUiState) timeUIState.getValue();
@@ -235,7 +248,7 @@ public final class SettingsViewModel extends ve {
         // with no update available the same flag is reset to false
         if (available == null) {
             do {
-            } while (!timeUIState.i(value = timeUIState.getValue(), SettingsUiState.copy$default((SettingsUiState) value, false, false, 0, null, null, null, null, null, null, false, null, false, false, 0, null, null, null, null, false, false, false, false, false, false, false, false, false, false, false, null, null, null, null, false, null, null, null, false, 0, 0L, 0, false, 0xFFFFFFFF, 1023)));
+            } while (!timeUIState.compareAndSet(value = timeUIState.getValue(), SettingsUiState.copy((SettingsUiState) value, false, false, 0, null, null, null, null, null, null, false, null, false, false, 0, null, null, null, null, false, false, false, false, false, false, false, false, false, false, false, null, null, null, null, false, null, null, null, false, 0, 0L, 0, false, 0xFFFFFFFF, 1023)));
             return;
         }
         int latestVersion = available.update.versionCode;
@@ -246,26 +259,26 @@ public final class SettingsViewModel extends ve {
         // a version newer than the dismissed one sets the flag immediately and skips the delay
         if (latestVersion > dismissedVersion) {
             do {
-            } while (!timeUIState.i(value = timeUIState.getValue(), SettingsUiState.copy$default((SettingsUiState) value, false, false, 0, null, null, null, null, null, null, false, null, false, false, 0, null, null, null, null, false, false, false, false, false, false, false, false, false, false, false, null, null, null, null, false, null, null, null, false, 0, 0L, 0, true, 0xFFFFFFFF, 1023)));
+            } while (!timeUIState.compareAndSet(value = timeUIState.getValue(), SettingsUiState.copy((SettingsUiState) value, false, false, 0, null, null, null, null, null, null, false, null, false, false, 0, null, null, null, null, false, false, false, false, false, false, false, false, false, false, false, null, null, null, null, false, null, null, null, false, 0, 0L, 0, true, 0xFFFFFFFF, 1023)));
         } else {
             // waiting time after the n-th dismissal: 0, 1, 2, 7, 30, then 60 days
-            List delays = m30.F(new Long[]{0L, 86400000L, 172800000L, 604800000L, 2592000000L, 5184000000L});
+            List delays = CollectionsKt.listOf(new Long[]{0L, 86400000L, 172800000L, 604800000L, 2592000000L, 5184000000L});
             long delay;
             // counts past the end of the list reuse its last entry, so count 9 also waits 60 days
             if (dismissCount < delays.size()) {
                 delay = ((Number) delays.get(dismissCount)).longValue();
             } else {
-                delay = ((Number) b70.q0(delays)).longValue();
+                delay = ((Number) CollectionsKt.last(delays)).longValue();
             }
             // e.g. count 2 waits 172800000 ms, so the flag turns true only once more than two days
             // have passed since dismissedAt
             boolean expired = System.currentTimeMillis() > dismissedAt + delay;
             do {
-            } while (!timeUIState.i(value = timeUIState.getValue(), SettingsUiState.copy$default((SettingsUiState) value, false, false, 0, null, null, null, null, null, null, false, null, false, false, 0, null, null, null, null, false, false, false, false, false, false, false, false, false, false, false, null, null, null, null, false, null, null, null, false, 0, 0L, 0, expired, 0xFFFFFFFF, 1023)));
+            } while (!timeUIState.compareAndSet(value = timeUIState.getValue(), SettingsUiState.copy((SettingsUiState) value, false, false, 0, null, null, null, null, null, null, false, null, false, false, 0, null, null, null, null, false, false, false, false, false, false, false, false, false, false, false, null, null, null, null, false, null, null, null, false, 0, 0L, 0, expired, 0xFFFFFFFF, 1023)));
         }
     }
 
     public final void saveSelection(LinkedHashSet set) {
-        a6.r(y32.w(this), null, null, new MultiTaskCoroutine(this, set, null, 4), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsTextJob(this, set, null, 4));
     }
 }

@@ -53,6 +53,9 @@ public final class ViewModelComponentBuilder implements dagger.hilt.android.inte
         providers.put(HomeViewModel.class, () -> new HomeViewModel(application, (AppConfig) app.settings.get(),
                 (TimetableStatusRepository) app.timetableStatusRepo.get(), (EvaluationsRepository) app.evaluationsRepository.get(),
                 (GradeRepository) app.graderRepo.get(), (ApiInterface) app.api.get(), (SessionTokenManager) app.preferences.get()));
+        providers.put(SettingsViewModel.class, () -> new SettingsViewModel(application, (AppConfig) app.settings.get(),
+                (EvaluationsRepository) app.evaluationsRepository.get(), (GradeRepository) app.graderRepo.get(),
+                (SessionTokenManager) app.preferences.get()));
         return providers;
     }
 
