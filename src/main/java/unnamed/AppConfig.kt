@@ -96,7 +96,6 @@ class AppConfig(context: Context) {
     suspend fun setShowCacheFriction(on: Boolean) = put(SHOW_CACHE_FRICTION, on)
     suspend fun setApiDomain(domain: String) = put(API_DOMAIN, domain)
     suspend fun setStartScreen(route: String) = put(START_SCREEN, route)
-    suspend fun setDarkMode(mode: DarkModeConfig) = put(DARK_MODE, mode.name)
     suspend fun setSeedColor(hex: String) = put(SEED_COLOR, hex)
     suspend fun saveKey(paletteKey: String) = put(PALETTE, paletteKey)
     suspend fun saveMode(darkModeName: String) = put(DARK_MODE, darkModeName)
