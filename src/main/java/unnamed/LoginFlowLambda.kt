@@ -9,6 +9,7 @@ import org.branono.quamam.apihandler.ApiInterface
 import org.branono.quamam.apihandler.reponses.ChildrenItem
 import org.branono.quamam.apihandler.reponses.LoginResponse
 import org.branono.quamam.apihandler.reponses.MV2ChildrenResponse
+import retrofit2.HttpException as ApiException
 
 class LoginFlowLambda(
     val viewModel: LoginViewModel,
@@ -53,10 +54,10 @@ class LoginFlowLambda(
             val api = this.viewModel.loginRepository.apiProvider.get() as ApiInterface
             // A null response, a missing item list or no selected item all end in the NO_CHILDREN
             // state without calling setSession.
-            val v2 = api.getUserData().b as MV2ChildrenResponse?
+            val v2 = api.getUserData().body() as MV2ChildrenResponse?
             val children = v2?.items
             val item = if (children != null) {
-                b70.l0(children) as ChildrenItem?
+                children.firstOrNull() as ChildrenItem?
             } else null
 
             if (item == null) {
@@ -145,6 +146,8 @@ class LoginFlowLambda(
     }
 }
 
+/* Not in the build: nothing calls it, and StateChangeAction, ss3, v50 and MainViewModel's
+   currentValue/valueFlow that it needs are not in the app.
 class RepositoryCollectLambda(
     val repository: MainViewModel,
     val loginApi: AuthRepository,
@@ -173,3 +176,4 @@ class RepositoryCollectLambda(
         v50.n(updates, action)
     }
 }
+*/

@@ -39,6 +39,7 @@ public final class ViewModelComponentBuilder implements dagger.hilt.android.inte
      */
     public static Map<Class<?>, Provider<ViewModel>> viewModels(AppComponent app, SavedStateHandle handle) {
         Map<Class<?>, Provider<ViewModel>> providers = new LinkedHashMap<>();
+        providers.put(LoginViewModel.class, () -> new LoginViewModel(app));
         return providers;
     }
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Why a login ended without a session: no child on the account, the network, or anything else. */
+enum class LoginFailure { NO_CHILDREN, NETWORK, OTHER }
