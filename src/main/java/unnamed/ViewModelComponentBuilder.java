@@ -56,6 +56,7 @@ public final class ViewModelComponentBuilder implements dagger.hilt.android.inte
         providers.put(SettingsViewModel.class, () -> new SettingsViewModel(application, (AppConfig) app.settings.get(),
                 (EvaluationsRepository) app.evaluationsRepository.get(), (GradeRepository) app.graderRepo.get(),
                 (SessionTokenManager) app.preferences.get()));
+        providers.put(LoginViewModel.class, () -> new LoginViewModel(app));
         return providers;
     }
 
