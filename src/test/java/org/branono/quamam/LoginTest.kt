@@ -1,6 +1,12 @@
 package org.branono.quamam
 
-import androidx.test.core.app.ApplicationProvider
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
+import org.junit.Rule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -12,17 +18,18 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import unnamed.AppComponent
 import unnamed.AppConfig
 import unnamed.LoginFailure
+import unnamed.LoginScreen
 import unnamed.LoginUiState
 import unnamed.LoginViewModel
 import unnamed.SessionTokenManager
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    private val component = ApplicationProvider.getApplicationContext<QuamamApp>().generatedComponent() as AppComponent
+    @get:Rule val compose = createAndroidComposeRule<MainActivity>()
+    private val component get() = compose.activity.application.let { it as QuamamApp }.generatedComponent() as AppComponent
     private lateinit var service: SchoolService
 
     @Before
@@ -40,14 +47,19 @@ class LoginTest {
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        while (!done() && System.currentTimeMillis() < end) { compose.waitForIdle(); Thread.sleep(10) }
     }
 
     @Test
-    fun loginStoresTheSession() {
-        val model = login("secret") { model -> model.isLoggedIn }
-        assertTrue(model.uiState.value.isLoggedIn)
+    fun theScreenLogsInAndStoresTheSession() {
+        // The view model comes from the activity's factory, that is the view-model map.
+        val model = ViewModelProvider(compose.activity)[LoginViewModel::class.java]
+        compose.runOnUiThread { compose.activity.setContent { LoginScreen(model) } }
+        compose.onNodeWithText("Username").performTextInput("ana")
+        compose.onNodeWithText("Password").performTextInput("secret")
+        compose.onNodeWithText("Confirm").performClick()
         waitFor { model.loginComplete.value }
+        assertTrue(model.uiState.value.isLoggedIn)
         assertTrue(model.loginComplete.value)
         val session = component.preferences.get() as SessionTokenManager
         assertTrue(session.isReady.value)
