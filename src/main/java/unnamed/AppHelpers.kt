@@ -623,6 +623,7 @@ abstract class AppHelpers {
             )
         }
 
+        @JvmStatic
         @Composable
         fun rememberHiltViewModel(delegateFactory: ViewModelProviderFactory): ViewModelProviderFactory? {
             val localContext = LocalContext.current
