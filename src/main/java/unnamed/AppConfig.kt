@@ -118,6 +118,13 @@ class AppConfig(context: Context) {
         }
     }
 
+    /** Forgets the session: both tokens, the child id, the e-mail and the communication token. */
+    suspend fun clearSession() {
+        store.edit {
+            it.remove(ACCESS_TOKEN); it.remove(REFRESH_TOKEN); it.remove(CHILD_ID); it.remove(EMAIL); it.remove(COMM_ACCESS_TOKEN)
+        }
+    }
+
     private companion object {
         val ACCESS_TOKEN = stringPreferencesKey("access_token")
         val REFRESH_TOKEN = stringPreferencesKey("refresh_token")

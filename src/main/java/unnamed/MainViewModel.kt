@@ -116,4 +116,21 @@ class MainViewModel(
     fun setError(active: Boolean) {
         uiState.update { it.copy(error = active) }
     }
+
+    /** Shows or hides the logout confirmation dialog. */
+    fun setLogoutDialog(visible: Boolean) {
+        uiState.update { it.copy(showLogoutDialog = visible) }
+    }
+
+    /** Shows or hides the permission error dialog. */
+    fun setPermissionError(visible: Boolean) {
+        uiState.update { it.copy(showPermissionError = visible) }
+    }
+
+    /** Logs out: closes the dialog, forgets the session and clears the cached data. */
+    fun logout() {
+        uiState.update { it.copy(showLogoutDialog = false, loading = false, childrenResult = null) }
+        preferences.clear()
+        reload()
+    }
 }

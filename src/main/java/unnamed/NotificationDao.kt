@@ -69,6 +69,17 @@ class NotificationDao(val database: AppDatabase) {
         }
     }
 
+    /** Marks every unseen notification seen (those of type 'komunikacija' too). */
+    suspend fun markAllSeen() {
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("UPDATE notifications SET seen = ? WHERE seen = ?").use {
+                it.bindLong(1, 1)
+                it.bindLong(2, 0)
+                it.step()
+            }
+        }
+    }
+
     suspend fun deleteAll() {
         performSuspending(database, false, true) { clearTables(it) }
     }

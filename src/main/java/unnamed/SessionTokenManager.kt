@@ -152,6 +152,13 @@ class SessionTokenManager(
         scope.launch { fetchToken() }
     }
 
+    /** Logs out: drops the credentials and the token here and in storage, so ready turns false. */
+    fun clear() {
+        clientId = null; deviceId = null; sessionId = null; email = null
+        setToken(null)
+        scope.launch { storage.clearSession() }
+    }
+
     fun updateReady() {
         val e = email
         // A whitespace-only email counts as missing.

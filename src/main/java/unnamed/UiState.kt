@@ -11,4 +11,6 @@ data class UiState(
     val searching: Boolean = false,
     val offline: Boolean = false,
     val error: Boolean = false,
+    @JvmField val showLogoutDialog: Boolean = false,
+    @JvmField val showPermissionError: Boolean = false,
 )
