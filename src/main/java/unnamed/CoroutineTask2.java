@@ -8,17 +8,26 @@ import android.view.textclassifier.TextClassifier;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One coroutine body for fourteen tasks. kind fixes both the payload's type and the branch
  * invokeSuspend runs, so they must stay in step.
  */
-public final class CoroutineTask2 extends jk4 implements wl1 {
+public final class CoroutineTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
 
     public final Object payload;
 
-    public CoroutineTask2(Object obj, Continuation2 completion, int i) {
+    public CoroutineTask2(Object obj, Continuation completion, int i) {
         super(2, completion);
         this.kind = i;
         this.payload = obj;
@@ -26,7 +35,7 @@ public final class CoroutineTask2 extends jk4 implements wl1 {
 
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int i = this.kind;
         Object obj = this.payload;
         // Each kind casts the payload back to its own type. Kind 13 and any higher value rebuild
@@ -49,7 +58,7 @@ public final class CoroutineTask2 extends jk4 implements wl1 {
             case 7:
                 return new CoroutineTask2((EventSource)obj, completion, 7);
             case 8:
-                return new CoroutineTask2((MutableState2)obj, completion, 8);
+                return new CoroutineTask2((State)obj, completion, 8);
             case 9:
                 return new CoroutineTask2((ActionHandler)obj, completion, 9);
             case 10:
@@ -64,49 +73,49 @@ public final class CoroutineTask2 extends jk4 implements wl1 {
     }
 
     @Override
-    public final Object g(Object object1, Object object2) {
+    public final Object invoke(Object object1, Object object2) {
         // Every call makes a fresh instance and runs it at once. Kinds 4, 10 and 11 return
-        // invokeSuspend's result; the others discard it and return i25.a.
+        // invokeSuspend's result; the others discard it and return Unit.INSTANCE.
         switch (this.kind) {
             case 0:
-                ((CoroutineTask2) create((hk0)object1, (Continuation2)object2)).invokeSuspend(i25.a);
-                return i25.a;
+                ((CoroutineTask2) create((CoroutineScope)object1, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((CoroutineTask2) create((hk0)object1, (Continuation2)object2)).invokeSuspend(i25.a);
-                return i25.a;
+                ((CoroutineTask2) create((CoroutineScope)object1, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                ((CoroutineTask2) create((hk0)object1, (Continuation2)object2)).invokeSuspend(i25.a);
-                return i25.a;
+                ((CoroutineTask2) create((CoroutineScope)object1, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                ((CoroutineTask2) create((hk0)object1, (Continuation2)object2)).invokeSuspend(i25.a);
-                return i25.a;
+                ((CoroutineTask2) create((CoroutineScope)object1, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                return ((CoroutineTask2) create((hk0)object1, (Continuation2)object2)).invokeSuspend(i25.a);
+                return ((CoroutineTask2) create((CoroutineScope)object1, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                ((CoroutineTask2) create((hk0)object1, (Continuation2)object2)).invokeSuspend(i25.a);
-                return i25.a;
+                ((CoroutineTask2) create((CoroutineScope)object1, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 6:
-                ((CoroutineTask2) create((hk0)object1, (Continuation2)object2)).invokeSuspend(i25.a);
-                return i25.a;
+                ((CoroutineTask2) create((CoroutineScope)object1, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 7:
-                ((CoroutineTask2) create((if1)object1, (Continuation2)object2)).invokeSuspend(i25.a);
-                return i25.a;
+                ((CoroutineTask2) create((if1)object1, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 8:
-                ((CoroutineTask2) create((hk0)object1, (Continuation2)object2)).invokeSuspend(i25.a);
-                return i25.a;
+                ((CoroutineTask2) create((CoroutineScope)object1, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 9:
-                ((CoroutineTask2) create((hk0)object1, (Continuation2)object2)).invokeSuspend(i25.a);
-                return i25.a;
+                ((CoroutineTask2) create((CoroutineScope)object1, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 10:
-                return ((CoroutineTask2) create((hk0)object1, (Continuation2)object2)).invokeSuspend(i25.a);
+                return ((CoroutineTask2) create((CoroutineScope)object1, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((CoroutineTask2) create((hk0)object1, (Continuation2)object2)).invokeSuspend(i25.a);
+                return ((CoroutineTask2) create((CoroutineScope)object1, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                ((CoroutineTask2) create((hk0)object1, (Continuation2)object2)).invokeSuspend(i25.a);
-                return i25.a;
+                ((CoroutineTask2) create((CoroutineScope)object1, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((CoroutineTask2) create((hk0)object1, (Continuation2)object2)).invokeSuspend(i25.a);
-                return i25.a;
+                ((CoroutineTask2) create((CoroutineScope)object1, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
     
@@ -116,7 +125,7 @@ public final class CoroutineTask2 extends jk4 implements wl1 {
         TextClassifier textClassifier = null;
         switch (i) {
             case 0: { 
-                r53.G(result);
+                ResultKt.throwOnFailure(result);
                 Navigator a = (Navigator)this.payload;
                 StartScreen screen = StartScreen.INSTANCE;
                 a.getClass();
@@ -131,34 +140,34 @@ public final class CoroutineTask2 extends jk4 implements wl1 {
                 // Clearing before adding leaves StartScreen as the only entry.
                 ListUtil.clearAll(b);
                 b.add(screen);
-                return i25.a;
+                return Unit.INSTANCE;
             }
             case 1: { 
-                r53.G(result);
+                ResultKt.throwOnFailure(result);
                 MainViewModel a = (MainViewModel)this.payload;
                 CoroutineRunner.launchJob(ProfileSyncer.scopeOf(a), null, null, new MainTask(a, null, 10), 3);
-                return i25.a;
+                return Unit.INSTANCE;
             }
             case 2: { 
-                r53.G(result);
+                ResultKt.throwOnFailure(result);
                 PendingTask that = (PendingTask)this.payload;
                 that.run();
-                return i25.a;
+                return Unit.INSTANCE;
             }
             case 3: { 
-                r53.G(result);
+                ResultKt.throwOnFailure(result);
                 Trigger a = (Trigger)this.payload;
                 Trigger.fire(a);
-                return i25.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                r53.G(result);
+                ResultKt.throwOnFailure(result);
                 DiskCache a = (DiskCache)this.payload;
                 // The cache's monitor is held for the whole trim and journal rebuild. An
                 // uninitialized or closed cache is left untouched.
                 synchronized (a) {
                     if (!a.initialized || a.closed) {
-                        return i25.a;
+                        return Unit.INSTANCE;
                     }
                     try {
                         // the called methods do not declare IOException
@@ -188,42 +197,42 @@ public final class CoroutineTask2 extends jk4 implements wl1 {
                         DiscardSink sink = new DiscardSink();
                         a.journalWriter = new BufferedOutput(sink);
                     }
-                    return i25.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 5: { 
-                r53.G(result);
+                ResultKt.throwOnFailure(result);
                 ScreenViewModel that2 = (ScreenViewModel)this.payload;
                 CoroutineRunner.launchJob(ProfileSyncer.scopeOf(that2), null, null, new ScreenTask(that2, null, 3), 3);
-                return i25.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                r53.G(result);
+                ResultKt.throwOnFailure(result);
                 MessagesViewModel a = (MessagesViewModel)this.payload;
                 a.loadMoreMessages("");
-                return i25.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                r53.G(result);
+                ResultKt.throwOnFailure(result);
                 // Kind 7 does nothing beyond the r53.G call.
-                return i25.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                r53.G(result);
-                StateValue a = (MutableState2)this.payload;
-                OffsetStateAlt offsetstatealt = SettingsDialogs.EmptyMarker;
+                ResultKt.throwOnFailure(result);
+                State a = (State)this.payload;
+                MutableIntState offsetstatealt = SettingsDialogs.EmptyMarker;
                 SettingsUiState settingsuistate = (SettingsUiState)a.getValue();
                 boolean bottomsheetmenu = settingsuistate.useBottomSheetMenu;
-                SettingsDialogs.EmptyMarker.update(bottomsheetmenu ? 40 : 134);
-                return i25.a;
+                SettingsDialogs.EmptyMarker.setIntValue(bottomsheetmenu ? 40 : 134);
+                return Unit.INSTANCE;
             }
             case 9: {
-                r53.G(result);
+                ResultKt.throwOnFailure(result);
                 ((ActionHandler)this.payload).handle(new ScreenUiState(false, false, null, null, null, null, null, null, null, 1022));
-                return i25.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                r53.G(result);
+                ResultKt.throwOnFailure(result);
                 SyncScope sync = (SyncScope)this.payload;
                 Context context = sync.context;
                 WidgetKind aestheticstyle = sync.widgetKind;
@@ -248,7 +257,7 @@ public final class CoroutineTask2 extends jk4 implements wl1 {
                 return textClassifier;
             }
             case 11: {
-                r53.G(result);
+                ResultKt.throwOnFailure(result);
                 String s = (String)this.payload;
                 String s2;
                 try {
@@ -289,19 +298,19 @@ public final class CoroutineTask2 extends jk4 implements wl1 {
                 }
             }
             case 12: {
-                r53.G(result);
+                ResultKt.throwOnFailure(result);
                 y7 a2 = (y7)this.payload;
                 Boolean dragging = (Boolean)a2.j.getValue();
                 // Unboxing needs j to hold a non-null Boolean.
                 if (dragging) {
                     Trigger.fire(a2.k);
                 }
-                return i25.a;
+                return Unit.INSTANCE;
             }
             default: {
-                r53.G(result);
+                ResultKt.throwOnFailure(result);
                 ((Action)this.payload).run();
-                return i25.a;
+                return Unit.INSTANCE;
             }
         }
     }

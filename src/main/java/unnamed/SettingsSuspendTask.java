@@ -6,12 +6,25 @@ import java.util.List;
 
 import org.branono.quamam.apihandler.reponses.MenuItem;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One coroutine body class serving nine jobs picked by stateId (0 to 8). The fields mean different
  * things per job, so every read casts to the type that job's create stored.
  */
 public final
-class SettingsSuspendTask extends SuspendLambda implements Function2 {
+class SettingsSuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Fixed per instance. create copies it, so the fresh coroutine runs the same branch of
@@ -28,7 +41,7 @@ class SettingsSuspendTask extends SuspendLambda implements Function2 {
      */
     public Object scope;
 
-    public SettingsSuspendTask(Object obj, Object obj2, Object obj3, Object obj4, Continuation2 hi, int i) {
+    public SettingsSuspendTask(Object obj, Object obj2, Object obj3, Object obj4, Continuation hi, int i) {
         super(2, hi);
         this.stateId = i;
         this.scope = obj;
@@ -41,7 +54,7 @@ class SettingsSuspendTask extends SuspendLambda implements Function2 {
      * Leaves scope null. Callers must assign it before invokeSuspend runs, as create does for jobs
      * 0, 3, 4 and 8.
      */
-    public SettingsSuspendTask(Object obj, Object obj2, Object obj3, Continuation2 hi, int i) {
+    public SettingsSuspendTask(Object obj, Object obj2, Object obj3, Continuation hi, int i) {
         super(2, hi);
         this.stateId = i;
         this.firstArg = obj;
@@ -50,7 +63,7 @@ class SettingsSuspendTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 hi) {
+    public final Continuation create(Object obj, Continuation hi) {
         int i = this.stateId;
         Object obj2 = this.thirdArg;
         Object obj3 = this.secondArg;
@@ -61,9 +74,9 @@ class SettingsSuspendTask extends SuspendLambda implements Function2 {
                 task.scope = obj;
                 return task;
             case 1:
-                return new SettingsSuspendTask((MutableState2) this.scope, (MutableState2) obj4, (MutableState2) obj3, (MutableState2) obj2, hi, 1);
+                return new SettingsSuspendTask((MutableState) this.scope, (MutableState) obj4, (MutableState) obj3, (MutableState) obj2, hi, 1);
             case 2:
-                return new SettingsSuspendTask((Function2) this.scope, (ClockSource) obj4, (MutableState2) obj3, (MealsViewModel) obj2, hi, 2);
+                return new SettingsSuspendTask((Function2) this.scope, (ClockSource) obj4, (MutableState) obj3, (MealsViewModel) obj2, hi, 2);
             case 3:
                 SettingsSuspendTask task2 = new SettingsSuspendTask((MealsViewModel) obj4, (String) obj3, (String) obj2, hi, 3);
                 task2.scope = obj;
@@ -73,11 +86,11 @@ class SettingsSuspendTask extends SuspendLambda implements Function2 {
                 task3.scope = obj;
                 return task3;
             case 5:
-                return new SettingsSuspendTask((String) this.scope, (Navigator) obj4, (MutableState2) obj3, (MutableState2) obj2, hi, 5);
+                return new SettingsSuspendTask((String) this.scope, (Navigator) obj4, (MutableState) obj3, (MutableState) obj2, hi, 5);
             case 6:
                 return new SettingsSuspendTask((ActionHandler) this.scope, (String) obj4, (Action) obj3, (Action) obj2, hi, 6);
             case 7:
-                return new SettingsSuspendTask((Function2) this.scope, (NightModeState) obj4, (ClockSource) obj3, (MutableState2) obj2, hi, 7);
+                return new SettingsSuspendTask((Function2) this.scope, (NightModeState) obj4, (ClockSource) obj3, (MutableState) obj2, hi, 7);
             // Any id other than 0 to 7 is rebuilt as job 8, so an unknown id ends up writing
             // preferences.
             default:
@@ -91,48 +104,48 @@ class SettingsSuspendTask extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.stateId) {
             case 0:
-                SettingsSuspendTask invokeSuspend = ((SettingsSuspendTask) create((CoroutineScope) obj, (Continuation2) obj2));
+                SettingsSuspendTask invokeSuspend = ((SettingsSuspendTask) create((CoroutineScope) obj, (Continuation) obj2));
                 Unit unit = Unit.INSTANCE;
                 invokeSuspend.invokeSuspend(unit);
                 return unit;
             case 1:
-                SettingsSuspendTask invokeSuspend2 = ((SettingsSuspendTask) create((CoroutineScope) obj, (Continuation2) obj2));
+                SettingsSuspendTask invokeSuspend2 = ((SettingsSuspendTask) create((CoroutineScope) obj, (Continuation) obj2));
                 Unit unit2 = Unit.INSTANCE;
                 invokeSuspend2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                SettingsSuspendTask invokeSuspend3 = ((SettingsSuspendTask) create((CoroutineScope) obj, (Continuation2) obj2));
+                SettingsSuspendTask invokeSuspend3 = ((SettingsSuspendTask) create((CoroutineScope) obj, (Continuation) obj2));
                 Unit unit3 = Unit.INSTANCE;
                 invokeSuspend3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                SettingsSuspendTask invokeSuspend4 = ((SettingsSuspendTask) create((CoroutineScope) obj, (Continuation2) obj2));
+                SettingsSuspendTask invokeSuspend4 = ((SettingsSuspendTask) create((CoroutineScope) obj, (Continuation) obj2));
                 Unit unit4 = Unit.INSTANCE;
                 invokeSuspend4.invokeSuspend(unit4);
                 return unit4;
             case 4:
-                SettingsSuspendTask invokeSuspend5 = ((SettingsSuspendTask) create((CoroutineScope) obj, (Continuation2) obj2));
+                SettingsSuspendTask invokeSuspend5 = ((SettingsSuspendTask) create((CoroutineScope) obj, (Continuation) obj2));
                 Unit unit5 = Unit.INSTANCE;
                 invokeSuspend5.invokeSuspend(unit5);
                 return unit5;
             case 5:
-                SettingsSuspendTask invokeSuspend6 = ((SettingsSuspendTask) create((CoroutineScope) obj, (Continuation2) obj2));
+                SettingsSuspendTask invokeSuspend6 = ((SettingsSuspendTask) create((CoroutineScope) obj, (Continuation) obj2));
                 Unit unit6 = Unit.INSTANCE;
                 invokeSuspend6.invokeSuspend(unit6);
                 return unit6;
             case 6:
-                SettingsSuspendTask invokeSuspend7 = ((SettingsSuspendTask) create((CoroutineScope) obj, (Continuation2) obj2));
+                SettingsSuspendTask invokeSuspend7 = ((SettingsSuspendTask) create((CoroutineScope) obj, (Continuation) obj2));
                 Unit unit7 = Unit.INSTANCE;
                 invokeSuspend7.invokeSuspend(unit7);
                 return unit7;
             case 7:
-                SettingsSuspendTask invokeSuspend8 = ((SettingsSuspendTask) create((CoroutineScope) obj, (Continuation2) obj2));
+                SettingsSuspendTask invokeSuspend8 = ((SettingsSuspendTask) create((CoroutineScope) obj, (Continuation) obj2));
                 Unit unit8 = Unit.INSTANCE;
                 invokeSuspend8.invokeSuspend(unit8);
                 return unit8;
             default:
                 // Job 8 takes a PreferenceWriter as its receiver instead of a CoroutineScope.
-                SettingsSuspendTask invokeSuspend9 = ((SettingsSuspendTask) create((PreferenceWriter) obj, (Continuation2) obj2));
+                SettingsSuspendTask invokeSuspend9 = ((SettingsSuspendTask) create((PreferenceWriter) obj, (Continuation) obj2));
                 Unit unit9 = Unit.INSTANCE;
                 invokeSuspend9.invokeSuspend(unit9);
                 return unit9;
@@ -149,12 +162,12 @@ class SettingsSuspendTask extends SuspendLambda implements Function2 {
             // UNDISPATCHED runs each child in this thread up to its first suspension before launch
             // returns, so the observer starts before the consumer is launched.
             CoroutineStart start = CoroutineStart.UNDISPATCHED;
-            CoroutineRunner.launch(coroutineScope, null, start, observeTask, 1);
-            CoroutineRunner.launch(coroutineScope, null, start, new LaunchedBlock(eventStream, (StreamConsumer) this.thirdArg, null, 22), 1);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, start, observeTask);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, start, new LaunchedBlock(eventStream, (StreamConsumer) this.thirdArg, null, 22));
         } else if (this.stateId != 1) {
             if (this.stateId == 2) {
                 ResultKt.throwOnFailure(obj);
-                MutableState2 mutableState2 = (MutableState2) this.secondArg;
+                MutableState mutableState2 = (MutableState) this.secondArg;
                 // Nothing happens while the menu is empty. Otherwise the callback fires even if no
                 // item matches the current index.
                 if (!((MealsState) mutableState2.getValue()).menu.isEmpty()) {
@@ -192,8 +205,8 @@ class SettingsSuspendTask extends SuspendLambda implements Function2 {
                 // Loading is published before either load is launched, so a finished load is never
                 // followed by this loading update. Kinds 0 and 1 run as independent children of
                 // the same scope.
-                CoroutineRunner.launch(coroutineScope2, null, null, new MealsLoadTask(mealsViewModel, fromDate, toDate, null, 0), 3);
-                CoroutineRunner.launch(coroutineScope2, null, null, new MealsLoadTask(mealsViewModel, fromDate, toDate, null, 1), 3);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MealsLoadTask(mealsViewModel, fromDate, toDate, null, 0));
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MealsLoadTask(mealsViewModel, fromDate, toDate, null, 1));
             } else if (this.stateId == 4) {
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.scope;
                 ResultKt.throwOnFailure(obj);
@@ -204,8 +217,8 @@ class SettingsSuspendTask extends SuspendLambda implements Function2 {
                 // load the same range.
                 String format = localDate.format(formatter);
                 String format2 = ((LocalDate) this.thirdArg).format(formatter);
-                CoroutineRunner.launch(coroutineScope3, null, null, new MealsLoadTask(mealsViewModel2, format, format2, null, 2), 3);
-                CoroutineRunner.launch(coroutineScope3, null, null, new MealsLoadTask(mealsViewModel2, format, format2, null, 3), 3);
+                BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MealsLoadTask(mealsViewModel2, format, format2, null, 2));
+                BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MealsLoadTask(mealsViewModel2, format, format2, null, 3));
             } else if (this.stateId == 5) {
                 String route = (String) this.scope;
                 androidx.compose.runtime.State settingsState = (androidx.compose.runtime.State) this.thirdArg;
@@ -256,7 +269,7 @@ class SettingsSuspendTask extends SuspendLambda implements Function2 {
                 actionHandler.invoke(new DialogRequest(true, hasValue, key, (Action) this.secondArg, (Action) this.thirdArg, null, null, null, null, 992));
             } else if (this.stateId == 7) {
                 ResultKt.throwOnFailure(obj);
-                MutableState2 shownState = (MutableState2) this.thirdArg;
+                MutableState shownState = (MutableState) this.thirdArg;
                 // The callback fires only when shownState was false. The flag is then cleared
                 // either way.
                 if (!((Boolean) shownState.getValue()).booleanValue()) {
@@ -275,7 +288,7 @@ class SettingsSuspendTask extends SuspendLambda implements Function2 {
                             null, 8190))) {}
                     // The sync is launched in the scope obtained for nightModeState, not in this
                     // coroutine's scope.
-                    CoroutineRunner.launch(ViewModelScopeProvider.viewModelScope(nightModeState), null, null, new TimetableSyncCoroutine(nightModeState, index, null, 3), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(nightModeState), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimetableSyncCoroutine(nightModeState, index, null, 3));
                 }
             } else {
                 PreferenceWriter writer = (PreferenceWriter) this.scope;
@@ -290,11 +303,11 @@ class SettingsSuspendTask extends SuspendLambda implements Function2 {
         } else {
             // Fills a field only when it is empty and the saved value is non-empty, so text the
             // user already typed is never replaced.
-            MutableState2 thirdState = (MutableState2) this.thirdArg;
-            MutableState2 secondState = (MutableState2) this.secondArg;
-            MutableState2 settingsState = (MutableState2) this.firstArg;
+            MutableState thirdState = (MutableState) this.thirdArg;
+            MutableState secondState = (MutableState) this.secondArg;
+            MutableState settingsState = (MutableState) this.firstArg;
             ResultKt.throwOnFailure(obj);
-            MutableState2 firstState = (MutableState2) this.scope;
+            MutableState firstState = (MutableState) this.scope;
             // prefill empty fields from the saved settings
             if (((String) firstState.getValue()).length() == 0 && ((SettingsUiState) settingsState.getValue()).firstInput.length() > 0) {
                 firstState.setValue(((SettingsUiState) settingsState.getValue()).firstInput);
