@@ -116,7 +116,7 @@ public abstract class SettingsDialogs {
             }
 
             ViewModelProvider.Factory provider$ = AppHelpers.rememberHiltViewModel(
-                    ScaffoldBridge.factoryOf(currentColors), pm
+                    ScaffoldBridge.factoryOf(currentColors), pm, 0
             );
 
             CreationExtras extrasOf = ScaffoldBridge.extrasOf(currentColors);
@@ -135,7 +135,7 @@ public abstract class SettingsDialogs {
             }
 
             ViewModelProvider.Factory provider$2 = AppHelpers.rememberHiltViewModel(
-                    ScaffoldBridge.factoryOf(currentColors2), pm
+                    ScaffoldBridge.factoryOf(currentColors2), pm, 0
             );
 
             CreationExtras extrasOf2 = ScaffoldBridge.extrasOf(currentColors2);
@@ -156,7 +156,7 @@ public abstract class SettingsDialogs {
             }
 
             ViewModelProvider.Factory provider$3 = AppHelpers.rememberHiltViewModel(
-                    ScaffoldBridge.factoryOf(currentColors3), pm
+                    ScaffoldBridge.factoryOf(currentColors3), pm, 0
             );
 
             CreationExtras extrasOf3 = ScaffoldBridge.extrasOf(currentColors3);
@@ -181,7 +181,7 @@ public abstract class SettingsDialogs {
             }
 
             ViewModelProvider.Factory provider$4 = AppHelpers.rememberHiltViewModel(
-                    ScaffoldBridge.factoryOf(currentColors4), pm
+                    ScaffoldBridge.factoryOf(currentColors4), pm, 0
             );
 
             CreationExtras extrasOf4 = ScaffoldBridge.extrasOf(currentColors4);
