@@ -170,9 +170,9 @@ class SettingsSuspendTask extends SuspendLambda implements Function2<Object, Obj
                 MutableState mutableState2 = (MutableState) this.secondArg;
                 // Nothing happens while the menu is empty. Otherwise the callback fires even if no
                 // item matches the current index.
-                if (!((MealsState) mutableState2.getValue()).menu.isEmpty()) {
+                if (!((MealsState) mutableState2.getValue()).getMenuItems().isEmpty()) {
                     ((Function2) this.scope).invoke(new Integer(26), ScreenSection.System);
-                    List list = ((MealsState) mutableState2.getValue()).menu;
+                    List list = ((MealsState) mutableState2.getValue()).getMenuItems();
                     // A null from getOrNull leaves the selected date unchanged.
                     MenuItem menuItem = (MenuItem) CollectionUtils.getOrNull(((ClockSource) this.firstArg).currentIndex(), list);
                     if (menuItem != null) {
