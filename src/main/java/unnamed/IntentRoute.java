@@ -23,7 +23,8 @@ public final class IntentRoute implements Function2<Composer, Integer, Unit> {
         if (id != 18) {
             throw new IllegalArgumentException("Unknown lambda id " + id);
         }
-        // The root content: the app's screens, starting at targetRoute. It shows nothing so far.
+        // The root content: the app's screens, starting at targetRoute.
+        AppRootKt.AppRoot(targetRoute, composer, 0);
         return Unit.INSTANCE;
     }
 }

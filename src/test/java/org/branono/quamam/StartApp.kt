@@ -51,7 +51,7 @@ class StartApp {
             repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
             val root = activity.window.decorView
             println("Texts on the first screen:")
-            texts(root).forEach { println("  $it") }
+            texts(root).filter { it.isNotBlank() }.forEach { println("  $it") }
             val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
             val file = File("target/start.png")
