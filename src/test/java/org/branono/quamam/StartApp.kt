@@ -1,6 +1,5 @@
 package org.branono.quamam
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -39,15 +38,8 @@ class StartApp {
             println("QuamamApp started; school service at ${service.baseUrl}")
             val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("TimetableUpdateWork").get()
             println("TimetableUpdateWork: ${work.map { it.state }}")
-            // MainActivity joins the build with the main-screen issue; until then the start ends here.
-            val activityClass = try {
-                Class.forName("org.branono.quamam.MainActivity").asSubclass(Activity::class.java)
-            } catch (e: ClassNotFoundException) {
-                println("MainActivity is not in the build yet")
-                return
-            }
-            val intent = Intent(app, activityClass).putExtra("extra_target_route", System.getProperty("route"))
-            val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+            val intent = Intent(app, MainActivity::class.java).putExtra("extra_target_route", System.getProperty("route"))
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
             repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
             val root = activity.window.decorView
             println("Texts on the first screen:")
