@@ -99,9 +99,7 @@ public abstract class SettingsDialogs {
             // The effect block is rebuilt when settingsState changes, or on the first run when no
             // slot value exists yet. It is keyed on useBottomSheetMenu.
             if (settingsStateChanged || memo == Composer.Companion.getEmpty()) {
-                memo = new CoroutineTask2(
-                        settingsState,
-                        null, 8);
+                memo = ScaffoldParts.bottomMenuEffect(settingsState);
                 pm.updateRememberedValue(memo);
             }
 
@@ -306,12 +304,11 @@ public abstract class SettingsDialogs {
 
             nowTimeMillis = pm.rememberedValue();
             if (navigationChange || nowTimeMillis == Composer.Companion.getEmpty()) {
-                nowTimeMillis = new SettingsSuspendTask(
+                nowTimeMillis = ScaffoldParts.startNavigationEffect(
                         startRoute,
                         stackHolder,
                         filePickerLaunched,
-                        settingsState,
-                        null, 5
+                        settingsState
                 );
                 pm.updateRememberedValue(nowTimeMillis);
             }
@@ -820,7 +817,7 @@ public abstract class SettingsDialogs {
                         bannerModifier,
                         (Function3) ComposableLambdaKt.rememberComposableLambda(
                                 -1619451361, true,
-                                new LambdaDispatcher(19, item), composer, 54
+                                new StatusIconLambda(item), composer, 54
                         ), composer, 438, 0
                 );
 
@@ -1290,6 +1287,24 @@ public abstract class SettingsDialogs {
                 composer.skipToGroupEnd();
             } else {
                 NotificationBadge(count, Modifier.Companion, badgeColor, textColor, composer, 0);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The icon inside showStatusBanner's BadgedBox (LambdaDispatcher case 19; that merged class is left out). */
+    static final class StatusIconLambda implements Function3<Object, Composer, Integer, Unit> {
+        private final ImageVector image;
+
+        StatusIconLambda(ImageVector image) {
+            this.image = image;
+        }
+
+        public Unit invoke(Object boxScope, Composer composer, Integer changed) {
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                ScaffoldBridge.icon(image, null, null, 0L, composer, 0, 12);
             }
             return Unit.INSTANCE;
         }

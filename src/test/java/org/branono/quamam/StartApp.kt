@@ -21,11 +21,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import unnamed.AppComponent
+import unnamed.LoginViewModel
 
 /**
  * The start command (see the README): starts the school-service stand-in, then the app's own
  * QuamamApp and MainActivity under Robolectric, prints the texts of the first screen and writes a
- * PNG screenshot to target/start.png. -Droute=ROUTE is passed on as the extra_target_route.
+ * PNG screenshot to target/start.png. -Droute=ROUTE is passed on as the extra_target_route;
+ * -Duser=NAME -Dpassword=PASSWORD logs in first (as the login screen does), so that the start has a session.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +41,15 @@ class StartApp {
             println("QuamamApp started; school service at ${service.baseUrl}")
             val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("TimetableUpdateWork").get()
             println("TimetableUpdateWork: ${work.map { it.state }}")
+            // The host has no wallpaper colours (its dynamic scheme is all black), so the start
+            // turns the theme's dynamic colour off, as the theme settings page does.
+            kotlinx.coroutines.runBlocking { ((app.generatedComponent() as AppComponent).settings.get() as unnamed.AppConfig).setDynamicColor(false) }
+            System.getProperty("user")?.let { user ->
+                val login = LoginViewModel(app.generatedComponent() as AppComponent)
+                login.login(user, System.getProperty("password").orEmpty())
+                while (!login.loginComplete.value && login.uiState.value.failure == null) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+                println("Login as $user: ${login.uiState.value.failure ?: "done"}")
+            }
             val intent = Intent(app, MainActivity::class.java).putExtra("extra_target_route", System.getProperty("route"))
             val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
             repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }

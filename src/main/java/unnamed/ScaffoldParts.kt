@@ -1,0 +1,205 @@
+@file:JvmName("ScaffoldParts")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.MoreHoriz
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation3.runtime.NavEntry
+import androidx.navigation3.runtime.NavKey
+import androidx.navigation3.ui.NavDisplay
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.branono.quamam.R
+import androidx.compose.material3.ListItem as MaterialListItem
+
+// The composable bodies of SettingsScreen's scaffold lambdas (ScaffoldBarContent, ScreenBodyLambda,
+// TextActionContent), which Java calls with the composer.
+
+@Suppress("UNCHECKED_CAST")
+private val ScaffoldBarContent.bar get() = barItems as List<NavigationItem>
+@Suppress("UNCHECKED_CAST")
+private val ScaffoldBarContent.more get() = moreItems as List<NavigationItem>
+
+/** The badge count of a destination, as the bar shows it. */
+private fun countOf(d: Controller, messages: Int, absences: Int, notifications: State<*>, settings: State<*>): Int =
+    SettingsDialogs.resolveCountByStyle(messages, absences, notifications, settings, d)
+
+/** An item's icon, with a badge in the colours of its family when count is positive. */
+@Composable
+private fun BadgedIcon(icon: ImageVector, count: Int, colors: kotlin.Pair<*, *>) {
+    SettingsDialogs.showStatusBanner(Modifier, icon, count, (colors.first as Color).value.toLong(), (colors.second as Color).value.toLong(), currentComposer, 0)
+}
+
+@Composable
+private fun ItemIcon(item: NavigationItem, count: Int) =
+    BadgedIcon(item.icon, count, SettingsDialogs.resolveColorsForStyle(item.destination, currentComposer))
+
+/** The bottom bar: bar items, then "more" for the rest. Hidden on detail pages (not top level). */
+@Composable
+fun ScaffoldBottomBar(c: ScaffoldBarContent) {
+    if (!c.isTopLevel) return
+    val family = SettingsDialogs.normalizeStyle(c.active)
+    val counts = { d: Controller -> countOf(d, c.messages, c.absences, c.notifications, c.settingsState) }
+    NavigationBar {
+        for (item in c.bar) {
+            NavigationBarItem(
+                selected = item.destination == family,
+                onClick = { c.navigator.navigate(item.destination) },
+                icon = { ItemIcon(item, counts(item.destination)) },
+                label = { Text(stringResource(item.labelRes)) },
+            )
+        }
+        if (c.more.isNotEmpty()) {
+            val badged = ArrayList(c.more.map { it.destination }.filter { counts(it) > 0 })
+            NavigationBarItem(
+                selected = c.more.any { it.destination == family },
+                onClick = {
+                    if ((c.settingsState.value as SettingsUiState).useBottomSheetMenu) c.sheetOpen.value = true
+                    else c.menuOpen.value = true
+                },
+                icon = { BadgedIcon(Icons.Filled.MoreHoriz, badged.sumOf { counts(it) }, SettingsDialogs.resolveColorsForList(badged, currentComposer)) },
+                label = { Text(stringResource(R.string.general_label_show_more)) },
+            )
+        }
+    }
+}
+
+/** The floating-button slot: a new-message button on Messages, and the overflow menu of the items off the bar. */
+@Composable
+fun ScaffoldFabSlot(c: ScaffoldBarContent) {
+    Box {
+        if (c.active == MessagesDestination) {
+            FloatingActionButton(onClick = { c.navigator.navigate(MessageNewDestination) }) {
+                Icon(Icons.Filled.Edit, contentDescription = null)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val open = c.menuOpen as MutableState<Boolean>
+        DropdownMenu(expanded = open.value && c.isTopLevel, onDismissRequest = { open.value = false }) {
+            for (item in c.more) {
+                DropdownMenuItem(
+                    text = { Text(stringResource(item.labelRes)) },
+                    leadingIcon = { ItemIcon(item, countOf(item.destination, c.messages, c.absences, c.notifications, c.settingsState)) },
+                    onClick = {
+                        open.value = false
+                        c.navigator.navigate(item.destination)
+                    },
+                )
+            }
+        }
+    }
+}
+
+/** The NavDisplay over the shown stacks, and the bottom sheet menu while it is open. */
+@Composable
+fun ScreenBody(b: ScreenBodyLambda, padding: PaddingValues) {
+    val keys: List<NavKey> = b.navState.stacksInUse.flatMap { b.navState.stacks[it].orEmpty() }
+    NavDisplay(
+        backStack = keys,
+        modifier = Modifier.padding(padding),
+        onBack = { b.navigator.goBack() },
+        entryProvider = { key -> NavEntry(key) { DestinationScreen(b, key) } },
+    )
+    @Suppress("UNCHECKED_CAST")
+    val open = b.sheetOpen as MutableState<Boolean>
+    if (open.value && b.isTopLevel) {
+        ModalBottomSheet(onDismissRequest = { open.value = false }, sheetState = b.sheetState) {
+            @Suppress("UNCHECKED_CAST")
+            for (item in b.moreItems as List<NavigationItem>) {
+                MaterialListItem(
+                    headlineContent = { Text(stringResource(item.labelRes)) },
+                    leadingContent = { ItemIcon(item, countOf(item.destination, b.messages, b.absences, b.notifications, b.settingsState)) },
+                    modifier = Modifier.clickable {
+                        b.navigator.navigate(item.destination)
+                        b.scope.launch { b.sheetState.hide() }.invokeOnCompletion { open.value = false }
+                    },
+                )
+            }
+        }
+    }
+}
+
+/**
+ * One destination's screen. The screens are not in the build yet, so each destination shows its
+ * place: the title of its family's navigation item and, below a page of that family, the page.
+ */
+@Composable
+private fun DestinationScreen(b: ScreenBodyLambda, key: NavKey) {
+    val item = (key as? Controller)?.let { runCatching { SettingsDialogs.findMatchingItem(it) }.getOrNull() }
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(if (item != null) stringResource(item.labelRes) else key.toString(), style = MaterialTheme.typography.titleLarge)
+            if (item != null && item.destination != key) {
+                Text(key.toString(), style = MaterialTheme.typography.bodyMedium)
+            }
+        }
+    }
+}
+
+/** TextActionRow's card content: the text (tap runs primary) and a close button (runs secondary). */
+@Composable
+fun TextActionBody(content: String, primary: () -> Unit, secondary: () -> Unit) {
+    Row(
+        Modifier.padding(start = 16.dp, end = 4.dp, top = 4.dp, bottom = 4.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(content, Modifier.weight(1f).clickable(onClick = primary).padding(vertical = 12.dp))
+        IconButton(onClick = secondary) { Icon(Icons.Filled.Close, contentDescription = null) }
+    }
+}
+
+/**
+ * SettingsScreen's effect on useBottomSheetMenu (CoroutineTask2 kind 8; that merged class is left
+ * out): the shared bottom offset marker is 40 with the bottom-sheet menu, else 134.
+ */
+fun bottomMenuEffect(settingsState: State<*>): suspend CoroutineScope.() -> Unit = {
+    SettingsDialogs.EmptyMarker.intValue = if ((settingsState.value as SettingsUiState).useBottomSheetMenu) 40 else 134
+}
+
+/**
+ * SettingsScreen's start navigation (SettingsSuspendTask job 5; that merged class is left out). It
+ * navigates at most once, once the start screen setting is loaded or a route is given: to the
+ * route, else to the saved start screen, else to Home. An unknown route falls through.
+ */
+fun startNavigationEffect(route: String?, navigator: Navigator, handled: MutableState<Boolean>, settingsState: State<*>): suspend CoroutineScope.() -> Unit = {
+    val settings = settingsState.value as SettingsUiState
+    if (!handled.value && (settings.startScreenLoaded || route != null)) {
+        handled.value = true
+        navigator.navigate(
+            route?.let { AppDestinationCompanion.parseDestination(it) }
+                ?: AppDestinationCompanion.parseDestination(settings.startScreen) ?: HomeDestination
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package org.branono.quamam
+
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.AppComponent
+import unnamed.AuthRepository
+
+/** The root scaffold from the start with a stored session. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest : FromTheStart() {
+    @Test
+    fun aStoredSessionOpensTheRouteOfTheIntentAndTheBarOpensItsDestinations() {
+        settled {
+            val login = (app.generatedComponent() as AppComponent).authRepository.get().let { it as AuthRepository }.login("ana", "secret").getOrThrow()
+            config.saveCredentials(login.accessToken.token, login.refreshToken, service.child.uuid)
+            config.saveEmail("ana")
+        }
+        launch("absence")
+        waitForText("Show more")
+        compose.onAllNodesWithText("Absences").assertCountEquals(2)
+        compose.onNodeWithText("Calendar").performClick()
+        waitForText("Show more")
+        compose.onAllNodesWithText("Calendar").assertCountEquals(2)
+        compose.onAllNodesWithText("Absences").assertCountEquals(1)
+    }
+}
