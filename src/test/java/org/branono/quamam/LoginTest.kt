@@ -36,5 +36,7 @@ class LoginTest : FromTheStart() {
         // The session (tokens, child, e-mail) reaches the store.
         settled { withTimeout(10_000) { config.sessionIdFlow.first { it == service.child.uuid } } }
         assertEquals("ana", settled { config.emailFlow.first() })
+        // After the API's 200s, the interceptor's refresh job fetches the communication token.
+        compose.waitUntil(10_000) { service.calls.any { it.contains("communication_login_get_token") } }
     }
 }
