@@ -44,7 +44,7 @@ import org.branono.quamam.R
 import androidx.compose.material3.ListItem as MaterialListItem
 
 // The composable bodies of SettingsScreen's scaffold lambdas (ScaffoldBarContent, ScreenBodyLambda,
-// TextActionContent), which Java calls with the composer.
+// TextActionContent), which Java calls with the composer, and the bodies of two of its effects.
 
 @Suppress("UNCHECKED_CAST")
 private val ScaffoldBarContent.bar get() = barItems as List<NavigationItem>
