@@ -129,7 +129,10 @@ fun ScreenBody(b: ScreenBodyLambda, padding: PaddingValues) {
         backStack = keys,
         modifier = Modifier.padding(padding),
         onBack = { b.navigator.goBack() },
-        entryProvider = { key -> NavEntry(key) { DestinationScreen(b, key) } },
+        entryProvider = { key ->
+            @Suppress("UNCHECKED_CAST")
+            NavEntry(key, content = StateMachine(key, b.main, b.settings, b.navigator, b.messagesViewModel, b.context, b.mealsViewModel, null) as @Composable (NavKey) -> Unit)
+        },
     )
     @Suppress("UNCHECKED_CAST")
     val open = b.sheetOpen as MutableState<Boolean>
@@ -151,11 +154,18 @@ fun ScreenBody(b: ScreenBodyLambda, padding: PaddingValues) {
 }
 
 /**
- * One destination's screen. The screens are not in the build yet, so each destination shows its
- * place: the title of its family's navigation item and, below a page of that family, the page.
+ * One destination's screen (StateMachine's body). A destination whose screen is not in the build
+ * yet shows its place: the title of its family's navigation item and, below a page of that family, the page.
  */
 @Composable
-private fun DestinationScreen(b: ScreenBodyLambda, key: NavKey) {
+fun DestinationScreen(m: StateMachine, key: NavKey) {
+    when (key) {
+        else -> PlaceholderScreen(key)
+    }
+}
+
+@Composable
+private fun PlaceholderScreen(key: NavKey) {
     val item = (key as? Controller)?.let { runCatching { SettingsDialogs.findMatchingItem(it) }.getOrNull() }
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {

@@ -12,7 +12,7 @@ data class AttachmentData(
     val id: String,
     val filename: String? = null,
     @SerialName("mime_type") val mimeType: String? = null,
-    @Serializable(with = FlexibleStringSerializer::class)
+    @Serializable(with = FlexibleString::class)
     val size: String? = null,
     val url: String? = null,
     val extension: String? = null

@@ -8,7 +8,7 @@ data class UserData(
     val firstname: String,
     val lastname: String,
     val avatar: String? = null,
-    @Serializable(with = UserDataDetailsSerializer::class)
+    @Serializable(with = LenientUserDataDetails::class)
     val userdata: UserDataDetails? = null,
 ) {
     /**
