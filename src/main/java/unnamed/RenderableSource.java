@@ -1,7 +1,9 @@
 package unnamed;
 
+import jakarta.inject.Provider;
+
 /**
  * Joins Renderable and Provider and adds no members of its own.
  */
-public interface RenderableSource extends Renderable, Provider {
+public interface RenderableSource extends javax.inject.Provider, Provider {
 }
