@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class CompletionForwarder implements CompletionHandler {
-    public final Scopes scopes;
-    public final DateProvider dateProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableDeferred;
 
-    public CompletionForwarder(Scopes scopes, DateProvider dateProvider) {
+public final class CompletionForwarder implements Function1<Throwable, Unit> {
+    public final Object scopes;
+    public final CompletableDeferred dateProvider;
+
+    public CompletionForwarder(Object scopes, CompletableDeferred dateProvider) {
         this.scopes = scopes;
         this.dateProvider = dateProvider;
     }
@@ -13,7 +17,8 @@ public final class CompletionForwarder implements CompletionHandler {
      * The result is ignored; dateProvider is completed with null on every completion.
      */
     @Override
-    public final void onComplete(Result result) {
+    public final Unit invoke(Throwable result) {
         dateProvider.complete(null);
+        return Unit.INSTANCE;
     }
 }

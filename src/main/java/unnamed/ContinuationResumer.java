@@ -1,28 +1,35 @@
 package unnamed;
 
-public final class ContinuationResumer extends CompletionNode {
-    public final AwaitingContinuation continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobSupportKt;
 
-    public ContinuationResumer(AwaitingContinuation continuation) {
+public final class ContinuationResumer extends JobNode {
+    public final CancellableContinuationImpl continuation;
+
+    public ContinuationResumer(CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 
     @Override
-    public final boolean isOnCancelling() {
+    public final boolean getOnCancelling() {
         return false;
     }
 
     @Override
     public final void invoke(Throwable th) {
-        // The outcome is read from the owner's state, not from th. A FailedState resumes with its
+        // The outcome is read from the owner's state, not from th. A CompletedExceptionally resumes with its
         // cause as a failure. Any other state resumes with the unboxed value.
-        Object state = owner().currentState();
-        boolean failed = state instanceof FailedState;
-        Resumable target = this.continuation;
+        Object state = getJob().getState$kotlinx_coroutines_core();
+        boolean failed = state instanceof CompletedExceptionally;
+        Continuation target = this.continuation;
         if (failed) {
-            target.resumeWith(CoreUtils.failure(((FailedState) state).cause));
+            target.resumeWith(ResultKt.createFailure(((CompletedExceptionally) state).cause));
             return;
         }
-        target.resumeWith(JobStates.unboxState(state));
+        target.resumeWith(JobSupportKt.unboxState(state));
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class DelayedContinuation extends Continuation3 {
-    public TimerHandle handle;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
+
+public final class DelayedContinuation extends ContinuationImpl {
+    public Job handle;
     public Object result;
     public int label;
-    public final DelaySource this$0;
+    public final AwaitPointerEventScope this$0;
 
-    public DelayedContinuation(DelaySource delaySource, BaseContinuation completion) {
+    public DelayedContinuation(AwaitPointerEventScope delaySource, Continuation completion) {
         super(completion);
         this.this$0 = delaySource;
     }
@@ -14,9 +19,9 @@ public final class DelayedContinuation extends Continuation3 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks this as a resumed call, so awaitDelay continues from the saved label
+        // The sign bit marks this as a resumed call, so withTimeout continues from the saved label
         // rather than starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.awaitDelay(0L, null, this);
+        return this.this$0.withTimeout(0L, null, this);
     }
 }

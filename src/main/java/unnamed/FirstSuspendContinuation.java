@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for SuspendLoader.load; label and result carry the state and the last value
  * across suspensions.
  */
-public final class FirstSuspendContinuation extends Continuation3 {
+public final class FirstSuspendContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final SuspendLoader owner;
 
-   public FirstSuspendContinuation(SuspendLoader owner, Continuation2 completion) {
+   public FirstSuspendContinuation(SuspendLoader owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class FloatContinuation extends ii0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FloatContinuation extends ContinuationImpl {
    public float progress;
    public Object result;
    public int label;
    public final no3 owner;
 
-   public FloatContinuation(no3 owner, ii0 completion) {
+   public FloatContinuation(no3 owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for LoadTask.load. It stores the resumed result and calls load again, passing
  * itself as the continuation.
  */
-public final class LoadSuspendContinuation extends Continuation3 {
+public final class LoadSuspendContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -12,7 +15,7 @@ public final class LoadSuspendContinuation extends Continuation3 {
 
     public final LoadTask owner;
 
-    public LoadSuspendContinuation(LoadTask loadTask, Continuation2 continuation2) {
+    public LoadSuspendContinuation(LoadTask loadTask, Continuation continuation2) {
         super(continuation2);
         this.owner = loadTask;
     }

@@ -1,23 +1,28 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.glance.state.GlanceState;
+import androidx.glance.state.GlanceStateDefinition;
+import kotlinx.coroutines.sync.Mutex;
+
 import android.content.Context;
 
 /**
- * This object holds Repository2.fetch's state across suspensions. label records the resume step
+ * This object holds GlanceState.deleteStore's state across suspensions. label records the resume step
  * and resumeValue holds the value it resumes with.
  */
-public final class LoaderContinuation extends Continuation3 {
+public final class LoaderContinuation extends ContinuationImpl {
     public Context context;
-    public Cache session;
+    public GlanceStateDefinition session;
     public String key;
-    public Dispatcher result;
+    public Mutex result;
     public Object resumeValue;
     public int label;
-    public final Repository2 owner;
+    public final GlanceState owner;
 
-    public LoaderContinuation(Repository2 owner, Continuation3 completion) {
-        this.owner = owner;
+    public LoaderContinuation(GlanceState owner, ContinuationImpl completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override
@@ -28,6 +33,6 @@ public final class LoaderContinuation extends Continuation3 {
         // Marks the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
         // All state travels in this continuation, so the other three arguments are null.
-        return this.owner.fetch(null, null, null, this);
+        return this.owner.deleteStore(null, null, null, this);
     }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class ReentryContinuation extends ii0 {
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.ui.geometry.Rect;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReentryContinuation extends ContinuationImpl {
    public Object result;
-   public final ReentrantOwner owner;
-   public nr3 collector;
+   public final BringIntoViewRequester owner;
+   public Rect collector;
    public int label;
    public int spillIndex;
    public Object[] spilledLocals;
    public int spillCount;
 
-   public ReentryContinuation(ReentrantOwner owner, ii0 completion) {
+   public ReentryContinuation(BringIntoViewRequester owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -17,9 +21,9 @@ public final class ReentryContinuation extends ii0 {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Setting the sign bit marks this label as a resumption, so owner.resume continues from the
+      // Setting the sign bit marks this label as a resumption, so owner.bringIntoView continues from the
       // saved state instead of starting over.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.resume(null, this);
+      return this.owner.bringIntoView(null, this);
    }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ResumableContinuation extends Continuation3 {
-    public final SuspendFunction owner;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
+public final class ResumableContinuation extends ContinuationImpl {
+    public final Function2 owner;
     public int label;
     public Object result;
 
     public ResumableContinuation(
-            SuspendFunction owner, Continuation2 completion) {
+            Function2 owner, Continuation completion) {
 
         super(completion);
         this.owner = owner;

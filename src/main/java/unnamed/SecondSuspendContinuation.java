@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for Store.loadStore, keeping the state label and the last result across
  * suspensions.
  */
-public final class SecondSuspendContinuation extends Continuation3 {
+public final class SecondSuspendContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final Store owner;
 
-   public SecondSuspendContinuation(Store owner, Continuation2 completion) {
+   public SecondSuspendContinuation(Store owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for FloatSource.readFloat; frame keeps a FloatWrapper alive across a suspension
  * point.
  */
-public final class SuspendContinuation extends Continuation3 {
+public final class SuspendContinuation extends ContinuationImpl {
    public int label;
    public FloatWrapper frame;
    public Object result;
    public final FloatSource owner;
 
-   public SuspendContinuation(FloatSource owner, Continuation3 completion) {
+   public SuspendContinuation(FloatSource owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.File;
 
-public final class SuspendContinuation2 extends Continuation3 {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public final StoreFileOpener owner;
     public int position;
-    public DataStoreInitializer source;
+    public Object source;
     public File file;
-    public FileLoader loader;
-    public ScopeSnapshot scope;
+    public Object loader;
+    public Object scope;
     public Object result;
     public int state;
 
-    public SuspendContinuation2(StoreFileOpener owner, Continuation3 p) {
+    public SuspendContinuation2(StoreFileOpener owner, ContinuationImpl p) {
         super(p);
         this.owner = owner;
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends Continuation3 {
-    public StreamCollector collector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.room.PooledConnection;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
+    public PooledConnection collector;
     public String text;
     public String[] parts;
     public int index;
@@ -11,7 +14,7 @@ public final class SuspendContinuation3 extends Continuation3 {
     public int sumState;
     public final SuspendOwner owner;
 
-    public SuspendContinuation3(SuspendOwner suspendOwner, Continuation3 completion) {
+    public SuspendContinuation3(SuspendOwner suspendOwner, ContinuationImpl completion) {
         super(completion);
         this.owner = suspendOwner;
     }

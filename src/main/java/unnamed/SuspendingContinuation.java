@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class SuspendingContinuation extends Continuation3 {
-    public FlowSource L$0;
-    public DataStoreHolder L$1;
-    public SuspendState L$2;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+
+public final class SuspendingContinuation extends ContinuationImpl {
+    public PointerInputChange L$0;
+    public Ref.ObjectRef L$1;
+    public Ref.BooleanRef L$2;
     public int label;
     public Object result;
 
-    public SuspendingContinuation(Continuation2 continuation) {
+    public SuspendingContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends ii0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SuspendingCollector owner;
+    public final FlowCollector owner;
 
-    public SuspendingContinuation2(SuspendingCollector owner, hi0 completion) {
+    public SuspendingContinuation2(FlowCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -16,6 +20,6 @@ public final class SuspendingContinuation2 extends ii0 {
         // Marks the call as a resumption.
         this.label |= Integer.MIN_VALUE;
         // The value goes in result, not in the first argument, which is always null here.
-        return owner.n(null, this);
+        return owner.emit(null, this);
     }
 }

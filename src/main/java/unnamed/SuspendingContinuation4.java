@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation4 extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class SuspendingContinuation4 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final SuspendFunction owner;
+   public final Function2 owner;
 
-   public SuspendingContinuation4(SuspendFunction owner, Continuation completion) {
+   public SuspendingContinuation4(Function2 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

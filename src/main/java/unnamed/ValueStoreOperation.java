@@ -1,17 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.composer.RememberManager;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
+import kotlin.jvm.functions.Function2;
+
 public final class ValueStoreOperation extends z83 {
 
     public static final ValueStoreOperation INSTANCE = new ValueStoreOperation(0, 2, 1);
 
     /**
-     * passes argument 1 as the wl1 block and argument 0 as the node to target.p
+     * passes argument 1 as the Function2 block and argument 0 as the node to target.apply
      */
     @Override
-    public final void a(r60 arguments, nl target, hd4 slots, gt3 writer, a93 context) {
+    public final void a(r60 arguments, Applier target, SlotWriter slots, RememberManager writer, OperationErrorContext context) {
         Object node = arguments.d(0);
-        wl1 block = (wl1) arguments.d(1);
-        target.p(block, node);
+        Function2 block = (Function2) arguments.d(1);
+        target.apply(block, node);
     }
 
     public ValueStoreOperation(int i, int i2, int i3) {

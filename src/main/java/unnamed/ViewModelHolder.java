@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ViewModelHolder extends BaseViewModel {
-    public Handler2 handler;
+import androidx.lifecycle.ViewModel;
+
+public final class ViewModelHolder extends ViewModel {
+    public ViewModelHandle handler;
 
     @Override
     public final void onCleared() {
