@@ -35,6 +35,9 @@ object AppHelpersInternals {
     /** Outlined string concatenation and the path steps shared by the material icons. */
     object ToStringBuilder {
         fun concat(value: Int, prefix: String): String = prefix + value
+        /** Appends the number and the closing character, and returns the text (a data class's toString end). */
+        @JvmStatic
+        fun appendIntAndEnd(sb: StringBuilder, value: Int, end: Char): String = sb.append(value).append(end).toString()
         fun finishBar(path: PathBuilder, x: Float, y: Float, dy: Float) {
             path.lineTo(x, y); path.verticalLineToRelative(dy); path.close()
         }

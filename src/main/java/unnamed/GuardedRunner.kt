@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.BitmapSource as DataSource
 import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.navigationevent.NavigationEvent;
+
 import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.AppHelpersInternals.ToStringBuilder;
 
 public final class InProgressState extends ProgressStateBase {
     public final int direction;
-    public final ProgressEvent latestEvent;
+    public final NavigationEvent latestEvent;
 
-    public InProgressState(ProgressEvent latestEvent, int direction) {
+    public InProgressState(NavigationEvent latestEvent, int direction) {
         super();
         this.latestEvent = latestEvent;
         this.direction = direction;

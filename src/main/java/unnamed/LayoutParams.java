@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * LayoutParams holds four layout values.
  * The first and third are compared with equals, the second and fourth by identity.
  */
 
 public final class LayoutParams {
-    public final LayoutCoords first;
-    public final LayoutStyle second;
-    public final LayoutExtras third;
-    public final LayoutInsets fourth;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
 
     /**
      * Constructs an instance of [LayoutParams] with the given values.
@@ -19,7 +21,7 @@ public final class LayoutParams {
      * @param extras The third value.
      * @param insets The fourth value.
      */
-    public LayoutParams(LayoutCoords coords, LayoutStyle style, LayoutExtras extras, LayoutInsets insets) {
+    public LayoutParams(Object coords, Object style, Object extras, Object insets) {
         // No checks are made; any field may be null.
         first = coords;
         second = style;
@@ -34,8 +36,8 @@ public final class LayoutParams {
         }
         if (other instanceof LayoutParams) {
             // Only the same instances of the second and fourth values count as equal.
-            if (ObjectsUtil.areEqual(this.first, ((LayoutParams) other).first) && this.second == ((LayoutParams) other).second) {
-                if (ObjectsUtil.areEqual(this.third, ((LayoutParams) other).third) && this.fourth == ((LayoutParams) other).fourth) {
+            if (Intrinsics.areEqual(this.first, ((LayoutParams) other).first) && this.second == ((LayoutParams) other).second) {
+                if (Intrinsics.areEqual(this.third, ((LayoutParams) other).third) && this.fourth == ((LayoutParams) other).fourth) {
                     return true;
                 }
             }
@@ -47,14 +49,14 @@ public final class LayoutParams {
     @Override
     public int hashCode() {
         // 28629151 is 31^5 and 887503681 is 31^6.
-        LayoutCoords first = this.first;
+        Object first = this.first;
         // A null field contributes 0 to the hash.
         int hashCode = (first != null ? first.hashCode() : 0) * 31;
-        LayoutStyle second = this.second;
+        Object second = this.second;
         int hashCode2 = (hashCode + (second != null ? second.hashCode() : 0)) * 28629151;
-        LayoutExtras third = this.third;
+        Object third = this.third;
         int hashCode3 = (hashCode2 + (third != null ? third.hashCode() : 0)) * 31;
-        LayoutInsets fourth = this.fourth;
+        Object fourth = this.fourth;
         // All four fields feed the hash, with int arithmetic wrapping on overflow.
         return (hashCode3 + (fourth != null ? fourth.hashCode() : 0)) * 887503681;
     }

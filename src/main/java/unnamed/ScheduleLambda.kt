@@ -1,5 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState as Filter
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager as Scope2
+import androidx.compose.ui.focus.FocusOwner as SelectionScope
 import kotlinx.coroutines.CoroutineScope
 
 class ScheduleLambda(
@@ -10,7 +16,7 @@ class ScheduleLambda(
 ) {
     suspend fun invoke(scope: CoroutineScope) {
         // The offset is relative: position 4 with offset -1 moves to 3.
-        this.scheduler.moveTo(this.scheduler.currentPosition() + this.offset)
-        (this.pager as SelectionScope).select(this.pageIndex, true)
+        this.scheduler.animateScrollToItem(this.scheduler.firstVisibleItemIndex + this.offset)
+        (this.pager as SelectionScope).moveFocus(FocusDirection(this.pageIndex), true)
     }
 }

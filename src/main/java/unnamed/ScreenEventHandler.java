@@ -2,11 +2,15 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.core.app.MultiWindowModeChangedInfo;
+import androidx.core.app.PictureInPictureModeChangedInfo;
+import androidx.core.util.Consumer;
+
 /**
  * eventType fixes which dispatch runs: 0 configuration, 1 trim level, 2 multi-window, anything
  * else picture-in-picture. obj must be the matching payload type or the cast throws.
  */
-public final class ScreenEventHandler implements ScreenEventHandlerCallback {
+public final class ScreenEventHandler implements Consumer {
     public final int eventType;
     public final FragmentDispatcher target;
 
@@ -31,11 +35,11 @@ public final class ScreenEventHandler implements ScreenEventHandlerCallback {
                 }
                 return;
             case 2:
-                boolean inMultiWindow = ((MultiWindowInfo) obj).inMultiWindow;
+                boolean inMultiWindow = ((MultiWindowModeChangedInfo) obj).isInMultiWindowMode();
                 target.dispatchMultiWindowModeChanged(false);
                 return;
             default:
-                boolean inPictureInPicture = ((PictureInPictureInfo) obj).inPictureInPicture;
+                boolean inPictureInPicture = ((PictureInPictureModeChangedInfo) obj).isInPictureInPictureMode();
                 target.dispatchPictureInPictureModeChanged(false);
                 return;
         }
