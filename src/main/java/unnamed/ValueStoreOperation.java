@@ -1,12 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.composer.RememberManager;
 import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationArgContainer;
 import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
 import kotlin.jvm.functions.Function2;
 
-public final class ValueStoreOperation extends z83 {
+public final class ValueStoreOperation extends Operation {
 
     public static final ValueStoreOperation INSTANCE = new ValueStoreOperation(0, 2, 1);
 
@@ -14,9 +14,9 @@ public final class ValueStoreOperation extends z83 {
      * passes argument 1 as the Function2 block and argument 0 as the node to target.apply
      */
     @Override
-    public final void a(r60 arguments, Applier target, SlotWriter slots, RememberManager writer, OperationErrorContext context) {
-        Object node = arguments.d(0);
-        Function2 block = (Function2) arguments.d(1);
+    public final void execute(OperationArgContainer arguments, Applier target, SlotWriter slots, RememberTracker writer, OperationErrorContext context) {
+        Object node = OperationArgs.getObject(arguments, 0);
+        Function2 block = (Function2) OperationArgs.getObject(arguments, 1);
         target.apply(block, node);
     }
 
