@@ -4,11 +4,24 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.regex.Matcher;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapValuesIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeValuesIterator;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.TransformingSequence;
+import kotlin.text.MatchGroup;
+
 /**
  * One class serves two views chosen by kind. Kind 0 reads the groups of a MatcherWrapper's regex
- * matcher; any other kind reads the values of a TrieMap.
+ * matcher; any other kind reads the values of a PersistentHashMap.
  */
-public final class MatchGroups extends BaseCollection {
+public final class MatchGroups extends AbstractCollection {
 
     public final int kind;
     public final Object source;
@@ -31,17 +44,17 @@ public final class MatchGroups extends BaseCollection {
                 return ((MatcherWrapper) obj).matcher.groupCount() + 1;
             }
             default: {
-                return ((TrieMap) obj).count;
+                return ((PersistentHashMap) obj).getSize();
             }
         }
     }
 
     public MatchGroup group(int index) {
         Matcher matcher = ((MatcherWrapper) this.source).matcher;
-        RangeSpec range = BatchUtils.rangeUntil(matcher.start(index), matcher.end(index));
+        IntRange range = RangesKt.until(matcher.start(index), matcher.end(index));
         // Matcher.start returns -1 for a group that took no part in the match, so such a group
         // yields null instead of a MatchGroup.
-        if (range.first < 0) {
+        if (range.getFirst() < 0) {
             return null;
         }
         return new MatchGroup(Objects.requireNonNull(matcher.group(index)), range);
@@ -56,7 +69,7 @@ public final class MatchGroups extends BaseCollection {
                 return (obj == null ? false : !(obj instanceof MatchGroup)) ? false : super.contains((MatchGroup) obj);
             }
             default: {
-                return ((TrieMap) this.source).containsValue(obj);
+                return ((PersistentHashMap) this.source).containsValue(obj);
             }
         }
     }
@@ -80,19 +93,19 @@ public final class MatchGroups extends BaseCollection {
         int i2 = 0;
         switch (i) {
             case 0:
-                RangeSpec range = ArrayUtils.indexRange(this);
-                SequenceSource sequenceSource = new SequenceSource(i2, range);
+                IntRange range = CollectionsKt.getIndices(this);
+                Sequence sequenceSource = CollectionsKt.asSequence(range);
                 MappingFunction mapping = new MappingFunction(19, this);
-                MappedSequence mapSequence = new MappedSequence(sequenceSource, mapping);
-                return new SequenceIterator(mapSequence);
+                TransformingSequence mapSequence = new TransformingSequence(sequenceSource, mapping);
+                return mapSequence.iterator();
             default:
-                TrieNode root = ((TrieMap) this.source).root;
-                NodeCursor[] cursors = new NodeCursor[8];
+                TrieNode root = ((PersistentHashMap) this.source).getNode$runtime();
+                TrieNodeBaseIterator[] cursors = new TrieNodeBaseIterator[8];
                 while (i2 < 8) {
-                    cursors[i2] = new ValueCursor(2);
+                    cursors[i2] = new TrieNodeValuesIterator();
                     i2++;
                 }
-                ValuesIterator iterator = new ValuesIterator(root, cursors);
+                PersistentHashMapValuesIterator iterator = new PersistentHashMapValuesIterator(root);
                 return iterator;
         }
     }
