@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ThirdSuspendContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
+
+public final class ThirdSuspendContinuation extends ContinuationImpl {
    public int label;
    public Object result;
-   public final IndexedFlow owner;
+   public final Flow owner;
 
-   public ThirdSuspendContinuation(IndexedFlow owner, Continuation2 completion) {
+   public ThirdSuspendContinuation(Flow owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
