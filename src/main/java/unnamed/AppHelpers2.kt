@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.BroadcastReceiver
@@ -20,8 +23,121 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
+import androidx.collection.IntList as tw2
+import androidx.collection.MutableIntList
+import androidx.collection.emptyIntList
+import androidx.compose.foundation.gestures.Orientation as l93
+import androidx.compose.foundation.interaction.InteractionSource as t22
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItem as id2
+import androidx.compose.foundation.lazy.layout.StickyItemsPlacement as mw3
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as cd0
+import androidx.compose.runtime.Composer as pm1
+import androidx.compose.runtime.CompositionContext as kd0
+import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.MutableState as wx2
+import androidx.compose.runtime.RecomposeScopeImpl as br3
+import androidx.compose.runtime.RememberObserverHolder as tm1
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.composer.gapbuffer.GapAnchor as km1
+import androidx.compose.runtime.composer.gapbuffer.SlotReader as dd4
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter as hd4
+import androidx.compose.runtime.reference
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.tooling.ComposeStackTraceBuilder as sc0
+import androidx.compose.runtime.tooling.ReaderTraceBuilder as zp3
+import androidx.compose.runtime.tooling.WriterTraceBuilder
+import androidx.compose.ui.Alignment as p7
+import androidx.compose.ui.Modifier as mu2
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.draw.paint
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter as st
+import androidx.compose.ui.graphics.colorspace.ColorSpace as g80
+import androidx.compose.ui.graphics.colorspace.ColorSpaces as j80
+import androidx.compose.ui.graphics.colorspace.Rgb as dw3
+import androidx.compose.ui.graphics.painter.Painter as ge3
+import androidx.compose.ui.graphics.vector.ImageVector as qy1
+import androidx.compose.ui.graphics.vector.PathBuilder as qk1
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.layout.ContentScale as rh0
+import androidx.compose.ui.layout.IntrinsicMeasureScope as r32
+import androidx.compose.ui.layout.MeasurePolicy as sp2
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.LayoutNode as r92
+import androidx.compose.ui.node.MeasureScopeWithLayoutNode as cm2
+import androidx.compose.ui.text.AnnotatedString as eh
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.TextStyle as b31
+import androidx.compose.ui.text.input.CommitTextCommand as ea0
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand as uu0
+import androidx.compose.ui.text.input.EditCommand as t31
+import androidx.compose.ui.text.input.SetSelectionCommand as y74
+import androidx.compose.ui.text.input.TextFieldValue as lp4
+import androidx.compose.ui.unit.IntSize as gc2
+import androidx.concurrent.futures.CallbackToFutureAdapter as y32
+import androidx.core.provider.FontRequest as yi1
+import androidx.core.util.Preconditions as o73
+import androidx.emoji2.text.FontRequestEmojiCompatConfig as aj1
+import androidx.glance.appwidget.ForceAsyncRequestWorker as zj1
+import androidx.paging.LoadState as tj2
+import androidx.paging.LoadState.Error as qj2
+import androidx.paging.LoadState.Loading as rj2
+import androidx.paging.LoadState.NotLoading as sj2
+import androidx.room.RoomDatabase as fx3
+import androidx.room.TransactionElement as zx4
+import androidx.work.Constraints as ag0
+import androidx.work.NetworkType as l13
+import androidx.work.PeriodicWorkRequest as ih3
+import androidx.work.PeriodicWorkRequest.Builder as hh3
+import androidx.work.Tracer as vk
+import androidx.work.WorkRequest.Builder as u1
+import androidx.work.impl.WorkManagerImpl as og5
+import androidx.work.impl.model.WorkSpec as dh5
+import androidx.work.impl.utils.NetworkRequestCompat as i13
+import androidx.work.impl.utils.taskexecutor.SerialExecutor as q64
+import androidx.work.impl.utils.taskexecutor.TaskExecutor as tg5
+import androidx.work.launchOperation
+import com.github.ajalt.colormath.Color as i70
+import com.github.ajalt.colormath.model.LAB as k82
+import com.github.ajalt.colormath.model.LABColorSpace as l82
+import com.github.ajalt.colormath.model.LABColorSpaces as m82
+import com.github.ajalt.colormath.model.RGB as kp3
+import com.github.ajalt.colormath.model.RGBColorSpace as op3
+import com.github.ajalt.colormath.model.RGBColorSpaces as pp3
+import com.github.ajalt.colormath.model.SRGB as ky3
+import com.github.ajalt.colormath.model.XYZ as hi5
+import com.github.ajalt.colormath.model.XYZColorSpace as ii5
+import com.github.ajalt.colormath.model.XYZColorSpaces as ji5
+import com.google.common.util.concurrent.ListenableFuture as e00
+import kotlinx.coroutines.CoroutineScope as ci0
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart as kk0
+import kotlinx.coroutines.internal.DispatchedContinuation as mx0
+import kotlinx.coroutines.DispatchedTask as q00
+import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
+import kotlinx.coroutines.UndispatchedCoroutine as z15
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.updateUndispatchedCompletion
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.ClassDiscriminatorMode as y40
+import kotlinx.serialization.json.Json as k52
+import kotlinx.serialization.json.JsonBuilder as p52
+import kotlinx.serialization.json.JsonConfiguration as r52
+import kotlinx.serialization.json.JsonImpl as f62
+import kotlinx.serialization.json.internal.JsonSerializersModuleValidator as u62
+import kotlinx.serialization.modules.EmptySerializersModule
+import kotlinx.serialization.modules.SerializersModule as aq
+import okhttp3.MediaType as bq2
+import retrofit2.converter.kotlinx.serialization.Factory as ib1
+import retrofit2.converter.kotlinx.serialization.Serializer.FromString as ni3
 
-abstract class AppHelpers2 {
+abstract class AppHelpers2<q94> {
     abstract fun setValue(target: q94, value: Float)
 
     abstract fun getValue(target: q94): Float
@@ -40,11 +156,12 @@ abstract class AppHelpers2 {
          * block to the launched coroutine. When zj1.a is set, e.o runs instead and goAsync is
          * never reached.
          */
-        fun runReceiverAsync(receiver: BroadcastReceiver, context: CoroutineContext, block: wl1) {
-            if (!zj1.a.get()) {
-                val scope: ci0 = i60.c(context)
+        @JvmStatic
+        fun runReceiverAsync(receiver: BroadcastReceiver, context: CoroutineContext, block: suspend CoroutineScope.() -> Unit) {
+            if (!zj1.get()) {
+                val scope: ci0 = CoroutineScope(context)
                 val result: BroadcastReceiver.PendingResult = receiver.goAsync()
-                a6.r(scope, null, null, y1(scope, result, block, null, 15), 3)
+                scope.launch(block = y1(scope, result, block, null, 15))
                 return
             }
             e.o("goAsync must never be called when the AsyncRequestWorker is meant to be used")
@@ -55,7 +172,7 @@ abstract class AppHelpers2 {
          * with no parent goes through e.m and gives false; any other ordinal goes through e.c().
          */
         fun canSkipNode(node: r92): Boolean {
-            val ordinal: Int = node.L.d.ordinal
+            val ordinal: Int = node.layoutDelegate.layoutState.ordinal
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal == 2) {
@@ -63,7 +180,7 @@ abstract class AppHelpers2 {
                     }
                     if (ordinal != 3) {
                         if (ordinal == 4) {
-                            val parent: r92? = node.v()
+                            val parent: r92? = node.parent
                             if (parent != null) {
                                 return canSkipNode(parent)
                             }
@@ -80,8 +197,8 @@ abstract class AppHelpers2 {
             return true
         }
 
-        fun asyncOn(context: CoroutineContext, block: wl1): e00 {
-            return y32.v(dj2(context, kk0.DEFAULT, block, 0))
+        fun asyncOn(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): e00<Any?> {
+            return y32.getFuture(dj2(context, kk0.DEFAULT, block, 0))
         }
 
         /**
@@ -89,7 +206,7 @@ abstract class AppHelpers2 {
          * Example: r = 0x00000064000000C8 gives 100 horizontally and 200 vertically.
          */
         fun extractAxisSize(size: gc2, orientation: l93): Int {
-            return (if (orientation == l93.Vertical) size.r and 0xffffffffL else size.r shr 32).toInt()
+            return (if (orientation == l93.Vertical) size.packedValue and 0xffffffffL else size.packedValue shr 32).toInt()
         }
 
         /**
@@ -98,19 +215,19 @@ abstract class AppHelpers2 {
          * outside the suspending transaction. Otherwise h63.J blocks on the stored context, or on
          * an empty one.
          */
-        fun runInTransaction(database: fx3, readOnly: Boolean, inTransaction: Boolean, block: sl1): Any? {
-            val contextHolder: ThreadLocal<*> = database.i
-            database.a()
-            if (database.k() && !database.l()) {
+        fun runInTransaction(database: fx3, readOnly: Boolean, inTransaction: Boolean, block: (androidx.sqlite.SQLiteConnection) -> Any?): Any? {
+            val contextHolder: ThreadLocal<*> = database.suspendingTransactionContext
+            database.assertNotMainThread()
+            if (database.inCompatibilityMode() && !database.inTransaction()) {
                 val current = contextHolder.get() as CoroutineContext?
-                if (current?.get(zx4.h) != null) {
+                if (current?.get(zx4.Key) != null) {
                     e.o("Cannot access database on a different coroutine context inherited from a suspending transaction.")
                     return null
                 }
             }
             val current = contextHolder.get() as CoroutineContext?
             val context: CoroutineContext = current ?: EmptyCoroutineContext
-            return h63.J(am0(context, database, inTransaction, readOnly, block, null))
+            return kotlinx.coroutines.runBlocking(context, am0(context, database, inTransaction, readOnly, block, null))
         }
 
         /**
@@ -119,7 +236,7 @@ abstract class AppHelpers2 {
          * z40.G. Failing that, a z40.J run at end is absorbed when the code point before start
          * passes one of those tests.
          */
-        fun selectWordAt(range: Long, text: eh, adjust: Boolean, consumer: xj3) {
+        fun selectWordAt(range: Long, text: eh, adjust: Boolean, consumer: (t31) -> Unit) {
             var packed: Long = range
 
             if (adjust) {
@@ -135,7 +252,7 @@ abstract class AppHelpers2 {
                     codePointBefore = 10
                 }
 
-                if (end < text.h.length) {
+                if (end < text.text.length) {
                     after = Character.codePointAt(text, end)
                 }
 
@@ -150,18 +267,18 @@ abstract class AppHelpers2 {
                         codePointBefore = Character.codePointBefore(text, start)
                     } while (z40.J(codePointBefore))
 
-                    packed = k73.a(start, end)
+                    packed = TextRange(start, end).packedValue
                 } else if (z40.J(after) && (z40.I(codePointBefore) || z40.G(codePointBefore))) {
                     while (true) {
                         // The same walk forward, ending at the text length.
                         end += Character.charCount(after)
-                        if (end != text.h.length) {
+                        if (end != text.text.length) {
                             after = Character.codePointAt(text, end)
                             if (z40.J(after)) {
                                 continue
                             }
                         }
-                        packed = k73.a(start, end)
+                        packed = TextRange(start, end).packedValue
                         break
                     }
                 }
@@ -171,81 +288,81 @@ abstract class AppHelpers2 {
             // ws1 batch in this order, with oq4.d of the range passed to uu0.
             val cursor: Int = (0xffffffffL and packed).toInt()
             val selection = y74(cursor, cursor)
-            val length: Int = oq4.d(packed)
+            val length: Int = TextRange(packed).length
             val commands: Array<t31> = arrayOf<t31>(selection, uu0(length, 0))
-            consumer.i(ws1(commands))
+            consumer(ws1(commands))
         }
 
         /**
          * In k() mode the block goes to gx3.W. Otherwise it runs in a6.J on the context from
          * resolveDispatcher with inTransaction set to true.
          */
-        suspend fun withTransaction(block: sl1, database: fx3): Any? {
-            if (database.k()) {
+        suspend fun withTransaction(block: suspend () -> Any?, database: fx3): Any? {
+            if (database.inCompatibilityMode()) {
                 val body = p8(database, block, null, 3)
                 return gx3.W(body, database)
             }
 
-            if (database.k() && database.o() && database.l()) {
+            if (database.inCompatibilityMode() && database.isOpenInternal && database.inTransaction()) {
                 val body = dm0(database, null, block, 1)
-                return database.r(false, body)
+                return database.useConnection(false, body)
             }
 
             val context: CoroutineContext = resolveDispatcher(database, true)
             val runner = w1(null, block, database)
-            return a6.J(context, runner)
+            return withContext(context, runner)
         }
 
         /**
          * When k(), o() and l() all hold, the database runs the body itself through r with
          * readOnly; otherwise a6.J runs it on the resolved context.
          */
-        suspend fun withTransactionFlow(database: fx3, readOnly: Boolean, inTransaction: Boolean, block: sl1): Any? {
-            if (database.k() && database.o() && database.l()) {
+        suspend fun withTransactionFlow(database: fx3, readOnly: Boolean, inTransaction: Boolean, block: (androidx.sqlite.SQLiteConnection) -> Any?): Any? {
+            if (database.inCompatibilityMode() && database.isOpenInternal && database.inTransaction()) {
                 val body = yl0(inTransaction, readOnly, database, null, block, 1)
-                return database.r(readOnly, body)
+                return database.useConnection(readOnly, body)
             }
 
             val context: CoroutineContext = resolveDispatcher(database, inTransaction)
             val runner = zl0(null, database, readOnly, inTransaction, block)
-            return a6.J(context, runner)
+            return withContext(context, runner)
         }
 
         /**
          * The result is a failure when task.d finds an exception in the state, otherwise task.f's
          * value.
          */
-        fun resumeContinuation(task: q00, continuation: Continuation<Any?>, undispatched: Boolean) {
-            val state: Any? = task.s()
-            val exception: Throwable? = task.d(state)
-            val result: Result<Any?> = if (exception != null) Result.failure(exception) else Result.success(task.f(state))
+        fun resumeContinuation(task: q00<Any?>, continuation: Continuation<Any?>, undispatched: Boolean) {
+            val state: Any? = task.takeState()
+            val exception: Throwable? = task.getExceptionalResult(state)
+            val result: Result<Any?> = if (exception != null) Result.failure(exception) else Result.success(task.getSuccessfulResult(state))
             if (undispatched) {
-                val dispatched = continuation as mx0
-                val delegate: Continuation<Any?> = dispatched.k
-                val countOrElement: Any? = dispatched.m
+                val dispatched = continuation as mx0<Any?>
+                val delegate: Continuation<Any?> = dispatched.continuation
+                val countOrElement: Any? = dispatched.countOrElement
                 val context: CoroutineContext = delegate.context
                 // Thread context elements of delegate are switched in before it resumes on this
                 // thread and restored afterwards. When tr4.c returns the tr4.a marker, no z15 is
                 // looked up. If a z15 exists and n0() is false, restoring is left to it, both
                 // after a normal return and when resumeWith throws.
-                val oldValue: Any? = tr4.c(context, countOrElement)
-                val undispatchedCoroutine: z15? = if (oldValue !== tr4.a) s50.f0(delegate, context, oldValue) else null
+                val oldValue: Any? = updateThreadContext(context, countOrElement)
+                val undispatchedCoroutine: z15<*>? = if (oldValue !== NO_THREAD_ELEMENTS) delegate.updateUndispatchedCompletion(context, oldValue) else null
 
                 try {
                     delegate.resumeWith(result)
                 } catch (e2: Throwable) {
-                    if (undispatchedCoroutine == null || undispatchedCoroutine.n0()) {
-                        tr4.a(context, oldValue)
+                    if (undispatchedCoroutine == null || undispatchedCoroutine.clearThreadContext()) {
+                        restoreThreadContext(context, oldValue)
                     }
 
                     throw e2
                 }
 
-                if (undispatchedCoroutine != null && !undispatchedCoroutine.n0()) {
+                if (undispatchedCoroutine != null && !undispatchedCoroutine.clearThreadContext()) {
                     return
                 }
 
-                tr4.a(context, oldValue)
+                restoreThreadContext(context, oldValue)
             } else {
                 continuation.resumeWith(result)
             }
@@ -255,37 +372,38 @@ abstract class AppHelpers2 {
          * With enable false, the unique work named NotificationWorker is cancelled. Otherwise
          * periodic work under that name is enqueued and needs a connected network.
          */
+        @JvmStatic
         fun scheduleNotificationWorker(context: Context, enable: Boolean, intervalMinutes: Int) {
-            val workManager: og5 = og5.c(context)
-            val taskExecutor: tg5 = workManager.d
-            val configuration: ee0 = workManager.b
+            val workManager: og5 = og5.getInstance(context)
+            val taskExecutor: tg5 = workManager.workTaskExecutor
+            val configuration: androidx.work.Configuration = workManager.configuration
             if (!enable) {
-                val tracer: vk = configuration.g
+                val tracer: vk = configuration.tracer
                 val label = "CancelWorkByName_" + "NotificationWorker"
-                val executor: q64 = taskExecutor.a
-                c93.B(tracer, label, executor, n00(workManager, 0))
+                val executor: q64 = taskExecutor.serialTaskExecutor
+                launchOperation(tracer, label, executor, n00(workManager, 0))
                 return
             }
 
-            val triggers = LinkedHashSet<Any?>()
+            val triggers = LinkedHashSet<ag0.ContentUriTrigger>()
             val networkRequest = i13(null)
-            val triggerSet = b70.I0(triggers)
+            val triggerSet = triggers.toSet()
             val networkType: l13 = l13.CONNECTED
             val constraints = ag0(networkRequest, networkType, false, false, false, false, -1L, -1L, triggerSet)
 
             val unit: TimeUnit = TimeUnit.MINUTES
 
-            val builder: u1 = hh3(NotificationWorker::class.java)
-            val workSpec: dh5 = builder.h as dh5
+            val builder: u1<*, *> = hh3(NotificationWorker::class.java, intervalMinutes.toLong(), unit)
+            val workSpec: dh5 = builder.workSpec as dh5
             // Interval and flex both start from intervalMinutes and are raised to 900000 ms (15
             // minutes), the least period WorkManager accepts; 300000 ms (5 minutes) is the least
             // flex. Flex equals the clamped interval, so 5 minutes gives 900000 for both and 60
             // minutes gives 3600000 for both.
             var flexMillis: Long = unit.toMillis(intervalMinutes.toLong())
-            val tag: String = dh5.z
+            val tag: String = androidx.work.Logger.tagWithPrefix("WorkSpec")
             var intervalMillis = 900000L
             if (flexMillis < 900000L) {
-                xk2.f().i(tag, "Interval duration lesser than minimum allowed value; Changed to 900000")
+                androidx.work.Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000")
             }
 
             if (flexMillis >= 900000L) {
@@ -297,32 +415,32 @@ abstract class AppHelpers2 {
             }
 
             if (intervalMillis < 900000L) {
-                xk2.f().i(tag, "Interval duration lesser than minimum allowed value; Changed to 900000")
+                androidx.work.Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000")
             }
 
-            workSpec.h = if (intervalMillis < 900000L) 900000L else intervalMillis
+            workSpec.intervalDuration = if (intervalMillis < 900000L) 900000L else intervalMillis
             if (flexMillis < 300000L) {
-                xk2.f().i(tag, "Flex duration lesser than minimum allowed value; Changed to 300000")
+                androidx.work.Logger.get().warning(tag, "Flex duration lesser than minimum allowed value; Changed to 300000")
             }
 
-            if (flexMillis > workSpec.h) {
-                xk2.f().i(tag, "Flex duration greater than interval duration; Changed to $intervalMillis")
+            if (flexMillis > workSpec.intervalDuration) {
+                androidx.work.Logger.get().warning(tag, "Flex duration greater than interval duration; Changed to $intervalMillis")
             }
 
             // g93.h gets 300000 as the lower bound for flex and the interval as the upper bound.
-            workSpec.i = g93.h(flexMillis, 300000L, workSpec.h)
+            workSpec.flexDuration = flexMillis.coerceIn(300000L, workSpec.intervalDuration)
 
             // The constraints go into the spec of the builder that n returns, which is the one the
             // request is built from.
-            val delayedBuilder: u1 = builder.n(15L, unit) as hh3
-            (delayedBuilder.h as dh5).j = constraints
+            val delayedBuilder: u1<*, *> = builder.setInitialDelay(15L, unit) as hh3
+            (delayedBuilder.workSpec as dh5).constraints = constraints
 
-            val request = delayedBuilder.a() as ih3
-            val tracer: vk = configuration.g
+            val request = delayedBuilder.build() as ih3
+            val tracer: vk = configuration.tracer
             val label = "enqueueUniquePeriodic_" + "NotificationWorker"
-            val executor: q64 = taskExecutor.a
+            val executor: q64 = taskExecutor.serialTaskExecutor
 
-            c93.B(tracer, label, executor, rh4(9, workManager, request))
+            launchOperation(tracer, label, executor, rh4(9, workManager, request))
         }
 
         /**
@@ -330,47 +448,47 @@ abstract class AppHelpers2 {
          * their own types.
          */
         fun createColorSpaceFor(color: Long): i70 {
-            val colorSpace: g80 = j70.f(color)
-            val srgb: dw3 = j80.e
+            val colorSpace: g80 = Color(color.toULong()).colorSpace
+            val srgb: dw3 = j80.Srgb
             if (colorSpace == srgb) {
-                return ky3.h.b(j70.h(color), j70.g(color), j70.e(color), j70.d(color))
-            } else if (colorSpace == j80.q) {
-                val model: op3 = pp3.c
-                return kp3(j70.h(color), j70.g(color), j70.e(color), j70.d(color), model)
-            } else if (colorSpace == j80.r) {
-                val model: op3 = pp3.d
-                return kp3(j70.h(color), j70.g(color), j70.e(color), j70.d(color), model)
-            } else if (colorSpace == j80.o) {
-                val model: op3 = pp3.e
-                return kp3(j70.h(color), j70.g(color), j70.e(color), j70.d(color), model)
-            } else if (colorSpace == j80.j) {
-                val model: op3 = pp3.f
-                return kp3(j70.h(color), j70.g(color), j70.e(color), j70.d(color), model)
-            } else if (colorSpace == j80.i) {
-                val model: op3 = pp3.g
-                return kp3(j70.h(color), j70.g(color), j70.e(color), j70.d(color), model)
-            } else if (colorSpace == j80.t) {
-                val model: l82 = m82.a
-                return k82(j70.h(color), j70.g(color), j70.e(color), j70.d(color), model)
-            } else if (colorSpace == j80.s) {
-                val model: ii5 = ji5.b
-                return hi5(j70.h(color), j70.g(color), j70.e(color), j70.d(color), model)
-            } else if (colorSpace == j80.k) {
-                val model: op3 = pp3.h
-                return kp3(j70.h(color), j70.g(color), j70.e(color), j70.d(color), model)
-            } else if (colorSpace == j80.l) {
-                val model: op3 = pp3.i_2
-                return kp3(j70.h(color), j70.g(color), j70.e(color), j70.d(color), model)
-            } else if (colorSpace == j80.f) {
-                val model: op3 = pp3.b
-                return kp3(j70.h(color), j70.g(color), j70.e(color), j70.d(color), model)
-            } else if (colorSpace == j80.p) {
-                val model: op3 = pp3.j_2
-                return kp3(j70.h(color), j70.g(color), j70.e(color), j70.d(color), model)
+                return ky3(Color(color.toULong()).red, Color(color.toULong()).green, Color(color.toULong()).blue, Color(color.toULong()).alpha)
+            } else if (colorSpace == j80.Aces) {
+                val model: op3 = pp3.ACES
+                return model(Color(color.toULong()).red, Color(color.toULong()).green, Color(color.toULong()).blue, Color(color.toULong()).alpha)
+            } else if (colorSpace == j80.Acescg) {
+                val model: op3 = pp3.ACEScg
+                return model(Color(color.toULong()).red, Color(color.toULong()).green, Color(color.toULong()).blue, Color(color.toULong()).alpha)
+            } else if (colorSpace == j80.AdobeRgb) {
+                val model: op3 = pp3.AdobeRGB
+                return model(Color(color.toULong()).red, Color(color.toULong()).green, Color(color.toULong()).blue, Color(color.toULong()).alpha)
+            } else if (colorSpace == j80.Bt2020) {
+                val model: op3 = pp3.BT2020
+                return model(Color(color.toULong()).red, Color(color.toULong()).green, Color(color.toULong()).blue, Color(color.toULong()).alpha)
+            } else if (colorSpace == j80.Bt709) {
+                val model: op3 = pp3.BT709
+                return model(Color(color.toULong()).red, Color(color.toULong()).green, Color(color.toULong()).blue, Color(color.toULong()).alpha)
+            } else if (colorSpace == j80.CieLab) {
+                val model: l82 = m82.LAB50
+                return model(Color(color.toULong()).red, Color(color.toULong()).green, Color(color.toULong()).blue, Color(color.toULong()).alpha)
+            } else if (colorSpace == j80.CieXyz) {
+                val model: ii5 = ji5.XYZ50
+                return model(Color(color.toULong()).red, Color(color.toULong()).green, Color(color.toULong()).blue, Color(color.toULong()).alpha)
+            } else if (colorSpace == j80.DciP3) {
+                val model: op3 = pp3.DCI_P3
+                return model(Color(color.toULong()).red, Color(color.toULong()).green, Color(color.toULong()).blue, Color(color.toULong()).alpha)
+            } else if (colorSpace == j80.DisplayP3) {
+                val model: op3 = pp3.DisplayP3
+                return model(Color(color.toULong()).red, Color(color.toULong()).green, Color(color.toULong()).blue, Color(color.toULong()).alpha)
+            } else if (colorSpace == j80.LinearSrgb) {
+                val model: op3 = pp3.LinearSRGB
+                return model(Color(color.toULong()).red, Color(color.toULong()).green, Color(color.toULong()).blue, Color(color.toULong()).alpha)
+            } else if (colorSpace == j80.ProPhotoRgb) {
+                val model: op3 = pp3.ROMM_RGB
+                return model(Color(color.toULong()).red, Color(color.toULong()).green, Color(color.toULong()).blue, Color(color.toULong()).alpha)
             } else {
                 // Any other color space is converted to sRGB first
-                val converted: Long = j70.b(color, srgb)
-                return ky3.h.b(j70.h(converted), j70.g(converted), j70.e(converted), j70.d(converted))
+                val converted: Long = Color(color.toULong()).convert(srgb).value.toLong()
+                return ky3(Color(converted.toULong()).red, Color(converted.toULong()).green, Color(converted.toULong()).blue, Color(converted.toULong()).alpha)
             }
         }
 
@@ -382,15 +500,15 @@ abstract class AppHelpers2 {
         fun collectChildren(table: dd4, group: Int, location: Int?): ArrayList<Any?> {
             var previous: Any? = location
             val collector: sc0 = zp3(table)
-            var parent = table.q(group)
-            var anchor: km1 = table.a(group)
+            var parent = table.parent(group)
+            var anchor: km1 = table.anchor(group)
             var current = group
             while (current >= 0) {
-                val data = if (table.k(current)) table.p(table.b, current) else bd0.a
-                collector.i(table.i(current), data, table.a.j(current), previous)
+                val data = if (table.hasObjectKey(current)) table.groupObjectKey(current) else Composer.Empty
+                collector.processEdge(table.groupKey(current), data, table.table.sourceInformationOf(current), previous)
                 if (parent >= 0) {
-                    val parentAnchor = table.a(parent)
-                    val grandParent = table.q(parent)
+                    val parentAnchor = table.anchor(parent)
+                    val grandParent = table.parent(parent)
                     val childAnchor = anchor
                     anchor = parentAnchor
                     current = parent
@@ -401,7 +519,7 @@ abstract class AppHelpers2 {
                 current = parent
                 previous = anchor
             }
-            return collector.a as ArrayList<Any?>
+            return ArrayList<Any?>(collector.trace())
         }
 
         /**
@@ -412,39 +530,39 @@ abstract class AppHelpers2 {
          * back unchanged.
          */
         fun intersectRange(target: Long, deleted: Long): Long {
-            var start: Int = oq4.f(target)
-            var end: Int = oq4.e(target)
-            val deletedStart: Int = oq4.f(deleted)
-            val targetEnd: Int = oq4.e(target)
+            var start: Int = TextRange(target).min
+            var end: Int = TextRange(target).max
+            val deletedStart: Int = TextRange(deleted).min
+            val targetEnd: Int = TextRange(target).max
             var length: Int
 
-            if ((deletedStart < targetEnd) and (oq4.f(target) < oq4.e(deleted))) {
-                if ((oq4.f(deleted) <= oq4.f(target)) and (oq4.e(target) <= oq4.e(deleted))) {
-                    start = oq4.f(deleted)
+            if ((deletedStart < targetEnd) and (TextRange(target).min < TextRange(deleted).max)) {
+                if ((TextRange(deleted).min <= TextRange(target).min) and (TextRange(target).max <= TextRange(deleted).max)) {
+                    start = TextRange(deleted).min
                     end = start
-                } else if ((oq4.f(target) <= oq4.f(deleted)) and (oq4.e(deleted) <= oq4.e(target))) {
-                    length = oq4.d(deleted)
+                } else if ((TextRange(target).min <= TextRange(deleted).min) and (TextRange(deleted).max <= TextRange(target).max)) {
+                    length = TextRange(deleted).length
                     end -= length
                 } else {
-                    val min: Int = oq4.f(deleted)
+                    val min: Int = TextRange(deleted).min
                     // When deleted starts after target's start it covers target's tail, so target
                     // is cut at deleted's start. Otherwise it covers the head, so target starts
                     // where the deletion starts and loses its length at the end.
-                    if (start >= oq4.e(deleted) || min > start) {
-                        end = oq4.f(deleted)
+                    if (start >= TextRange(deleted).max || min > start) {
+                        end = TextRange(deleted).min
                     } else {
-                        start = oq4.f(deleted)
-                        length = oq4.d(deleted)
+                        start = TextRange(deleted).min
+                        length = TextRange(deleted).length
                         end -= length
                     }
                 }
-            } else if (end > oq4.f(deleted)) {
-                start -= oq4.d(deleted)
-                length = oq4.d(deleted)
+            } else if (end > TextRange(deleted).min) {
+                start -= TextRange(deleted).length
+                length = TextRange(deleted).length
                 end -= length
             }
 
-            return k73.a(start, end)
+            return TextRange(start, end).packedValue
         }
 
         /**
@@ -452,82 +570,82 @@ abstract class AppHelpers2 {
          * by the current vd0.e, unless bit 1 of changed is set and pm.B() is false. The result is
          * then provided as vd0.e to content.
          */
-        fun renderLabel(value: b31, content: tb0, composer: cd0, changed: Int) {
+        fun renderLabel(value: b31, content: Function2<*, *, *>, composer: cd0, changed: Int) {
             var current: b31 = value
             val pm = composer as pm1
-            pm.f0(-1991437157)
-            if (((changed or 2) and 0x13) == 18 && pm.E()) {
-                pm.X()
+            pm.startRestartGroup(-1991437157)
+            if (((changed or 2) and 0x13) == 18 && pm.skipping) {
+                pm.skipToGroupEnd()
             } else {
-                pm.Z()
-                if ((changed and 1) != 0 && !pm.B()) {
-                    pm.X()
+                pm.startDefaults()
+                if ((changed and 1) != 0 && !pm.defaultsInvalid) {
+                    pm.skipToGroupEnd()
                 } else {
-                    current = pm.k(vd0.e) as b31
+                    current = pm.consume(LocalTextStyle) as b31
                 }
 
-                pm.s()
-                m60.d(vd0.e.a(current), content, pm, 48)
+                pm.endDefaults()
+                ThemeBridge.provide(LocalTextStyle.provides(current), content, pm, 48)
             }
 
-            val scope: br3? = pm.v()
+            val scope = pm.endRestartGroup()
             // A non-null scope re-runs this call with the same arguments on recomposition.
             if (scope != null) {
-                scope.d = gt0(changed, 22, current, content)
+                scope.updateScope { c, _ -> renderLabel(current, content, c, updateChangedFlags(changed or 1)) }
             }
         }
 
         fun renderPanel(painter: ge3, modifier: mu2, alignment: p7, contentScale: rh0, alpha: Float, colorFilter: st, composer: cd0, changed: Int) {
             val pm = composer as pm1
-            pm.f0(1142754848)
-            val dirty: Int = (if (pm.i(painter)) 4 else 2) or changed or 0x36c00 or (if (pm.g(colorFilter)) 1048576 else 524288)
+            pm.startRestartGroup(1142754848)
+            val dirty: Int = (if (pm.changedInstance(painter)) 4 else 2) or changed or 0x36c00 or (if (pm.changed(colorFilter)) 1048576 else 524288)
             var currentAlignment = alignment
             var currentScale = contentScale
             var currentAlpha = alpha
-            if (pm.U(dirty and 1, (0x92493 and dirty) != 599186)) {
-                currentAlignment = s31.l
-                pm.d0(1899381698)
-                pm.r(false)
-                val clipped: mu2 = s50.s(modifier.f(ju2.a))
+            if (pm.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+                currentAlignment = p7.Center
+                pm.startReplaceGroup(1899381698)
+                pm.endReplaceGroup()
+                val clipped: mu2 = modifier.then(mu2).clipToBounds()
                 currentAlpha = 1.0F
-                val painted: mu2 = j05.F0(clipped, painter, 1.0F, colorFilter, 2)
+                val painted: mu2 = clipped.paint(painter, alpha = 1.0F, colorFilter = colorFilter)
                 // The measure policy is stored in the slot table on first composition and reused
                 // after that.
-                var policy: Any? = pm.P()
-                if (policy == bd0.a) {
-                    policy = gb.i
-                    pm.n0(policy)
+                var policy: Any? = pm.rememberedValue()
+                if (policy == Composer.Empty) {
+                    policy = sp2 { _, constraints -> layout(constraints.minWidth, constraints.minHeight) {} }
+                    pm.updateRememberedValue(policy)
                 }
 
                 val measurePolicy = policy as sp2
-                val hashCode: Int = java.lang.Long.hashCode(pm.T)
-                val materialized: mu2 = f60.B(pm, painted)
-                val locals: kh3 = pm.m()
-                pm.h0()
+                val hashCode: Int = java.lang.Long.hashCode(pm.compositeKeyHashCode)
+                val materialized: mu2 = pm.materialize(painted)
+                val locals = pm.currentCompositionLocalMap
+                pm.startReusableNode()
                 // A new r92.V node is made while inserting, otherwise the existing one is reused;
                 // policy, locals, modifier and hash are then set in that order.
-                if (pm.S) {
-                    pm.l(r92.V)
+                if (pm.inserting) {
+                    pm.createNode(ComposeUiNode.Constructor)
                 } else {
-                    pm.q0()
+                    pm.useNode()
                 }
 
-                e93.E(pm, s31.J, measurePolicy)
-                e93.E(pm, s31.I, locals)
-                e93.B(pm)
-                e93.E(pm, s31.H, materialized)
-                e93.E(pm, s31.K, hashCode)
-                pm.r(true)
-                currentScale = qh0.a
+                updateValue(pm, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                updateValue(pm, ComposeUiNode.SetResolvedCompositionLocals, locals)
+                Updater<ComposeUiNode>(pm).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                updateValue(pm, ComposeUiNode.SetModifier, materialized)
+                updateValue(pm, ComposeUiNode.SetCompositeKeyHash, hashCode)
+                pm.endNode()
+                currentScale = rh0.Fit
             } else {
-                pm.X()
+                pm.skipToGroupEnd()
             }
 
             val finalAlignment = currentAlignment
             val finalScale = currentScale
-            val scope: br3? = pm.v()
+            val scope = pm.endRestartGroup()
             if (scope != null) {
-                scope.d = hy1(painter, modifier, finalAlignment, finalScale, currentAlpha, colorFilter, changed)
+                scope.updateScope { c, _ -> renderPanel(painter, modifier, finalAlignment, finalScale, currentAlpha, colorFilter, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -535,27 +653,27 @@ abstract class AppHelpers2 {
          * Only fields a to d go through the builder; everything else is taken from k52.d
          * unchanged. A module other than y64.a receives the new configuration through u62.
          */
-        fun printWithSettings(builderAction: sl1): f62? {
-            val json: k52 = k52.d
-            val builder = p52()
-            val configuration: r52 = json.a
-            builder.a = configuration.a
-            val allowStructuredMapKeys: Boolean = configuration.d
-            builder.b = configuration.b
-            builder.c = configuration.c
-            val indent: String = configuration.e
-            builder.d = configuration.f
-            val discriminator: String = configuration.g
-            val namingStrategy: y40 = configuration.i
-            val useArrayPolymorphism: Boolean = configuration.h
-            val module: aq = json.b
-            val allowSpecialValues: Boolean = configuration.j
-            builderAction.i(builder)
+        fun printWithSettings(builderAction: p52.() -> Unit): k52? {
+            val json: k52 = k52.Default
+            val builder = p52(json)
+            val configuration: r52 = json.configuration
+            builder.encodeDefaults = configuration.encodeDefaults
+            val allowStructuredMapKeys: Boolean = configuration.allowStructuredMapKeys
+            builder.ignoreUnknownKeys = configuration.ignoreUnknownKeys
+            builder.isLenient = configuration.isLenient
+            val indent: String = configuration.prettyPrintIndent
+            builder.explicitNulls = configuration.explicitNulls
+            val discriminator: String = configuration.classDiscriminator
+            val namingStrategy: y40 = configuration.classDiscriminatorMode
+            val useArrayPolymorphism: Boolean = configuration.useArrayPolymorphism
+            val module: aq = json.serializersModule
+            val allowSpecialValues: Boolean = configuration.allowSpecialFloatingPointValues
+            builderAction(builder)
             if (indent == "    ") {
-                val result = r52(builder.a, builder.b, builder.c, allowStructuredMapKeys, indent, builder.d, discriminator, useArrayPolymorphism, namingStrategy, allowSpecialValues)
+                val result = r52(builder.encodeDefaults, builder.ignoreUnknownKeys, builder.isLenient, allowStructuredMapKeys, configuration.prettyPrint, builder.explicitNulls, indent, configuration.coerceInputValues, useArrayPolymorphism, discriminator, allowSpecialValues, configuration.useAlternativeNames, configuration.namingStrategy, configuration.decodeEnumsCaseInsensitive, configuration.allowTrailingComma, configuration.allowComments, namingStrategy)
                 val printer = f62(result, module)
-                if (module !== y64.a) {
-                    module.p(u62(result))
+                if (module !== EmptySerializersModule()) {
+                    module.dumpTo(u62(result))
                 }
 
                 return printer
@@ -568,48 +686,49 @@ abstract class AppHelpers2 {
         /**
          * The two ends of selection may come in either order, hence min and max.
          */
+        @JvmStatic
         fun wrapListMarkup(value: lp4, ordered: Boolean): lp4 {
-            val text: String = value.a.h
-            val selection: Long = value.b
+            val text: String = value.annotatedString.text
+            val selection: Long = value.selection.packedValue
             val selectionStart: Int = (selection shr 32).toInt()
             val selectionEnd: Int = (selection and 0xffffffffL).toInt()
             val min: Int = java.lang.Math.min(selectionStart, selectionEnd)
             val max: Int = java.lang.Math.max(selectionStart, selectionEnd)
             val tag: String = if (ordered) "ol" else "ul"
             if (min == max) {
-                val emptyList: String = td1.p("<", tag, "><li>Vnos</li></", tag, ">")
-                val result: String = b93.p(text.substring(0, min), emptyList, text.substring(min))
+                val emptyList: String = "<" + tag + "><li>Vnos</li></" + tag + ">"
+                val result: String = text.substring(0, min) + emptyList + text.substring(min)
                 // Select the placeholder item text
                 val itemStart: Int = ("<" + tag + "><li>").length + min
                 // Example: ordered false and min 3. "<ul><li>" is 8 characters, so 11..15 is
                 // selected.
-                val newSelection: Long = k73.a(itemStart, itemStart + 4)
-                return lp4(result, newSelection, 4)
+                val newSelection: TextRange = TextRange(itemStart, itemStart + 4)
+                return lp4(result, newSelection)
             } else {
                 // Lines for which ei4.n0 holds are dropped; when none remain, the single-item list
                 // is inserted instead.
-                val lines: Iterable<*> = ei4.w0(text.substring(min, max), arrayOf<String>("\n"))
+                val lines: Iterable<*> = text.substring(min, max).split(*arrayOf<String>("\n"))
                 val items = ArrayList<Any?>()
 
                 for (line in lines) {
-                    if (!ei4.n0(line as String)) {
+                    if (!(line as String).isBlank()) {
                         items.add(line)
                     }
                 }
 
-                val joined: String = b70.p0(items, "", null, null, uu1(6), 30)
-                val wrapped: String = if (!ei4.n0(joined)) b93.q(b93.s("<", tag, ">", joined, "</"), tag, ">") else td1.p(
-                    "<",
-                    tag,
-                    "><li>Vnos</li></",
-                    tag,
+                val joined: String = items.joinToString("", transform = { "<li>" + it + "</li>" })
+                val wrapped: String = if (!joined.isBlank()) ("<" + tag + ">" + joined + "</") + tag + ">" else (
+                    "<" +
+                    tag +
+                    "><li>Vnos</li></" +
+                    tag +
                     ">"
                 )
-                val result: String = b93.p(text.substring(0, min), wrapped, text.substring(max))
+                val result: String = text.substring(0, min) + wrapped + text.substring(max)
                 // The cursor lands right after the inserted markup.
                 val cursor: Int = wrapped.length + min
-                val newSelection: Long = k73.a(cursor, cursor)
-                return lp4(result, newSelection, 4)
+                val newSelection: TextRange = TextRange(cursor, cursor)
+                return lp4(result, newSelection)
             }
         }
 
@@ -619,21 +738,21 @@ abstract class AppHelpers2 {
          * search through indices stops at the first entry above start, so indices must be in
          * ascending order. An item found here is removed from items, so the caller's list shrinks.
          */
-        fun filterMeasuredItems(state: mw3?, start: Int, end: Int, items: ArrayList<id2>, indices: tw2, padding: Int, width: Int, height: Int, vertical: Boolean, create: sl1): List<Any?> {
+        fun filterMeasuredItems(state: mw3?, start: Int, end: Int, items: ArrayList<id2>, indices: tw2, padding: Int, width: Int, height: Int, vertical: Boolean, create: (Int) -> id2): List<Any?> {
             if (state != null && !items.isEmpty()) {
-                val count: Int = indices.b
+                val count: Int = indices.size
                 if (count != 0) {
                     val before: tw2
                     if (end - start >= 0 && count != 0) {
-                        val range: i22 = g93.P(0, count)
-                        var position: Int = range.g
-                        val last: Int = range.h
+                        val range: IntRange = 0 until count
+                        var position: Int = range.first
+                        val last: Int = range.last
                         var lastBefore: Int = -1
                         if (position <= last) {
                             // Keeps the last pinned index at or below start, so before holds one
                             // index at most.
-                            while (indices.c(position) <= start) {
-                                lastBefore = indices.c(position)
+                            while (indices.get(position) <= start) {
+                                lastBefore = indices.get(position)
                                 if (position == last) {
                                     break
                                 }
@@ -643,13 +762,12 @@ abstract class AppHelpers2 {
                         }
 
                         if (lastBefore == -1) {
-                            before = e22.a
+                            before = emptyIntList()
                         } else {
-                            before = tw2(1)
-                            before.a(lastBefore)
+                            before = MutableIntList(1).also { it.add(lastBefore) }
                         }
                     } else {
-                        before = e22.a
+                        before = emptyIntList()
                     }
 
                     val result = ArrayList<Any?>()
@@ -659,9 +777,9 @@ abstract class AppHelpers2 {
                     val itemCount = items.size
                     for (n in 0 until itemCount) {
                         val item: id2 = items[n]
-                        val index = item.getIndex()
-                        val values: IntArray = indices.a
-                        val size: Int = indices.b
+                        val index = item.index
+                        val values: IntArray = indices.content
+                        val size: Int = indices.size
                         for (m in 0 until size) {
                             if (values[m] == index) {
                                 pinnedItems.add(item)
@@ -670,8 +788,8 @@ abstract class AppHelpers2 {
                         }
                     }
 
-                    val beforeValues: IntArray = before.a
-                    val beforeCount: Int = before.b
+                    val beforeValues: IntArray = before.content
+                    val beforeCount: Int = before.size
                     for (n in 0 until beforeCount) {
                         val pinnedIndex = beforeValues[n]
                         val size = items.size
@@ -685,7 +803,7 @@ abstract class AppHelpers2 {
 
                             val candidate: id2 = items[m]
                             m++
-                            if (candidate.getIndex() == pinnedIndex) {
+                            if (candidate.index == pinnedIndex) {
                                 break
                             }
 
@@ -696,17 +814,17 @@ abstract class AppHelpers2 {
                         // An item that was not measured is made through create and has no offset,
                         // which Int.MIN_VALUE marks.
                         if (found == -1) {
-                            item = create.i(pinnedIndex) as id2
+                            item = create(pinnedIndex) as id2
                         } else {
                             item = items.removeAt(found)
                         }
 
-                        val mainAxisSize: Int = qg5.j0(item, vertical)
+                        val mainAxisSize: Int = if (vertical) item.verticalAxisSize else item.horizontalAxisSize
                         val itemOffset: Int
                         if (found == -1) {
                             itemOffset = Int.MIN_VALUE
                         } else {
-                            val offset: Long = item.c(0)
+                            val offset: Long = item.getOffset(0).packedValue
                             // Vertical lists read the low 32 bits of the packed offset, horizontal
                             // ones the high 32 bits.
                             itemOffset = (if (vertical) offset and 0xffffffffL else offset shr 32).toInt()
@@ -724,7 +842,7 @@ abstract class AppHelpers2 {
                             }
 
                             next = pinnedItems[k]
-                            if (next.getIndex() != pinnedIndex) {
+                            if (next.index != pinnedIndex) {
                                 break
                             }
 
@@ -733,7 +851,7 @@ abstract class AppHelpers2 {
 
                         val nextOffset: Int
                         if (next != null) {
-                            val offset: Long = next.c(0)
+                            val offset: Long = next.getOffset(0).packedValue
                             nextOffset = (if (vertical) offset and 0xffffffffL else offset shr 32).toInt()
                         } else {
                             nextOffset = Int.MIN_VALUE
@@ -753,8 +871,8 @@ abstract class AppHelpers2 {
                             position = java.lang.Math.min(position, nextOffset - mainAxisSize)
                         }
 
-                        item.h()
-                        item.b(position, width, height)
+                        item.makeNonScrollable()
+                        item.position(position, 0, width, height)
                         result.add(item)
                     }
 
@@ -762,7 +880,7 @@ abstract class AppHelpers2 {
                 }
             }
 
-            return n51.g
+            return emptyList()
         }
 
         /**
@@ -772,39 +890,34 @@ abstract class AppHelpers2 {
          */
         fun collectLayoutNodes(writer: hd4, location: Int?, group: Int, parentGroup: Int?): List<Any?> {
             var previous: Any? = location
-            if (!writer.w && writer.o() != 0) {
-                val collector: sc0 = zp3(writer)
+            if (!writer.closed && writer.size != 0) {
+                val collector: sc0 = WriterTraceBuilder(writer)
                 var parent: Int
                 if (parentGroup != null) {
                     parent = parentGroup
                 } else {
-                    parent = writer.v
+                    parent = writer.parent
                     if (parent < 0) {
-                        parent = writer.F(writer.b, group)
+                        parent = writer.parent(group)
                     }
                 }
 
                 if (location == null) {
                     // Without a location, previous is the group's slot start measured from
                     // writer.i, plus any extra count held in writer.s.
-                    val offset: Int = writer.i - writer.O(writer.b, writer.q(group))
-                    val extras: f22? = writer.s
-                    val extra: ix2? = if (extras != null) extras.b(group) as ix2? else null
-                    val extraCount: Int = if (extra != null) extra.b else 0
-                    previous = offset + extraCount
+                    val offset: Int = writer.groupSlotIndex(group)
+                    previous = offset
                 }
 
                 var current = group
-                val address: Int = writer.q(current) * 5
-                val groups: IntArray = writer.b
                 var key: Int
                 // When the group's address lies past the groups array, the walk starts from its
                 // parent instead.
-                if (address < groups.size) {
-                    key = writer.r(current)
+                if (writer.isValid(current)) {
+                    key = writer.groupKey(current)
                 } else {
-                    val grandParent = if (parent >= 0) writer.F(groups, parent) else parent
-                    key = writer.r(parent)
+                    val grandParent = if (parent >= 0) writer.parent(parent) else parent
+                    key = writer.groupKey(parent)
                     current = parent
                     parent = grandParent
                 }
@@ -812,17 +925,16 @@ abstract class AppHelpers2 {
                 while (current >= 0) {
                     // Bit 0x20000000 of the group's second int decides whether an object is read
                     // for it; otherwise bd0.a is passed.
-                    val currentAddress: Int = writer.q(current)
-                    collector.i(
+                    collector.processEdge(
                         key,
-                        if ((writer.b[currentAddress * 5 + 1] and 0x20000000) != 0) writer.s(current) else bd0.a,
-                        writer.P(current),
+                        if (writer.hasObjectKey(current)) writer.groupObjectKey(current) else Composer.Empty,
+                        writer.sourceInformationOf(current),
                         previous
                     )
-                    previous = writer.b(current)
+                    previous = writer.anchor(current)
                     if (parent >= 0) {
-                        val grandParent = writer.F(writer.b, parent)
-                        key = writer.r(parent)
+                        val grandParent = writer.parent(parent)
+                        key = writer.groupKey(parent)
                         current = parent
                         parent = grandParent
                         continue
@@ -831,40 +943,40 @@ abstract class AppHelpers2 {
                     current = parent
                 }
 
-                return collector.a as ArrayList<Any?>
+                return ArrayList<Any?>(collector.trace())
             } else {
-                return n51.g
+                return emptyList()
             }
         }
 
         fun withOverscroll(modifier: mu2): mu2 {
             val effect = xr(10)
-            return modifier.f(x30(effect))
+            return modifier.then(x30(effect))
         }
 
         /**
          * The flag starts false and is remembered. The effect is rebuilt on first run or when
          * source changes, and is keyed on source through j05.V.
          */
-        fun rememberFlagState(source: t22, composer: cd0, changed: Int): wx2 {
+        fun rememberFlagState(source: t22, composer: cd0, changed: Int): wx2<Boolean> {
             val pm = composer as pm1
-            var stored: Any? = pm.P()
-            val empty: vk = bd0.a
+            var stored: Any? = pm.rememberedValue()
+            val empty: Any = Composer.Empty
             if (stored == empty) {
-                stored = d93.w(false)
-                pm.n0(stored)
+                stored = mutableStateOf(false)
+                pm.updateRememberedValue(stored)
             }
 
-            val state = stored as wx2
-            val sourceChanged: Boolean = ((changed and 0xe xor 6) > 4 && pm.g(source)) || (changed and 6) == 4
+            val state = stored as wx2<Boolean>
+            val sourceChanged: Boolean = ((changed and 0xe xor 6) > 4 && pm.changed(source)) || (changed and 6) == 4
 
-            var effect: Any? = pm.P()
+            var effect: Any? = pm.rememberedValue()
             if (sourceChanged || effect == empty) {
                 effect = kh1(source, state, null, 0)
-                pm.n0(effect)
+                pm.updateRememberedValue(effect)
             }
 
-            j05.V(pm, effect as wl1, source)
+            EffectBridge.launchedEffect(source, effect as Function2<*, *, *>, pm, 0)
             return state
         }
 
@@ -878,12 +990,12 @@ abstract class AppHelpers2 {
         }
 
         fun createScope(json: k52, serializer: bq2): ib1 {
-            return ib1(serializer, ni3(8, json))
+            return ib1(serializer, ni3(json))
         }
 
         fun findEmojiFontProvider(context: Context): aj1? {
             val packageManager: PackageManager = context.packageManager
-            o73.g(packageManager, "Package manager required to locate emoji font provider")
+            o73.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
             val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
             val iterator: Iterator<ResolveInfo> =
                 packageManager.queryIntentContentProviders(intent, 0).iterator()
@@ -917,7 +1029,7 @@ abstract class AppHelpers2 {
                     // 64 is PackageManager.GET_SIGNATURES; all signing certificates go in as one
                     // set, and a missing package is logged and gives null.
                     val signatures: Array<Signature> =
-                        packageManager.getPackageInfo(packageName, 64).signatures
+                        packageManager.getPackageInfo(packageName, 64).signatures!!
                     val certificates = ArrayList<ByteArray>()
                     val count: Int = signatures.size
 
@@ -929,29 +1041,27 @@ abstract class AppHelpers2 {
                         authority,
                         packageName,
                         "emojicompat-emoji-font",
-                        Collections.singletonList(certificates),
-                        null,
-                        null
+                        Collections.singletonList(certificates) as List<List<ByteArray>>
                     )
                 } catch (exception: PackageManager.NameNotFoundException) {
                     Log.wtf("emoji2.text.DefaultEmojiConfig", exception)
                 }
             }
 
-            return if (fontRequest != null) aj1(zi1(context, fontRequest)) else null
+            return if (fontRequest != null) aj1(context, fontRequest) else null
         }
 
         /**
          * Returns 3 when the gesture has no fallback text; otherwise the text goes to consumer and
          * 5 is returned.
          */
-        fun handleFallbackText(gesture: HandwritingGesture, consumer: xj3): Int {
+        fun handleFallbackText(gesture: HandwritingGesture, consumer: (t31) -> Unit): Int {
             val fallbackText: String? = gesture.fallbackText
             if (fallbackText == null) {
                 return 3
             }
 
-            consumer.i(ea0(fallbackText, 1))
+            consumer(ea0(fallbackText, 1))
             return 5
         }
 
@@ -962,26 +1072,25 @@ abstract class AppHelpers2 {
          * only where table.d(group) holds.
          */
         fun findNodeIndex(table: dd4, key: kd0, start: Int, end: Int): Int? {
-            val groups: IntArray = table.b
             var group: Int = start
 
             while (group < end) {
-                val groupEnd: Int = groups[group * 5 + 3] + group
-                if (table.j(group)
-                    && table.i(group) == 206
-                    && table.p(groups, group) == gd0.e
+                val groupEnd: Int = table.groupSize(group) + group
+                if (table.hasMark(group)
+                    && table.groupKey(group) == 206
+                    && table.groupObjectKey(group) == reference
                 ) {
-                    val slot = table.h(group, 0)
+                    val slot = table.groupGet(group, 0)
                     val holder: tm1? = if (slot is tm1) slot else null
-                    val value: ht3? = holder?.a
-                    val memoized: mm1? = if (value is mm1) value else null
+                    val value = holder?.wrapped
+                    val memoized: GapComposer.CompositionContextHolder? = if (value is GapComposer.CompositionContextHolder) value else null
 
-                    if (memoized != null && memoized.g === key) {
+                    if (memoized != null && memoized.ref === key) {
                         return group
                     }
                 }
 
-                if (table.d(group)) {
+                if (table.containsMark(group)) {
                     val found = findNodeIndex(table, key, group + 1, groupEnd)
                     if (found != null) {
                         return found
@@ -999,15 +1108,15 @@ abstract class AppHelpers2 {
          * n().
          */
         fun getChildNodes(source: r32): ArrayList<Any?> {
-            val node: r92 = (source as cm2).E0()
+            val node: r92 = (source as cm2).layoutNode
             val skip: Boolean = canSkipNode(node)
-            val children = node.p() as gx2
-            val vector = children.h as ay2
-            val result = ArrayList<Any?>(vector.i)
-            val count: Int = vector.i
+            val children = node.foldedChildren
+            val vector = children
+            val result = ArrayList<Any?>(vector.size)
+            val count: Int = vector.size
             for (index in 0 until count) {
                 val child: r92 = children.get(index) as r92
-                result.add(if (skip) child.m() else child.n())
+                result.add(if (skip) child.childLookaheadMeasurables else child.childMeasurables)
             }
 
             return result
@@ -1019,21 +1128,21 @@ abstract class AppHelpers2 {
          * is added to database.a.g.
          */
         suspend fun resolveDispatcher(database: fx3, inTransaction: Boolean): CoroutineContext {
-            val element: zx4? = coroutineContext[zx4.h]
-            val transactionContext: CoroutineContext? = if (element != null) element.g else null
-            if (database.k()) {
+            val element: zx4? = coroutineContext[zx4.Key]
+            val transactionContext: CoroutineContext? = if (element != null) element.transactionDispatcher else null
+            if (database.inCompatibilityMode()) {
                 if (transactionContext != null) {
-                    return database.a.g + transactionContext
+                    return database.getQueryContext() + transactionContext
                 }
 
                 if (inTransaction) {
-                    return database.b
+                    return database.transactionContext
                 }
 
-                return database.a.g
+                return database.getQueryContext()
             }
 
-            return database.a.g + (transactionContext ?: EmptyCoroutineContext)
+            return database.getQueryContext() + (transactionContext ?: EmptyCoroutineContext)
         }
 
         /**
@@ -1041,17 +1150,18 @@ abstract class AppHelpers2 {
          * included, that holds position. A position outside 0..length gives null. Example:
          * "a<b>cd</b>e" at position 5 gives open 1, close 6 and end 10.
          */
-        fun findBoldSpan(position: Int, s: String): k22? {
+        @JvmStatic
+        fun findBoldSpan(position: Int, s: String): IntRange? {
             if (position >= 0 && position <= s.length) {
-                var open: Int = ei4.j0(s, "<b>", position, 0, true, true)
+                var open: Int = s.lastIndexOf("<b>", position, true)
 
                 while (open != -1) {
-                    val close: Int = ei4.i0(s, "</b>", open, true)
+                    val close: Int = s.indexOf("</b>", open, true)
                     if (close != -1) {
                         // 4 is the length of "</b>".
                         val spanEnd: Int = 4 + close
                         if (spanEnd >= position && position >= open && position <= spanEnd) {
-                            return k22(open, spanEnd, 1)
+                            return IntRange(open, spanEnd)
                         }
                     }
 
@@ -1059,7 +1169,7 @@ abstract class AppHelpers2 {
                         return null
                     }
 
-                    open = ei4.j0(s, "<b>", open - 1, 0, true, true)
+                    open = s.lastIndexOf("<b>", open - 1, true)
                 }
             }
 
@@ -1075,35 +1185,35 @@ abstract class AppHelpers2 {
             if (cached != null) {
                 return cached
             } else {
-                val builder = py1("Outlined.ErrorOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96)
-                val fill = nf4(j70.b)
-                val path = qk1(2, false)
-                path.m(11.0F, 15.0F)
-                path.j(2.0F)
-                path.r(2.0F)
-                path.j(-2.0F)
-                path.r(-2.0F)
-                path.e()
-                path.m(11.0F, 7.0F)
-                path.j(2.0F)
-                path.r(6.0F)
-                path.j(-2.0F)
-                path.k(11.0F, 7.0F)
-                path.e()
-                path.m(11.99F, 2.0F)
-                path.f(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F)
-                path.o(4.47F, 10.0F, 9.99F, 10.0F)
-                path.f(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F)
-                path.n(17.52F, 2.0F, 11.99F, 2.0F)
-                path.e()
-                path.m(12.0F, 20.0F)
-                path.g(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F)
-                path.o(3.58F, -8.0F, 8.0F, -8.0F)
-                path.o(8.0F, 3.58F, 8.0F, 8.0F)
-                path.o(-3.58F, 8.0F, -8.0F, 8.0F)
-                path.e()
-                py1.a(builder, path.a, fill)
-                val icon = builder.b()
+                val builder = ThemeBridge.vectorBuilder("Outlined.ErrorOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96)
+                val fill = ThemeBridge.solidColor(ThemeBridge.black)
+                val path = qk1()
+                path.moveTo(11.0F, 15.0F)
+                path.horizontalLineToRelative(2.0F)
+                path.verticalLineToRelative(2.0F)
+                path.horizontalLineToRelative(-2.0F)
+                path.verticalLineToRelative(-2.0F)
+                path.close()
+                path.moveTo(11.0F, 7.0F)
+                path.horizontalLineToRelative(2.0F)
+                path.verticalLineToRelative(6.0F)
+                path.horizontalLineToRelative(-2.0F)
+                path.lineTo(11.0F, 7.0F)
+                path.close()
+                path.moveTo(11.99F, 2.0F)
+                path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F)
+                path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F)
+                path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F)
+                path.reflectiveCurveTo(17.52F, 2.0F, 11.99F, 2.0F)
+                path.close()
+                path.moveTo(12.0F, 20.0F)
+                path.curveToRelative(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F)
+                path.reflectiveCurveToRelative(3.58F, -8.0F, 8.0F, -8.0F)
+                path.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F)
+                path.reflectiveCurveToRelative(-3.58F, 8.0F, -8.0F, 8.0F)
+                path.close()
+                ThemeBridge.addPath(builder, path.nodes, fill)
+                val icon = builder.build()
                 outlinedErrorOutline = icon
                 return icon
             }
@@ -1112,23 +1222,24 @@ abstract class AppHelpers2 {
         /**
          * Built once and kept in filledExpandLess, like the outlined icon.
          */
+        @JvmStatic
         fun getFilledExpandLessIcon(): qy1 {
             val cached = filledExpandLess
             if (cached != null) {
                 return cached
             } else {
-                val builder = py1("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96)
-                val fill = nf4(j70.b)
-                val nodes = ArrayList<Any?>(32)
-                nodes.add(kg3(12.0F, 8.0F))
-                nodes.add(rg3(-6.0F, 6.0F))
-                nodes.add(rg3(1.41F, 1.41F))
-                nodes.add(jg3(12.0F, 10.83F))
-                nodes.add(rg3(4.59F, 4.58F))
-                nodes.add(jg3(18.0F, 14.0F))
-                nodes.add(gg3.c)
-                py1.a(builder, nodes, fill)
-                val icon = builder.b()
+                val builder = ThemeBridge.vectorBuilder("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96)
+                val fill = ThemeBridge.solidColor(ThemeBridge.black)
+                val nodes = ArrayList<PathNode>(32)
+                nodes.add(PathNode.MoveTo(12.0F, 8.0F))
+                nodes.add(PathNode.RelativeLineTo(-6.0F, 6.0F))
+                nodes.add(PathNode.RelativeLineTo(1.41F, 1.41F))
+                nodes.add(PathNode.LineTo(12.0F, 10.83F))
+                nodes.add(PathNode.RelativeLineTo(4.59F, 4.58F))
+                nodes.add(PathNode.LineTo(18.0F, 14.0F))
+                nodes.add(PathNode.Close)
+                ThemeBridge.addPath(builder, nodes, fill)
+                val icon = builder.build()
                 filledExpandLess = icon
                 return icon
             }
@@ -1138,8 +1249,9 @@ abstract class AppHelpers2 {
          * Finds the ul and ol spans around position, clamped to 0..length. Tags are searched in a
          * copy lowercased with Locale.ROOT, so matching ignores case and the device locale.
          */
+        @JvmStatic
         fun parseListSpans(i: Int, s: String): NestedListInfo {
-            val position: Int = g93.g(i, 0, s.length)
+            val position: Int = i.coerceIn(0, s.length)
             val lower = s.lowercase(Locale.ROOT)
             val openSpans = ArrayList<NestedListSpan>()
             val allSpans = ArrayList<NestedListSpan>()
@@ -1152,28 +1264,28 @@ abstract class AppHelpers2 {
 
                 // All four tags are searched each pass; the smallest index wins and the rest are
                 // searched again from the new offset.
-                val openUl: Int = ei4.l0(lower, "<ul>", offset, false, 4)
-                val openOl: Int = ei4.l0(lower, "<ol>", offset, false, 4)
-                val closeUl: Int = ei4.l0(lower, "</ul>", offset, false, 4)
-                val closeOl: Int = ei4.l0(lower, "</ol>", offset, false, 4)
-                val openUlTag: je3? = if (openUl != -1) je3(openUl, "open_ul") else null
-                val openOlTag: je3? = if (openOl != -1) je3(openOl, "open_ol") else null
-                val closeUlTag: je3? = if (closeUl != -1) je3(closeUl, "close_ul") else null
-                val closeOlTag: je3? = if (closeOl != -1) je3(closeOl, "close_ol") else null
+                val openUl: Int = lower.indexOf("<ul>", offset, false)
+                val openOl: Int = lower.indexOf("<ol>", offset, false)
+                val closeUl: Int = lower.indexOf("</ul>", offset, false)
+                val closeOl: Int = lower.indexOf("</ol>", offset, false)
+                val openUlTag: Pair<Int, String>? = if (openUl != -1) Pair(openUl, "open_ul") else null
+                val openOlTag: Pair<Int, String>? = if (openOl != -1) Pair(openOl, "open_ol") else null
+                val closeUlTag: Pair<Int, String>? = if (closeUl != -1) Pair(closeUl, "close_ul") else null
+                val closeOlTag: Pair<Int, String>? = if (closeOl != -1) Pair(closeOl, "close_ol") else null
 
                 // Pick the tag that occurs first
-                val iterator: Iterator<*> = nm.C0(arrayOf<je3?>(openUlTag, openOlTag, closeUlTag, closeOlTag)).iterator()
-                var first: je3?
+                val iterator: Iterator<*> = arrayOf<Pair<Int, String>?>(openUlTag, openOlTag, closeUlTag, closeOlTag).filterNotNull().iterator()
+                var first: Pair<Int, String>?
                 if (!iterator.hasNext()) {
                     first = null
                 } else {
-                    first = iterator.next() as je3
+                    first = iterator.next() as Pair<Int, String>
                     if (iterator.hasNext()) {
-                        var minIndex: Int = (first.g as Number).toInt()
+                        var minIndex: Int = (first.first as Number).toInt()
 
                         do {
-                            val candidate = iterator.next() as je3
-                            val candidateIndex: Int = (candidate.g as Number).toInt()
+                            val candidate = iterator.next() as Pair<Int, String>
+                            val candidateIndex: Int = (candidate.first as Number).toInt()
                             if (minIndex > candidateIndex) {
                                 first = candidate
                                 minIndex = candidateIndex
@@ -1186,8 +1298,8 @@ abstract class AppHelpers2 {
                     break
                 }
 
-                val tagIndex: Int = (first.g as Number).toInt()
-                val kind: String = first.h as String
+                val tagIndex: Int = (first.first as Number).toInt()
+                val kind: String = first.second as String
                 when (kind) {
                     "open_ol" -> {
                         val span = NestedListSpan("ol", tagIndex)
@@ -1259,13 +1371,13 @@ abstract class AppHelpers2 {
                 }
             }
 
-            val sorted: List<*> = b70.z0(containing, ii1(16))
+            val sorted: List<*> = containing.sortedWith(compareBy { (it as NestedListSpan).start })
             if (sorted.isEmpty()) {
                 return NestedListInfo(false, false, false, 0, null, null)
             } else {
                 // The last span after sorting with ii1(16) is reported as innermost, the one
                 // before it as enclosing; the count is every span holding position.
-                val innermost = b70.q0(sorted) as NestedListSpan
+                val innermost = sorted.last() as NestedListSpan
                 val enclosing: NestedListSpan? = if (sorted.size > 1) sorted[sorted.size - 2] as NestedListSpan else null
 
                 return NestedListInfo(

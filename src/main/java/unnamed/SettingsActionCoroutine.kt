@@ -65,7 +65,7 @@ class SettingsActionCoroutine(
             12 -> {
                 host.repository.setNotificationsEnabled(refresh)
                 // The worker is rescheduled using the refresh rate currently in the UI state.
-                scheduleNotificationWorker(host.getApplication(), refresh, host.uiState.value.notificationRefreshRate)
+                AppHelpers2.scheduleNotificationWorker(host.getApplication(), refresh, host.uiState.value.notificationRefreshRate)
             }
             13 -> {
                 host.repository.setRemoveNavLimits(refresh)

@@ -104,3 +104,17 @@ object ThemeBridge {
         provider.call(value, content, composer, changed)
     }
 }
+
+/** LaunchedEffect(key1, block), for plain Kotlin functions that drive the composer by hand. */
+object EffectBridge {
+    private val launched by lazy {
+        Class.forName("androidx.compose.runtime.EffectsKt").getMethod(
+            "LaunchedEffect", Any::class.java, Function2::class.java, Composer::class.java, Int::class.javaPrimitiveType,
+        )
+    }
+
+    @JvmStatic
+    fun launchedEffect(key1: Any?, block: Function2<*, *, *>, composer: Composer, changed: Int) {
+        try { launched.invoke(null, key1, block, composer, changed) } catch (e: java.lang.reflect.InvocationTargetException) { throw e.cause ?: e }
+    }
+}
