@@ -1,44 +1,50 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+
 /**
  * Edits HTML markup in a TextValue. Every branch returns a new TextValue, or the same one when
  * nothing applies.
  */
-public final class HtmlListEditor implements Action {
+public final class HtmlListEditor implements Function0<TextFieldValue> {
    // 0: toggle bold, 1: ordered list, 2: unordered list, 3: break or new item, other: insert item
    public final int mode;
-   public final TextValue state;
+   public final TextFieldValue state;
 
-   public HtmlListEditor(TextValue state, int mode) {
+   public HtmlListEditor(TextFieldValue state, int mode) {
       this.mode = mode;
       this.state = state;
    }
 
    @Override
-   public final Object apply() {
-      TextValue state = this.state;
+   public final TextFieldValue invoke() {
+      TextFieldValue state = this.state;
       return switch (mode) {
          case 0 -> {
-            long selection = state.selection;
+            long selection = TextValues.selection(state);
             // Selection packs start in the high 32 bits and end in the low 32: (5L << 32) | 9
             // gives start 5 and end 9. Start may exceed end.
             int start = (int) (selection >> 32);
             int end = (int) (selection & 0xffffffffL);
-            AnnotatedText annotated = state.annotated;
-            String text = annotated.text;
-            Range boldSpan = AppHelpers2.findBoldSpan(start, text);
+            AnnotatedString annotated = state.getAnnotatedString();
+            String text = annotated.getText();
+            IntRange boldSpan = AppHelpers2.findBoldSpan(start, text);
             if (boldSpan != null) {
-               int boldStart = boldSpan.start;
-               int boldEnd = boldSpan.end;
+               int boldStart = boldSpan.getStart();
+               int boldEnd = boldSpan.getEndInclusive();
                // Skips the 3 chars of "<b>" and the 4 of "</b>" to test whether the span has
                // content. An empty span is deleted, and otherwise the cursor moves past it.
-               boolean empty = StringUtils.isBlank(text.substring(boldStart + 3, boldEnd - 4));
+               boolean empty = StringsKt.isBlank(text.substring(boldStart + 3, boldEnd - 4));
                if (empty) {
-                  String updated = annotated.text;
+                  String updated = annotated.getText();
                   String newText = updated.substring(0, boldStart) + text.substring(boldEnd);
-                  state = new TextValue(newText, DurationUtils.range(boldStart, boldStart), 4);
+                  state = TextValues.of(newText, TextValues.range(boldStart, boldStart), 4);
                } else {
-                  state = new TextValue(annotated.text, DurationUtils.range(boldEnd, boldEnd), 4);
+                  state = TextValues.of(annotated.getText(), TextValues.range(boldEnd, boldEnd), 4);
                }
             } else {
                int selectionStart = Math.min(start, end);
@@ -46,34 +52,34 @@ public final class HtmlListEditor implements Action {
                if (selectionStart == selectionEnd) {
                   String before = text.substring(0, selectionStart);
                   String after = text.substring(selectionStart);
-                  String newText = ConcatUtils.concat(before, "<b></b>", after);
+                  String newText = TextValues.concat(before, "<b></b>", after);
                   // Caret lands between the inserted tags: "ab" with the cursor at 1 becomes
                   // "a<b></b>b" with the cursor at 4.
-                  state = new TextValue(newText, DurationUtils.range(selectionStart + 3, selectionStart + 3), 4);
+                  state = TextValues.of(newText, TextValues.range(selectionStart + 3, selectionStart + 3), 4);
                } else {
                   String prefix = "<b>";
                   String content = text.substring(selectionStart, selectionEnd);
                   String suffix = "</b>";
-                  String wrapped = ConcatUtils.concat(prefix, content, suffix);
+                  String wrapped = TextValues.concat(prefix, content, suffix);
                   String before = text.substring(0, selectionStart);
                   String after = text.substring(selectionEnd);
-                  String newText = ConcatUtils.concat(before, wrapped, after);
+                  String newText = TextValues.concat(before, wrapped, after);
                   // Cursor goes after the closing tag: selecting all of "hello" gives a 12-char
                   // wrapped string and cursor 12.
                   int newStart = selectionStart + wrapped.length();
-                  state = new TextValue(newText, DurationUtils.range(newStart, newStart), 4);
+                  state = TextValues.of(newText, TextValues.range(newStart, newStart), 4);
                }
             }
             yield state;
          }
          case 1 -> {
-            AnnotatedText annotated = state.annotated;
-            String text = annotated.text;
-            long selection = state.selection;
+            AnnotatedString annotated = state.getAnnotatedString();
+            String text = annotated.getText();
+            long selection = TextValues.selection(state);
             int start = (int) (selection >> 32);
-            ListInfo spans = AppHelpers2.parseListSpans(start, text);
+            NestedListInfo spans = AppHelpers2.parseListSpans(start, text);
             if (spans.inList) {
-               ListSpan innermost = spans.innermost;
+               NestedListSpan innermost = spans.innermost;
                // Inside a list but with no innermost span, the text is wrapped as if outside a
                // list.
                if (innermost == null) {
@@ -81,24 +87,24 @@ public final class HtmlListEditor implements Action {
                   yield state;
                } else {
                   int listStart = innermost.start;
-                  String input = annotated.text;
+                  String input = annotated.getText();
                   if (innermost.tag.equals("ul")) {
                      // The offsets 4 and 5 strip "<ul>" and "</ul>". The tags have equal length,
                      // so the selection stays valid unchanged.
-                     String wrapped = JoinUtils.concat(input.substring(0, listStart), "<ol>", input.substring(listStart + 4, innermost.end - 5), "</ol>", input.substring(innermost.end));
-                     state = new TextValue(wrapped, selection, 4);
+                     String wrapped = TextValues.concat(input.substring(0, listStart), "<ol>", input.substring(listStart + 4, innermost.end - 5), "</ol>", input.substring(innermost.end));
+                     state = TextValues.of(wrapped, selection, 4);
                      yield state;
                   } else {
                      String body = input.substring(listStart + 4, innermost.end - 5);
                      // The list counts as empty when nothing but whitespace remains after removing
                      // every <li> and </li>. An empty list is removed and the cursor goes to where
                      // it started; otherwise the cursor moves past it.
-                     String stripped = StringUtils.trim(StringReplacer.replace(StringReplacer.replace(body, "<li>", ""), "</li>", "")).toString();
-                     if (StringUtils.isBlank(stripped)) {
+                     String stripped = StringsKt.trim((CharSequence) body.replace("<li>", "").replace("</li>", "")).toString();
+                     if (StringsKt.isBlank(stripped)) {
                          String updated = input.substring(0, listStart) + input.substring(innermost.end);
-                         state = new TextValue(updated, DurationUtils.range(listStart, listStart), 4);
+                         state = TextValues.of(updated, TextValues.range(listStart, listStart), 4);
                      } else {
-                         state = new TextValue(input, DurationUtils.range(innermost.end, innermost.end), 4);
+                         state = TextValues.of(input, TextValues.range(innermost.end, innermost.end), 4);
                      }
                      yield state;
                   }
@@ -109,30 +115,30 @@ public final class HtmlListEditor implements Action {
             }
          }
          case 2 -> {
-            AnnotatedText annotated = state.annotated;
-            String text = annotated.text;
-            long selection = state.selection;
+            AnnotatedString annotated = state.getAnnotatedString();
+            String text = annotated.getText();
+            long selection = TextValues.selection(state);
             int start = (int) (selection >> 32);
-            ListInfo spans = AppHelpers2.parseListSpans(start, text);
+            NestedListInfo spans = AppHelpers2.parseListSpans(start, text);
             if (spans.inList) {
-               ListSpan innermost = spans.innermost;
+               NestedListSpan innermost = spans.innermost;
                if (innermost == null) {
                   state = AppHelpers2.wrapListMarkup(state, false);
                } else {
                   int listStart = innermost.start;
-                  String input = annotated.text;
+                  String input = annotated.getText();
                   if (innermost.tag.equals("ol")) {
                      // Same swap as mode 1, in the opposite direction.
-                     String updated = JoinUtils.concat(input.substring(0, listStart), "<ul>", input.substring(listStart + 4, innermost.end - 5), "</ul>", input.substring(innermost.end));
-                     state = new TextValue(updated, selection, 4);
+                     String updated = TextValues.concat(input.substring(0, listStart), "<ul>", input.substring(listStart + 4, innermost.end - 5), "</ul>", input.substring(innermost.end));
+                     state = TextValues.of(updated, selection, 4);
                   } else {
                      String body = input.substring(listStart + 4, innermost.end - 5);
-                     String stripped = StringUtils.trim(StringReplacer.replace(StringReplacer.replace(body, "<li>", ""), "</li>", "")).toString();
-                     if (StringUtils.isBlank(stripped)) {
+                     String stripped = StringsKt.trim((CharSequence) body.replace("<li>", "").replace("</li>", "")).toString();
+                     if (StringsKt.isBlank(stripped)) {
                         String updated = input.substring(0, listStart) + input.substring(innermost.end);
-                        state = new TextValue(updated, DurationUtils.range(listStart, listStart), 4);
+                        state = TextValues.of(updated, TextValues.range(listStart, listStart), 4);
                     } else {
-                        state = new TextValue(input, DurationUtils.range(innermost.end, innermost.end), 4);
+                        state = TextValues.of(input, TextValues.range(innermost.end, innermost.end), 4);
                     }
                   }
                }
@@ -142,46 +148,46 @@ public final class HtmlListEditor implements Action {
             yield state;
          }
          case 3 -> {
-            AnnotatedText annotated = state.annotated;
-            String text = annotated.text;
-            long selection = state.selection;
+            AnnotatedString annotated = state.getAnnotatedString();
+            String text = annotated.getText();
+            long selection = TextValues.selection(state);
             int start = (int) (selection >> 32);
-            ListInfo spans = AppHelpers2.parseListSpans(start, text);
+            NestedListInfo spans = AppHelpers2.parseListSpans(start, text);
             // Outside any list, mode 3 changes nothing.
             if (!spans.inList) {
                yield state;
             } else {
-               ListSpan innermost = spans.innermost;
+               NestedListSpan innermost = spans.innermost;
                if (innermost == null) {
                   yield state;
                } else {
-                  String input = annotated.text;
+                  String input = annotated.getText();
                   int endOfLastItem = innermost.end;
                   // With more than one span, a new item is opened and its placeholder selected.
                   // "</li><li>" is 9 chars, so the range 9..13 covers "Vnos".
                   if (spans.count > 1) {
-                     String newText = ConcatUtils.concat(input.substring(0, endOfLastItem), "</li><li>Vnos", input.substring(endOfLastItem));
+                     String newText = TextValues.concat(input.substring(0, endOfLastItem), "</li><li>Vnos", input.substring(endOfLastItem));
                      int newStart = endOfLastItem + 9;
                      int newEnd = endOfLastItem + 13;
-                     state = new TextValue(newText, DurationUtils.range(newStart, newEnd), 4);
+                     state = TextValues.of(newText, TextValues.range(newStart, newEnd), 4);
                      yield state;
                   } else {
                      // A single span gets a plain newline with the caret after it.
-                     String newText = ConcatUtils.concat(input.substring(0, endOfLastItem), "\n", input.substring(endOfLastItem));
+                     String newText = TextValues.concat(input.substring(0, endOfLastItem), "\n", input.substring(endOfLastItem));
                      int newCursor = endOfLastItem + 1;
-                     state = new TextValue(newText, DurationUtils.range(newCursor, newCursor), 4);
+                     state = TextValues.of(newText, TextValues.range(newCursor, newCursor), 4);
                      yield state;
                   }
                }
             }
          }
          default -> {
-            String input = state.annotated.text;
-            long selection = state.selection;
+            String input = state.getAnnotatedString().getText();
+            long selection = TextValues.selection(state);
             int start = (int) (selection >> 32);
             int end = (int) (selection & 0xffffffffL);
             int cursor = Math.min(start, end);
-            int nearbyLi = StringUtils.indexOf(input, "</li>", cursor, true);
+            int nearbyLi = StringsKt.indexOf(input, "</li>", cursor, true);
             if (nearbyLi != -1) {
                int distance = nearbyLi - cursor;
                // Only a "</li>" found less than 100 chars from the cursor is used. Otherwise the
@@ -189,18 +195,18 @@ public final class HtmlListEditor implements Action {
                if (distance < 100) {
                   String before = input.substring(0, nearbyLi + 5);
                   String after = input.substring(nearbyLi + 5);
-                  String newText = ConcatUtils.concat(before, "<li>Vnos</li>", after);
+                  String newText = TextValues.concat(before, "<li>Vnos</li>", after);
                   // The item is inserted after the 5-char "</li>", and 5 + 4 for "<li>" = 9 puts
                   // the selection on "Vnos".
                   int newStart = nearbyLi + 9;
                   int newEnd = nearbyLi + 13;
-                  state = new TextValue(newText, DurationUtils.range(newStart, newEnd), 4);
+                  state = TextValues.of(newText, TextValues.range(newStart, newEnd), 4);
                   yield state;
                }
             }
-            String updated = ConcatUtils.concat(input.substring(0, cursor), "<li>Vnos</li>", input.substring(cursor));
+            String updated = TextValues.concat(input.substring(0, cursor), "<li>Vnos</li>", input.substring(cursor));
             // The selection covers "Vnos" just after the inserted "<li>".
-            state = new TextValue(updated, DurationUtils.range(cursor + 4, cursor + 8), 4);
+            state = TextValues.of(updated, TextValues.range(cursor + 4, cursor + 8), 4);
             yield state;
          }
       };

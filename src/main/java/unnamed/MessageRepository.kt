@@ -48,6 +48,11 @@ class MessageRepository(
         database.readChannels(connection)
     }
 
+    /** The channel's stored messages as the screens show them, again whenever the table changes. */
+    fun messagesFlow(channelId: String): kotlinx.coroutines.flow.Flow<List<MessageItem>> = kotlinx.coroutines.flow.flow {
+        database.messagesFlow(channelId).collect(OrderItemMapper(this, userSession.userId ?: 0L))
+    }
+
     /**
      * Each table is cleared in its own write transaction, so if a later step throws, the earlier
      * tables stay cleared.

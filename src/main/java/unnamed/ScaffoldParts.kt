@@ -160,6 +160,8 @@ fun ScreenBody(b: ScreenBodyLambda, padding: PaddingValues) {
 @Composable
 fun DestinationScreen(m: StateMachine, key: NavKey) {
     when (key) {
+        MessagesDestination -> MessagesScreen(m.messages, m.navigator)
+        is MessageDetailDestination -> MessageDetailScreen(m.messages, key.messageId, m.context)
         else -> PlaceholderScreen(key)
     }
 }

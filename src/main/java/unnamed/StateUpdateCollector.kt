@@ -1,6 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json as JsonHolder
 import org.branono.quamam.apihandler.reponses.communication.UserData
+import unnamed.PreferencesState as MessagesUiState
+import unnamed.TokenAvailable as ListUpdateMarker
 
 class StateUpdateCollector(
     private val owner: MessagesViewModel,
@@ -26,7 +31,7 @@ class StateUpdateCollector(
         // Every update is stored, but only a ListUpdateMarker triggers the reload below.
         if (update !is ListUpdateMarker) return
 
-        val currentSchoolId = owner.viewModelScope.getSchoolId()
+        val currentSchoolId = owner.userSession.institutionId
 
         updateUi {
             it.copy(
@@ -44,7 +49,7 @@ class StateUpdateCollector(
             owner.fetchNews()
             owner.fetchUnseenCount()
 
-            val result = owner.messageRepository.syncAndCacheChannels(null)
+            val result = owner.messageRepository.syncChannels(null)
             when (result) {
                 is Failure2 -> {
                     updateUi {
@@ -72,16 +77,16 @@ class StateUpdateCollector(
     }
 
     private suspend fun handleItems(items: List<ServerEntry>) {
-        val json = JsonHolder.instance
+        val json = JsonHolder
 
         val processedItems = items.map { serverEntry ->
-            val jsonString = serverEntry.membersJson
+            val jsonString = serverEntry.usersJson
             // Null JSON, JSON that fails to decode, and a decoded null all yield an empty member
             // list.
             val members = if (jsonString != null) {
                 try {
-                    json.decode(
-                        ElementListSerializer(UserData.Companion.serializer(), 0),
+                    json.decodeFromString(
+                        ListSerializer(UserData.Companion.serializer()),
                         jsonString
                     ) as List<UserData>?
                 } catch (_: Exception) {
@@ -98,21 +103,21 @@ class StateUpdateCollector(
                     // Four members show the first two names followed by "+2".
                     if (members.size > 2) "$displayed +${members.size - 2}" else displayed
                 }
-                else -> serverEntry.description?.ifBlank { null }
+                else -> serverEntry.type?.ifBlank { null }
             }
 
-            val normalizedKey = TextNormalizer.normalize(serverEntry.latestKey ?: serverEntry.defaultKey)
-            val normalizedParticipants = serverEntry.messageSource?.takeIf { it.isNotBlank() }
+            val normalizedKey = TextNormalizer.normalize(serverEntry.lastUpdatedAt ?: serverEntry.createdAt)
+            val normalizedParticipants = serverEntry.icon?.takeIf { it.isNotBlank() }
 
             ListItem(
-                serverEntry.channelId,
-                serverEntry.channelTitle,
+                serverEntry.id,
+                serverEntry.title,
                 normalizedKey,
-                serverEntry.deliveryState,
+                serverEntry.unreadCount,
                 emptyList(),
                 "message",
                 normalizedParticipants,
-                serverEntry.timestamp,
+                serverEntry.updatedAt,
                 summary,
                 members
             )
@@ -120,7 +125,7 @@ class StateUpdateCollector(
 
         updateUi {
             it.copy(
-                messageItems = processedItems
+                items = processedItems
             )
         }
 

@@ -58,7 +58,8 @@ public final class ViewModelComponentBuilder implements dagger.hilt.android.inte
                 (SessionTokenManager) app.preferences.get()));
         providers.put(LoginViewModel.class, () -> new LoginViewModel(app));
         providers.put(MealsViewModel.class, () -> new MealsViewModel(application, (ApiInterface) app.api.get(), (SessionTokenManager) app.preferences.get()));
-        providers.put(MessagesViewModel.class, () -> new MessagesViewModel((MessageRepository) app.messageRepository.get()));
+        providers.put(MessagesViewModel.class, () -> new MessagesViewModel((MessageRepository) app.messageRepository.get(),
+                (SessionTokenManager) app.preferences.get(), (CommunicationApi) app.communicationApi.get()));
         providers.put(LocalSettingsViewModel.class, () -> new LocalSettingsViewModel(((org.branono.quamam.data.local.AppDatabase) app.database.get()).notificationDao()));
         providers.put(CountsViewModel.class, () -> new CountsViewModel((AbsencesRepository) app.absencesRepository.get()));
         return providers;

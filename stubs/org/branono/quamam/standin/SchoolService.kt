@@ -11,6 +11,8 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.encodeToJsonElement
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.branono.quamam.apihandler.reponses.*
 import org.branono.quamam.apihandler.reponses.communication.*
@@ -205,6 +207,11 @@ class SchoolService(port: Int = 8765) {
             }
             segments[0] == "channels" && segments.size == 3 -> list(messages.filter { it.channelId == segments[1] }
                 .map { item("message", json.encodeToJsonElement(it)) } + channels.filter { it.id == segments[1] }.map { item("channel", json.encodeToJsonElement(it)) })
+            route == "channels/set-as-read" -> {
+                val id = json.parseToJsonElement(body).jsonObject["channel_id"]?.jsonPrimitive?.content
+                channels.replaceAll { if (id == null || it.id == id) it.copy(unreadCount = 0) else it }
+                reply(ex, MChannelsSetAsRead(true))
+            }
             segments[0] == "channels" && method == "POST" -> {
                 val request = json.decodeFromString<MCreateChannelRequest>(body)
                 val channel = MChannels("c" + ids.incrementAndGet(), 1, request.title, request.type, createdAt = today.toString(), userId = 2, institutionId = request.institutionId)
@@ -218,7 +225,7 @@ class SchoolService(port: Int = 8765) {
                 """{"groups":[{"classes":{"3b":{"class_name":"3.B","users":[{"id":3,"firstname":"Mira","lastname":"Kos"}]}}}]}"""))))
             segments[0] == "files" && method == "POST" -> list(listOf(item("file", json.encodeToJsonElement(
                 AttachmentData("f" + ids.incrementAndGet(), ex.requestHeaders.getFirst("x-filename"), ex.requestHeaders.getFirst("content-type"), body.length.toString())))))
-            route.endsWith("unseen") -> send(ex, 200, """{"count":${channels.sumOf { it.unreadCount ?: 0 }}}""")
+            route.endsWith("unseen") -> send(ex, 200, """{"unseen":${channels.sumOf { it.unreadCount ?: 0 }}}""")
             route.endsWith("news") -> reply(ex, MMeNews(channels.any { (it.unreadCount ?: 0) > 0 }))
             method == "POST" -> {
                 channels.replaceAll { it.copy(unreadCount = 0) }

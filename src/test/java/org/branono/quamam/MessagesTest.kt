@@ -1,0 +1,45 @@
+package org.branono.quamam
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.HtmlListEditor
+
+/** Issue 15: the channel list, reading a channel and sending from it, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MessagesTest : FromTheStart() {
+    @Test
+    fun theUnreadChannelOpensMarkedReadAndABoldMessageReachesTheServiceAsHtml() {
+        signIn()
+        launch("messages")
+        waitForText("Class 3.B")
+        compose.onNodeWithText("1").assertExists()
+        compose.onNodeWithText("Class 3.B").performClick()
+        waitForText("Welcome to class 3.B")
+        compose.waitUntil(10_000) { service.channels.single().unreadCount == 0 }
+        compose.onNode(hasSetTextAction()).performTextInput("Hi ")
+        compose.onNodeWithContentDescription("Format bold").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("all")
+        compose.onNodeWithContentDescription("Send").performClick()
+        compose.waitUntil(10_000) { service.messages.any { it.text == "Hi <b>all</b>" } }
+        waitForText("Hi all")
+    }
+
+    @Test
+    fun boldAndListsBecomeHtml() {
+        fun edit(text: String, start: Int, end: Int, mode: Int) = HtmlListEditor(TextFieldValue(text, TextRange(start, end)), mode).invoke()
+        assertEquals("a <b>b</b>", edit("a b", 2, 3, 0).text)
+        assertEquals("<ul><li>x</li><li>y</li></ul>", edit("x\ny", 0, 3, 2).text)
+        assertEquals("<ol><li>x</li></ol>", edit("<ul><li>x</li></ul>", 8, 8, 1).text)
+        val empty = edit("", 0, 0, 1)
+        assertEquals("<ol><li>Vnos</li></ol>" to TextRange(8, 12), empty.text to empty.selection)
+    }
+}
