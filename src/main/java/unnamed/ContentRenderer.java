@@ -1,18 +1,27 @@
 package unnamed;
 
+import androidx.compose.material3.DatePickerDefaults;
+import androidx.compose.material3.DatePickerFormatter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument for one deferred renderer call; the flags passed on do not depend on the
  * caller's changed value.
  */
-public final class ContentRenderer implements wl1 {
-   public final po0 renderer;
+public final class ContentRenderer implements Function2 {
+   public final DatePickerDefaults renderer;
    public final Long key;
    public final int flags;
-   public final vo0 style;
-   public final mu2 modifier;
+   public final DatePickerFormatter style;
+   public final Modifier modifier;
    public final long seed;
 
-   public ContentRenderer(po0 renderer, Long key, int flags, vo0 style, mu2 modifier, long seed, int mask) {
+   public ContentRenderer(DatePickerDefaults renderer, Long key, int flags, DatePickerFormatter style, Modifier modifier, long seed, int mask) {
       this.renderer = renderer;
       this.key = key;
       this.flags = flags;
@@ -22,12 +31,12 @@ public final class ContentRenderer implements wl1 {
    }
 
    @Override
-   public final Object g(Object composer, Object changed) {
-      cd0 scope = (cd0)composer;
+   public final Object invoke(Object composer, Object changed) {
+      Composer scope = (Composer)composer;
       ((Integer)changed).getClass();
       // A fixed constant is passed through N, so every call sends the renderer the same flags.
-      int updatedFlags = q63.N(199681);
-      this.renderer.a(this.key, this.flags, this.style, this.modifier, this.seed, scope, updatedFlags);
-      return i25.a;
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(199681);
+      DatePickerBridge.headline(this.renderer, this.key, this.flags, this.style, this.modifier, this.seed, scope, updatedFlags);
+      return Unit.INSTANCE;
    }
 }

@@ -4,5 +4,5 @@ public final class Defaults {
     /**
      * A single instance is created when the class loads and is shared by every user.
      */
-    public static final StateLock sharedState = new StateLock();
+    public static final Object sharedState = new Object();
 }
