@@ -76,8 +76,8 @@ public final class ActionDispatcher implements ComposableFunction3 {
 					// copy$default's mask 523391 kept every field but selections, saveCount and saveCounts.
 					mealsState.copy(mealsState.getWeekMealsState(), mealsState.getWeekMenusState(), mealsState.getMonthMealsState(), mealsState.getMonthMenusState(), mealsState.getSelectedDate(), mealsState.getFetching(), mealsState.getRefreshing(), singletonMap, i2,
 							singletonMap2, mealsState.getLoading(), mealsState.getErrorCode(), mealsState.getErrorTitle(), mealsState.getErrorMessage(), mealsState.getMenuItems(), mealsState.getMeals(), mealsState.getAvailableMenus(), mealsState.getStartDate(), mealsState.getEndDate())));
-			// Sent only after the state update has succeeded. The cancel event carries no meal id.
-			ContentBridge.trySend(store.getSaveEvents(), new SaveCleared(serverMealId, fileLabel));
+			// Sent only after the state update has succeeded.
+			ContentBridge.trySend(store.getSaveEvents(), new SaveCleared(intValue, serverMealId, fileLabel));
 			return unit;
 		}
 		case 2:

@@ -42,8 +42,8 @@ sealed interface SaveEvent {
 /** A meal was ordered. */
 data class SaveSucceeded(val mealId: Int, override val type: String, override val date: String) : SaveEvent
 
-/** A meal order was cancelled. */
-data class SaveCleared(override val type: String, override val date: String) : SaveEvent
+/** A meal order was cancelled; mealId is the order to cancel. */
+data class SaveCleared(val mealId: Int, override val type: String, override val date: String) : SaveEvent
 
 /** Errors of a meals request that carry no server status. */
 enum class CommonApiError : LoadError {

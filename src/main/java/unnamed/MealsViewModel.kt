@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.branono.quamam.apihandler.ApiInterface
@@ -85,6 +86,9 @@ class MealsViewModel(application: Application,
         viewModelScope.launch {
             refreshMeals(force = true, silent = false)
         }
+
+        // Orders and cancellations are sent one at a time, in the order they were made.
+        viewModelScope.launch { saveEvents.receiveAsFlow().collect(OrderMealSyncer(10, this@MealsViewModel)) }
     }
 
     suspend fun <T> fetchAndSave(

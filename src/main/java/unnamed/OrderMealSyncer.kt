@@ -1,7 +1,18 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.os.Build
 import android.view.View
+import androidx.activity.BackEventCompat
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.material3.internal.PredictiveBack
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import org.branono.quamam.apihandler.reponses.OrderMealRequest
@@ -17,80 +28,80 @@ class OrderMealSyncer(
     /**
      * This constructor always selects kind 4, which forwards each value to the f64 target.
      */
-    constructor(target: f64) : this(4, target)
+    constructor(target: (Any?) -> Unit) : this(4, target)
 
-    suspend fun relay(item: mz1) {
-        val pair = target as aq
-        (pair.b as x94).n(item)
-        (pair.a as zb).i(item)
+    suspend fun relay(item: Any?) {
+        val pair = target as Pair<*, *>
+        @Suppress("UNCHECKED_CAST") (pair.second as SendChannel<Any?>).send(item)
+        (pair.first as PageEventRecorder).record(item)
     }
 
-    suspend fun syncOrder(action: OrderAction) {
+    suspend fun syncOrder(action: SaveEvent) {
         val viewModel = target as MealsViewModel
-        val apiService = viewModel.apiService
+        val apiService = viewModel.api
         val _uiState = viewModel._uiState
 
         // Requests are held until the connection monitor reports ready.
-        viewModel.connectionMonitor.waitUntilReady()
+        viewModel.repository.waitUntilReady()
 
         try {
             try {
                 // SaveSucceeded places the order and SaveFailed cancels it; both release the
                 // pending slot in finally.
                 val response = when (action) {
-                    is OrderAction.SaveSucceeded -> {
+                    is SaveSucceeded -> {
                         apiService.orderMeal(
-                            OrderMealRequest(action.selectionId, action.date, action.type)
+                            OrderMealRequest(action.mealId, action.type, action.date)
                         )
                     }
 
-                    is OrderAction.SaveFailed -> {
-                        apiService.cancelMeal(action.selectionId)
+                    is SaveCleared -> {
+                        apiService.cancelMeal(action.mealId)
                     }
                 }
 
-                val raw = response.a
-                if (raw.w) {
-                    viewModel.reloadMeals(false, true)
+                val raw = response.raw()
+                if (raw.isSuccessful) {
+                    viewModel.refreshMeals(false, true)
                 } else {
-                    val errorMsg = errorMessage(raw.j, raw.i)
-                    viewModel.reportOrderError(action, errorMsg)
+                    val errorMsg = ErrorMapping.fromResponse(raw.message, raw.code)
+                    viewModel.handleSaveResult(action, errorMsg)
                 }
             } catch (e: Exception) {
                 val errorKind = when (e) {
-                    is IOException -> ErrorKind.NETWORK
-                    else -> ErrorKind.UNKNOWN
+                    is IOException -> CommonApiError.NETWORK
+                    else -> CommonApiError.UNKNOWN
                 }
-                viewModel.reportOrderError(action, errorKind)
+                viewModel.handleSaveResult(action, errorKind)
             }
         } finally {
             // Release this meal's pending slot whatever the outcome
             val key = when (action) {
-                is OrderAction.SaveSucceeded -> Pair(action.type, action.date)
-                is OrderAction.SaveFailed -> Pair(action.type, action.date)
+                is SaveSucceeded -> Pair(action.date, action.type)
+                is SaveCleared -> Pair(action.date, action.type)
             }
             _uiState.update { current ->
-                val count = (current.counts[key] ?: 1) - 1
+                val count = (current.saveCounts[key] ?: 1) - 1
 
                 val updatedCounts = if (count > 0) {
-                    current.counts + (key to count)
+                    current.saveCounts + (key to count)
                 } else {
-                    current.counts - key
+                    current.saveCounts - key
                 }
 
                 // Clamped so a release without a matching increment cannot push pending below
                 // zero.
-                val updatedPending = (current.pending - 1).coerceAtLeast(0)
+                val updatedPending = (current.saveCount - 1).coerceAtLeast(0)
 
                 // This meal's failed state clears only once its last pending request finishes.
                 val updatedFailed =
-                    if (count > 0) current.failed
-                    else current.failed - key
+                    if (count > 0) current.selections
+                    else current.selections - key
 
                 current.copy(
-                    pending = updatedPending,
-                    failed = updatedFailed,
-                    counts = updatedCounts
+                    saveCount = updatedPending,
+                    selections = updatedFailed,
+                    saveCounts = updatedCounts
                 )
             }
         }
@@ -116,68 +127,68 @@ class OrderMealSyncer(
             }
 
             1 -> {
-                val manager = target as z02
+                val manager = target as StylusInputManager
                 // startStylusHandwriting exists only from API level 34, so older devices skip it.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    manager.y().startStylusHandwriting(manager.g as View)
+                    manager.imm().startStylusHandwriting(manager.view as View)
                 }
             }
 
             2 -> {
-                val event = value as dq
-                val animatable = target as af
-                val progress = mq.a.a(event.c)
-                animatable.f(progress)
+                val event = value as BackEventCompat
+                val animatable = target as Animatable<Float, *>
+                val progress = PredictiveBack.transform(event.progress)
+                animatable.snapTo(progress)
             }
 
-            3 -> relay(value as mz1)
+            3 -> relay(value as Any?)
 
-            4 -> (target as f64).a(value)
+            4 -> @Suppress("UNCHECKED_CAST") (target as (Any?) -> Unit)(value)
 
             5 -> {
-                val source = target as qa0
-                val observer = source.b as c33
+                val source = target as PagingInvalidation
+                val observer = source.observer as PagingObserver
                 // Throwing CancellationException ends this collection once the source is marked
                 // invalid.
-                if (observer.a.a) {
+                if (observer.pagingSource.invalid) {
                     throw CancellationException("PagingSource is invalid")
                 }
-                if ((source.g as AtomicBoolean).get()) {
-                    observer.a()
+                if ((source.pending as AtomicBoolean).get()) {
+                    observer.onInvalidated()
                 }
             }
 
             6 -> {
-                val loader = target as xn0
-                if (loader.g.b() !is fd1) {
-                    loader.f(true)
+                val loader = target as DataStoreUpdates
+                if (loader.cache.currentState() !is DataStoreFinal) {
+                    loader.readDataAndUpdateCache(true)
                 }
             }
 
-            7 -> (target as ef3).i((value as dq).c)
+            7 -> (target as MutableFloatState).floatValue = (value as BackEventCompat).progress
 
             8 -> {
                 val listState = value as ListState
                 (target as ListViewModel)._uiState.update { it.copy(listState = listState) }
             }
 
-            9 -> (target as qe2).d.value = value as u90
+            9 -> (target as StateHolderTarget).state.value = value as Any?
 
-            10 -> syncOrder(value as OrderAction)
+            10 -> syncOrder(value as SaveEvent)
 
-            11 -> (target as xu2).i.i((value as Number).toFloat())
+            11 -> (target as xu2).i.floatValue = (value as Number).toFloat()
 
-            12 -> (target as uw).c(value as Unit)
+            12 -> @Suppress("UNCHECKED_CAST") (target as SendChannel<Unit>).trySend(value as Unit)
 
             13 -> {
-                val interaction = value as s22
-                val counter = target as ff3
+                val interaction = value as Interaction
+                val counter = target as MutableIntState
                 // yl3 and gh1 raise the count by one, zl3, hh1 and xl3 lower it, and other
                 // interactions leave it unchanged.
-                if (interaction is yl3 || interaction is gh1) {
-                    counter.i(counter.h() + 1)
-                } else if (interaction is zl3 || interaction is hh1 || interaction is xl3) {
-                    counter.i(counter.h() - 1)
+                if (interaction is PressInteraction.Press || interaction is FocusInteraction.Focus) {
+                    counter.intValue = (counter.intValue + 1)
+                } else if (interaction is PressInteraction.Release || interaction is FocusInteraction.Unfocus || interaction is PressInteraction.Cancel) {
+                    counter.intValue = (counter.intValue - 1)
                 }
             }
 

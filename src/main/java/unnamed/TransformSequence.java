@@ -2,13 +2,18 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
+
 /**
  * A single class backs several sequence kinds, and kind decides which iterator is returned.
  */
 public final class TransformSequence implements Sequence {
    public final int kind;
    public final Object source;
-   public final Transform transform;
+   public final Function transform;
 
    /**
     * Kind 0 iterates a CharSequence, which must not be null.
@@ -20,7 +25,7 @@ public final class TransformSequence implements Sequence {
       this.transform = transform;
    }
 
-   public TransformSequence(Object source, Transform transform, int kind) {
+   public TransformSequence(Object source, Function transform, int kind) {
       this.kind = kind;
       this.source = source;
       this.transform = transform;
@@ -29,7 +34,7 @@ public final class TransformSequence implements Sequence {
    /**
     * Kind 3, like any kind other than 0, 1 or 2, yields a FlattenIterator.
     */
-   public TransformSequence(Sequence source, ActionHandler transform) {
+   public TransformSequence(Sequence source, Function1 transform) {
       this.kind = 3;
       transform.getClass();
       this.source = source;

@@ -7,25 +7,53 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 
-public final class xu2 implements wu2 {
-   public ci0 h;
-   public og4 j;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.ui.MotionDurationScale;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class xu2 implements MotionDurationScale {
+   public CoroutineScope h;
+   public Job j;
    public final Context g;
-   public final ef3 i;
+   public final MutableFloatState i;
 
    public xu2(Context g) {
       this.g = g;
-      this.i = new ef3(1.0F);
+      this.i = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
    }
 
    @Override
-   public final Object B(wl1 operation, Object initial) {
-      return operation.g(initial, this);
+   public final Object fold(Object initial, Function2 operation) {
+      return operation.invoke(initial, this);
    }
 
    @Override
-   public final yj0 G(xj0 key) {
-      return z40.N(this, key);
+   public final CoroutineContext.Element get(CoroutineContext.Key key) {
+      return CoroutineContext.Element.DefaultImpls.get(this, key);
    }
 
    /**
@@ -33,67 +61,67 @@ public final class xu2 implements wu2 {
     * held in i.
     */
    @Override
-   public final float I() {
+   public final float getScaleFactor() {
       if (this.j == null) {
          Context context = this.g;
-         qx2 cache = vf5.a;
-         ah4 scaleFlow;
+         MutableScatterMap cache = AnimationScales.cache;
+         StateFlow scaleFlow;
          // One shared animator duration scale flow per context, created on first request
          synchronized (cache) {
-            Object cached = cache.g(context);
+            Object cached = cache.get(context);
             if (cached == null) {
                ContentResolver resolver = context.getContentResolver();
                Uri uri = Settings.Global.getUriFor("animator_duration_scale");
-               uw channel = y32.a(-1, 6, null);
+               Channel channel = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
                Handler handler = Handler.createAsync(Looper.getMainLooper());
-               uf5 observer = new uf5(channel, handler);
-               eo producer = new eo(resolver, uri, observer, channel, context, null);
-               en0 flow = new en0(2, producer);
-               pj4 supervisor = q63.j();
-               nt0 dispatcher = sx0.a;
-               yj0 scopeContext = z40.O(supervisor, wm2.a);
-               ci0 sharingScope = new ci0(scopeContext);
-               xg4 started = new xg4();
+               AnimationScaleObserver observer = new AnimationScaleObserver(channel, handler);
+               AnimationScaleProducer producer = new AnimationScaleProducer(resolver, uri, observer, channel, context, null);
+               Flow flow = FlowKt.flow(producer);
+               CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
+               CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+               CoroutineContext scopeContext = supervisor.plus(Dispatchers.getMain());
+               CoroutineScope sharingScope = CoroutineScopeKt.CoroutineScope(scopeContext);
+               SharingStarted started = SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE);
                // The setting is read at once, with 1.0 when absent, so the state has a value
                // before any change is observed.
                Float initialScale = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F);
-               nc sharing = x10.h(flow);
-               ch4 state = dh4.a(initialScale);
-               yj0 sharingContext = (yj0)sharing.e;
-               gf1 upstream = (gf1)sharing.c;
-               a6.q(sharingScope, sharingContext, started.equals(ea4.a) ? kk0.DEFAULT : kk0.UNDISPATCHED, new f5(started, upstream, state, initialScale, null, 12));
-               cached = new cq3(state);
-               cache.n(context, cached);
+               SharingConfig sharing = SharingConfig.configure(flow);
+               MutableStateFlow state = StateFlowKt.MutableStateFlow(initialScale);
+               CoroutineContext sharingContext = (CoroutineContext)sharing.context;
+               Flow upstream = (Flow)sharing.upstream;
+               BuildersKt.launch(sharingScope, sharingContext, started.equals(SharingStarted.Companion.getEagerly()) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, new SharingLaunch(started, upstream, state, initialScale, null));
+               cached = FlowKt.asStateFlow(state);
+               cache.set(context, cached);
             }
 
-            scaleFlow = (ah4)cached;
+            scaleFlow = (StateFlow)cached;
          }
 
          float scale = ((Number)scaleFlow.getValue()).floatValue();
          // i gets the current scale before the collecting job exists, so this call already returns
          // it.
-         this.i.i(scale);
-         ci0 recomposerScope = this.h;
+         this.i.setFloatValue(scale);
+         CoroutineScope recomposerScope = this.h;
          // With no scope in h yet, this returns 0 and leaves j null, so the setup is tried again
          // on the next call.
          if (recomposerScope == null) {
-            e.o("MotionDurationScale scale factor requested before recomposer loop start");
+            Intrinsics.throwIllegalState("MotionDurationScale scale factor requested before recomposer loop start");
             return 0.0F;
          }
 
-         this.j = a6.r(recomposerScope, null, null, new zs0(scaleFlow, this, null, 10), 3);
+         this.j = BuildersKt.launch(recomposerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleCollect(scaleFlow, this, null));
       }
 
-      return this.i.h();
+      return this.i.getFloatValue();
    }
 
    @Override
-   public final yj0 q(yj0 context) {
-      return z40.O(this, context);
+   public final CoroutineContext plus(CoroutineContext context) {
+      return CoroutineContext.Element.DefaultImpls.plus(this, context);
    }
 
    @Override
-   public final wj0 u(xj0 key) {
-      return z40.s(this, key);
+   public final CoroutineContext minusKey(CoroutineContext.Key key) {
+      return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
    }
 }

@@ -45,6 +45,7 @@ class SchoolService(port: Int = 8765) {
     val meals = mutableListOf(
         MMeal(1, 10, "lunch", today.toString(), false, false, false, false, "", today.toString()),
         MMeal(2, 11, "lunch", today.plusDays(1).toString(), true, false, false, false, "", today.plusDays(1).toString()),
+        MMeal(3, 10, "lunch", today.plusDays(2).toString(), false, false, false, true, "", today.toString()),
     )
     val grades = mutableListOf(
         MGrades(name = "Mathematics", short_name = "MAT", id = 1, grade_type = "numeric", semesters = listOf(
@@ -150,12 +151,14 @@ class SchoolService(port: Int = 8765) {
                 val order = json.decodeFromString<OrderMealRequest>(body)
                 val index = meals.indexOfFirst { it.date == order.date && it.type == order.type }
                 if (index < 0) return send(ex, 404, "{}")
+                if (meals[index].disable_change) return send(ex, 403, CHANGE_CLOSED)
                 meals[index] = meals[index].copy(ordered = true, menu_id = order.menu)
                 send(ex, 200, "")
             }
             route.startsWith("meals/meal/") && method == "DELETE" -> {
                 val index = meals.indexOfFirst { it.id == segments.last().toInt() }
                 if (index < 0) return send(ex, 404, "{}")
+                if (meals[index].disable_change) return send(ex, 403, CHANGE_CLOSED)
                 meals[index] = meals[index].copy(ordered = false)
                 send(ex, 200, "")
             }
@@ -227,6 +230,9 @@ class SchoolService(port: Int = 8765) {
             else -> send(ex, 404, """{"error":"not_found"}""")
         }
     }
+
+    /** A meal whose orders are closed (disable_change) refuses an order or a cancellation. */
+    private val CHANGE_CLOSED = """{"error":"change_not_allowed","message":"Orders for this day are closed"}"""
 
     private inline fun <reified T> reply(ex: HttpExchange, value: T) = send(ex, 200, json.encodeToString(value))
 

@@ -18,6 +18,7 @@ import org.junit.Rule
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.AppConfig
+import unnamed.AuthRepository
 
 /**
  * The app from MainActivity's start against the school-service stand-in. Each test class runs in a
@@ -52,6 +53,23 @@ abstract class FromTheStart {
 
     protected fun launch(route: String? = null) {
         scenario = ActivityScenario.launch(Intent(app, MainActivity::class.java).putExtra("extra_target_route", route))
+    }
+
+    /** Stores the session of a login as ana at the stand-in. */
+    protected fun signIn() = settled {
+        val login = (app.generatedComponent() as AppComponent).authRepository.get().let { it as AuthRepository }.login("ana", "secret").getOrThrow()
+        config.saveCredentials(login.accessToken.token, login.refreshToken, service.child.uuid)
+        config.saveEmail("ana")
+    }
+
+    /** Runs the main looper until [condition] holds (at most 10 s). */
+    protected fun eventually(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "condition not met in time" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(5)
+        }
     }
 
     protected fun waitForText(text: String) =
