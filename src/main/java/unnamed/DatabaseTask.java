@@ -4,6 +4,20 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.datastore.core.SingleProcessCoordinator;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.branono.quamam.apihandler.reponses.MealItem;
 
 /**
@@ -11,7 +25,7 @@ import org.branono.quamam.apihandler.reponses.MealItem;
  * so passing the wrong type throws ClassCastException.
  */
 public final class DatabaseTask
-implements sl1 {
+implements Function1 {
     public final int kind;
 
     public DatabaseTask(int kind, byte marker) {
@@ -24,57 +38,57 @@ implements sl1 {
     }
 
     @Override
-    public final Object i(Object object) {
+    public final Object invoke(Object object) {
         // Checked exceptions (from getCanonicalFile) are rethrown undeclared.
         try {
             switch (this.kind) {
                 case 0: {
                     MealItem mealItem = (MealItem) object;
-                    return !z32.k(mealItem.getCost(), "0,00");
+                    return !Intrinsics.areEqual(mealItem.getCost(), "0,00");
                 }
                 case 1: {
                     List values = (List) object;
-                    Object saver = kt0.G;
+                    Object saver = SavedPageCount.SAVER;
                     // The list must hold at least two elements, an Integer then a Float. A shorter
                     // list throws IndexOutOfBoundsException, and a null element throws
                     // NullPointerException when it is unboxed.
                     int intValue = (Integer) values.get(0);
                     float floatValue = (Float) values.get(1);
-                    jt0 lazyValue = new jt0(0, values);
-                    return new kt0(intValue, floatValue, lazyValue);
+                    SavedPageCount lazyValue = new SavedPageCount(0, values);
+                    return PagerStateKt.PagerState(intValue, floatValue, lazyValue);
                 }
                 case 2:
-                    return y32.s(object);
+                    return UnidentifiedCalls.s(object);
                 case 3: {
-                    f53 value = (f53) object;
-                    return i25.a;
+                    Object value = (Object) object;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
-                    uj3 value = (uj3) object;
+                    Object value = (Object) object;
                     return Boolean.TRUE;
                 }
                 case 5: {
-                    a31 value = (a31) object;
+                    Object value = (Object) object;
                     return 50.0;
                 }
                 case 6: {
-                    di3 value = (di3) object;
-                    return i25.a;
+                    Object value = (Object) object;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
-                    hy3 connection = (hy3) object;
+                    SQLiteConnection connection = (SQLiteConnection) object;
                     // The statement is closed in finally even when executing it throws. Every
                     // database case below follows the same rule.
-                    jy3 statement = connection.R("DELETE FROM evaluations");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM evaluations");
                     try {
-                        statement.K();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
-                    return i25.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
-                    bl0 value = (bl0) object;
+                    Object value = (Object) object;
                     return "[" + value + "]";
                 }
                 case 9: {
@@ -82,92 +96,92 @@ implements sl1 {
                     // The canonical form resolves "." and ".." segments and symbolic links. It can
                     // throw IOException, which reaches the caller unwrapped.
                     String absolutePath = file.getCanonicalFile().getAbsolutePath();
-                    return new gb4(absolutePath);
+                    return new SingleProcessCoordinator(absolutePath);
                 }
                 case 10:
-                    s54.l((v54) object, 0);
-                    return i25.a;
+                    SemanticsBridge.setRole((SemanticsPropertyReceiver) object, 0);
+                    return Unit.INSTANCE;
                 case 11: {
-                    v54 value = (v54) object;
-                    return i25.a;
+                    SemanticsPropertyReceiver value = (SemanticsPropertyReceiver) object;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
-                    v54 value = (v54) object;
-                    s54.q(value);
-                    s54.r(value, -0.9f);
-                    return i25.a;
+                    SemanticsPropertyReceiver value = (SemanticsPropertyReceiver) object;
+                    SemanticsPropertiesKt.setTraversalGroup(value, true);
+                    SemanticsPropertiesKt.setTraversalIndex(value, -0.9f);
+                    return Unit.INSTANCE;
                 }
                 case 13:
                     return object;
                 case 14: {
-                    di3 value = (di3) object;
-                    return i25.a;
+                    Object value = (Object) object;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
-                    di3 value = (di3) object;
-                    return i25.a;
+                    Object value = (Object) object;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
-                    l00 value = (l00) object;
-                    return i25.a;
+                    Object value = (Object) object;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
-                    l00 value = (l00) object;
-                    return i25.a;
+                    Object value = (Object) object;
+                    return Unit.INSTANCE;
                 }
                 case 18:
-                    return ((hi1) object).S0();
+                    return UnidentifiedCalls.S0(object);
                 case 19:
                     // The list size is read once under the pe4.c lock, so observers added during
                     // the loop are not called in this pass.
-                    synchronized (pe4.c) {
-                        List observers = pe4.i;
+                    synchronized (SnapshotGlobals.lock) {
+                        List observers = SnapshotGlobals.getGlobalWriteObservers();
                         int size = observers.size();
                         for (int index = 0; index < size; index++) {
-                            ((sl1) observers.get(index)).i(object);
+                            ((Function1) observers.get(index)).invoke(object);
                         }
                     }
-                    return i25.a;
+                    return Unit.INSTANCE;
                 case 20: {
-                    aq1 value = (aq1) object;
+                    Object value = (Object) object;
                     return Boolean.TRUE;
                 }
                 case 21: {
-                    je3 entry = (je3) object;
-                    gr1 state = (gr1) entry.h;
+                    Pair entry = (Pair) object;
+                    UnidentifiedState state = (UnidentifiedState) entry.getSecond();
                     // Returns true if c is non-empty or b is set, and false only when both are
                     // absent.
                     return !state.c.isEmpty() || state.b != null;
                 }
                 case 22: {
-                    hy3 connection = (hy3) object;
+                    SQLiteConnection connection = (SQLiteConnection) object;
                     // This resets every row. plannedValue is left untouched.
-                    jy3 statement = connection.R("UPDATE grade_modifications SET modifiedValue = NULL, isDisregarded = 0");
+                    SQLiteStatement statement = connection.prepare("UPDATE grade_modifications SET modifiedValue = NULL, isDisregarded = 0");
                     try {
-                        statement.K();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
-                    return i25.a;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
-                    hy3 connection = (hy3) object;
-                    jy3 statement = connection.R("SELECT * FROM grade_modifications");
+                    SQLiteConnection connection = (SQLiteConnection) object;
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM grade_modifications");
                     ArrayList<GradeModification> arrayList;
                     try {
                         // Columns are looked up by name once before the loop, so the column order
                         // of SELECT * does not matter.
-                        int gradeIdIndex = j73.w(statement, "gradeId");
-                        int modifiedValueIndex = j73.w(statement, "modifiedValue");
-                        int plannedValueIndex = j73.w(statement, "plannedValue");
-                        int isDisregardedIndex = j73.w(statement, "isDisregarded");
+                        int gradeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gradeId");
+                        int modifiedValueIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "modifiedValue");
+                        int plannedValueIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "plannedValue");
+                        int isDisregardedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isDisregarded");
                         arrayList = new ArrayList<>();
                         // Iteration ends when K() returns false. An empty table yields an empty
                         // list, never null.
-                        while (statement.K()) {
+                        while (statement.step()) {
                             long gradeId = statement.getLong(gradeIdIndex);
-                            String modifiedValue = statement.isNull(modifiedValueIndex) ? null : statement.k(modifiedValueIndex);
-                            String plannedValue = statement.isNull(plannedValueIndex) ? null : statement.k(plannedValueIndex);
+                            String modifiedValue = statement.isNull(modifiedValueIndex) ? null : statement.getText(modifiedValueIndex);
+                            String plannedValue = statement.isNull(plannedValueIndex) ? null : statement.getText(plannedValueIndex);
                             // Any non-zero stored value reads as true.
                             boolean isDisregarded = (int) statement.getLong(isDisregardedIndex) != 0;
                             arrayList.add(new GradeModification(gradeId, modifiedValue, plannedValue, isDisregarded));
@@ -178,57 +192,57 @@ implements sl1 {
                     return arrayList;
                 }
                 case 24: {
-                    hy3 connection = (hy3) object;
-                    jy3 statement = connection.R("DELETE FROM grades_classes");
+                    SQLiteConnection connection = (SQLiteConnection) object;
+                    SQLiteStatement statement = connection.prepare("DELETE FROM grades_classes");
                     try {
-                        statement.K();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
-                    return i25.a;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
-                    hy3 connection = (hy3) object;
+                    SQLiteConnection connection = (SQLiteConnection) object;
                     // Because of this filter, isManual is true in every returned entity.
-                    jy3 statement = connection.R("SELECT * FROM grades WHERE isManual = 1");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM grades WHERE isManual = 1");
                     ArrayList<GradeEntity> arrayList;
                     try {
-                        int idIndex = j73.w(statement, "id");
-                        int originalValueIndex = j73.w(statement, "originalValue");
-                        int typeIndex = j73.w(statement, "type");
-                        int typeNameIndex = j73.w(statement, "typeName");
-                        int dateIndex = j73.w(statement, "date");
-                        int commentIndex = j73.w(statement, "comment");
-                        int colorIndex = j73.w(statement, "color");
-                        int gradeClassIdIndex = j73.w(statement, "gradeClassId");
-                        int semesterIdIndex = j73.w(statement, "semesterId");
-                        int semesterUniqueIdIndex = j73.w(statement, "semesterUniqueId");
-                        int overridesIdIndex = j73.w(statement, "overridesId");
-                        int overriddenValueIndex = j73.w(statement, "overriddenValue");
-                        int isManualIndex = j73.w(statement, "isManual");
-                        int isDisregardedIndex = j73.w(statement, "isDisregarded");
-                        int isPlannedIndex = j73.w(statement, "isPlanned");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int originalValueIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "originalValue");
+                        int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                        int typeNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "typeName");
+                        int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+                        int commentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "comment");
+                        int colorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "color");
+                        int gradeClassIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gradeClassId");
+                        int semesterIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "semesterId");
+                        int semesterUniqueIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "semesterUniqueId");
+                        int overridesIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "overridesId");
+                        int overriddenValueIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "overriddenValue");
+                        int isManualIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isManual");
+                        int isDisregardedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isDisregarded");
+                        int isPlannedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPlanned");
                         arrayList = new ArrayList<>();
-                        while (statement.K()) {
+                        while (statement.step()) {
                             long id = statement.getLong(idIndex);
-                            String originalValue = statement.isNull(originalValueIndex) ? null : statement.k(originalValueIndex);
+                            String originalValue = statement.isNull(originalValueIndex) ? null : statement.getText(originalValueIndex);
                             // type, id, gradeClassId and the three flags are read without an
                             // isNull check, unlike the nullable columns.
-                            String type = statement.k(typeIndex);
-                            String typeName = statement.isNull(typeNameIndex) ? null : statement.k(typeNameIndex);
-                            String date = statement.isNull(dateIndex) ? null : statement.k(dateIndex);
-                            String comment = statement.isNull(commentIndex) ? null : statement.k(commentIndex);
-                            String color = statement.isNull(colorIndex) ? null : statement.k(colorIndex);
+                            String type = statement.getText(typeIndex);
+                            String typeName = statement.isNull(typeNameIndex) ? null : statement.getText(typeNameIndex);
+                            String date = statement.isNull(dateIndex) ? null : statement.getText(dateIndex);
+                            String comment = statement.isNull(commentIndex) ? null : statement.getText(commentIndex);
+                            String color = statement.isNull(colorIndex) ? null : statement.getText(colorIndex);
                             long gradeClassId = statement.getLong(gradeClassIdIndex);
                             // A boxed Long keeps SQL NULL distinct from 0.
                             Long semesterId = statement.isNull(semesterIdIndex) ? null : Long.valueOf(statement.getLong(semesterIdIndex));
-                            String semesterUniqueId = statement.isNull(semesterUniqueIdIndex) ? null : statement.k(semesterUniqueIdIndex);
+                            String semesterUniqueId = statement.isNull(semesterUniqueIdIndex) ? null : statement.getText(semesterUniqueIdIndex);
                             Long overridesId = statement.isNull(overridesIdIndex) ? null : Long.valueOf(statement.getLong(overridesIdIndex));
                             String overriddenValue;
                             if (statement.isNull(overriddenValueIndex)) {
                                 overriddenValue = null;
                             } else {
-                                overriddenValue = statement.k(overriddenValueIndex);
+                                overriddenValue = statement.getText(overriddenValueIndex);
                             }
                             boolean isManual = (int) statement.getLong(isManualIndex) != 0;
                             boolean isDisregarded = (int) statement.getLong(isDisregardedIndex) != 0;
@@ -241,29 +255,29 @@ implements sl1 {
                     return arrayList;
                 }
                 case 26: {
-                    hy3 connection = (hy3) object;
-                    jy3 statement = connection.R("DELETE FROM grades");
+                    SQLiteConnection connection = (SQLiteConnection) object;
+                    SQLiteStatement statement = connection.prepare("DELETE FROM grades");
                     try {
-                        statement.K();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
-                    return i25.a;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
-                    hy3 connection = (hy3) object;
-                    jy3 statement = connection.R("SELECT * FROM subject_modifications");
+                    SQLiteConnection connection = (SQLiteConnection) object;
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM subject_modifications");
                     ArrayList<SubjectModification> arrayList;
                     try {
-                        int subjectIdIndex = j73.w(statement, "subjectId");
-                        int modifiedValueIndex = j73.w(statement, "modifiedValue");
-                        int plannedValueIndex = j73.w(statement, "plannedValue");
-                        int isDisregardedIndex = j73.w(statement, "isDisregarded");
+                        int subjectIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subjectId");
+                        int modifiedValueIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "modifiedValue");
+                        int plannedValueIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "plannedValue");
+                        int isDisregardedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isDisregarded");
                         arrayList = new ArrayList<>();
-                        while (statement.K()) {
+                        while (statement.step()) {
                             long subjectId = statement.getLong(subjectIdIndex);
-                            String modifiedValue = statement.isNull(modifiedValueIndex) ? null : statement.k(modifiedValueIndex);
-                            String plannedValue = statement.isNull(plannedValueIndex) ? null : statement.k(plannedValueIndex);
+                            String modifiedValue = statement.isNull(modifiedValueIndex) ? null : statement.getText(modifiedValueIndex);
+                            String plannedValue = statement.isNull(plannedValueIndex) ? null : statement.getText(plannedValueIndex);
                             boolean isDisregarded = (int) statement.getLong(isDisregardedIndex) != 0;
                             arrayList.add(new SubjectModification(subjectId, modifiedValue, plannedValue, isDisregarded));
                         }
@@ -273,28 +287,28 @@ implements sl1 {
                     return arrayList;
                 }
                 case 28: {
-                    hy3 connection = (hy3) object;
+                    SQLiteConnection connection = (SQLiteConnection) object;
                     // Only plannedValue is cleared here, unlike the reset that also clears
                     // modifiedValue and isDisregarded.
-                    jy3 statement = connection.R("UPDATE subject_modifications SET plannedValue = NULL");
+                    SQLiteStatement statement = connection.prepare("UPDATE subject_modifications SET plannedValue = NULL");
                     try {
-                        statement.K();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
-                    return i25.a;
+                    return Unit.INSTANCE;
                 }
                 // Every kind not listed above lands here, including 29 and any negative or
                 // out-of-range value, and deletes all semesters.
                 default: {
-                    hy3 connection = (hy3) object;
-                    jy3 statement = connection.R("DELETE FROM semesters");
+                    SQLiteConnection connection = (SQLiteConnection) object;
+                    SQLiteStatement statement = connection.prepare("DELETE FROM semesters");
                     try {
-                        statement.K();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
-                    return i25.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
