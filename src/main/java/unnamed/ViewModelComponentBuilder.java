@@ -60,6 +60,8 @@ public final class ViewModelComponentBuilder implements dagger.hilt.android.inte
         providers.put(MealsViewModel.class, () -> new MealsViewModel(application, (ApiInterface) app.api.get(), (SessionTokenManager) app.preferences.get()));
         providers.put(MessagesViewModel.class, () -> new MessagesViewModel((MessageRepository) app.messageRepository.get()));
         providers.put(LocalSettingsViewModel.class, () -> new LocalSettingsViewModel(((org.branono.quamam.data.local.AppDatabase) app.database.get()).notificationDao()));
+        providers.put(CustomMealsViewModel.class, CustomMealsViewModel::new);
+        providers.put(MealStatusViewModel.class, () -> new MealStatusViewModel((ApiInterface) app.api.get(), (SessionTokenManager) app.preferences.get()));
         providers.put(CountsViewModel.class, () -> new CountsViewModel((AbsencesRepository) app.absencesRepository.get()));
         return providers;
     }

@@ -109,6 +109,8 @@ public final class QuamamApp extends Application implements GeneratedComponentMa
     public final void onCreate() {
         // Must run first. The launched block and the work request below need the injected fields.
         injectAndCreate();
+        // The custom-meals client is pointed at the configured site before its first use.
+        org.branono.quamam.custommeals.CustomMealsAddress.setBaseUrl(getString(R.string.custom_meals_base_url));
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineContext context = job.plus(Dispatchers.getMain());

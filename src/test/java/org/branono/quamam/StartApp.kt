@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import java.io.File
+import org.branono.quamam.standin.CustomMealsSite
 import org.branono.quamam.standin.SchoolService
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,7 @@ class StartApp {
     @Test
     fun start() {
         val service = SchoolService().start()
+        val site = CustomMealsSite().start()
         try {
             val app = ApplicationProvider.getApplicationContext<QuamamApp>()
             println("QuamamApp started; school service at ${service.baseUrl}")
@@ -63,6 +65,7 @@ class StartApp {
             println("Screenshot: ${file.absolutePath}")
         } finally {
             service.stop()
+            site.stop()
         }
     }
 

@@ -15,7 +15,7 @@ object CustomMealsHandler {
     var mail = ""
     var defaultMenu = ""
     private var retrofit = Retrofit.Builder()
-        .baseUrl("https://INVALID_CUSTOM_DOMAIN/")
+        .baseUrl(CustomMealsAddress.baseUrl)
         .addConverterFactory(ScalarsConverterFactory.create())
         .client(CustomMealsClient.INSTANCE.client)
         .build()
@@ -27,7 +27,7 @@ object CustomMealsHandler {
      */
     fun rebuildRetrofit() {
         retrofit = Retrofit.Builder()
-            .baseUrl("https://INVALID_CUSTOM_DOMAIN/")
+            .baseUrl(CustomMealsAddress.baseUrl)
             .addConverterFactory(ScalarsConverterFactory.create())
             .client(CustomMealsClient.INSTANCE.client)
             .build()
