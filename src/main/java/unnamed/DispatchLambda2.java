@@ -13,6 +13,46 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.Comparator;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.TypefaceResult;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import org.branono.quamam.apihandler.reponses.DayEntry;
 import org.branono.quamam.apihandler.reponses.MMealsOverviewResponse;
@@ -21,7 +61,7 @@ import org.branono.quamam.apihandler.reponses.MMealsOverviewResponse;
  * Each variant picks how captured and the four arguments are read; the default branch handles
  * every variant above 5.
  */
-public final class DispatchLambda2 implements Function4Like {
+public final class DispatchLambda2 implements Function4 {
     public final int variant;
     public final Object captured;
 
@@ -33,11 +73,11 @@ public final class DispatchLambda2 implements Function4Like {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         // The branches share these values so that no constant is built per call.
-        ModifierRoot _alignment = ModifierRoot.INSTANCE;
+        Modifier.Companion _alignment = Modifier.Companion;
         int __0b10000 = 16;
         int __0b10 = 2;
         int __0b100000 = 32;
-        UnitValue _nothing2 = UnitValue.INSTANCE;
+        Unit _nothing2 = Unit.INSTANCE;
         boolean _nothing = true;
 
         switch (this.variant) {
@@ -45,68 +85,68 @@ public final class DispatchLambda2 implements Function4Like {
                 FontLoaderState this_renamed = (FontLoaderState) this.captured;
                 // The third and fourth arguments are wrappers; only their style and synthesis
                 // fields reach the resolver.
-                TypefaceOutcome result = ((TypefaceResolver) this_renamed.resolver).resolve((FontFamilyRef) arg1, (FontWeightRef) arg2, ((FontStyleRef) arg3).style, ((FontSynthesisRef) arg4).synthesis);
+                TypefaceResult result = TextBridge.resolve((FontFamily.Resolver) this_renamed.resolver, (FontFamily) arg1, (FontWeight) arg2, ((FontStyle) arg3).getValue(), ((FontSynthesis) arg4).getValue());
                 Typeface cached;
                 // An immutable outcome is used as is. Any other outcome is wrapped and becomes the
                 // new lastRequest.
-                if (!(result instanceof ImmutableTypefaceOutcome)) {
+                if (!(result instanceof TypefaceResult.Immutable)) {
                     // The new CachedTypeface links to the previous lastRequest, so requests form a
                     // chain with the newest first.
-                    Object value = (this_renamed.lastRequest = new CachedTypeface(result, this_renamed.lastRequest)).typeface;
+                    Object value = (this_renamed.lastRequest = new CachedTypeface(result, this_renamed.lastRequest)).getTypeface();
                     // This throws before the cast if the typeface is null, so null is never
                     // returned.
                     value.getClass();
                     cached = (Typeface) value;
                 } else {
-                    Object value = ((ImmutableTypefaceOutcome) result).typeface;
+                    Object value = ((TypefaceResult.Immutable) result).getValue();
                     value.getClass();
                     cached = (Typeface) value;
                 }
                 return cached;
             }
             case 1: {
-                FetchResult state = (FetchResult) this.captured;
-                ContentScope scope = (ContentScope) arg1;
+                GradesResource state = (GradesResource) this.captured;
+                AnimatedContentScope scope = (AnimatedContentScope) arg1;
                 boolean refreshing = (Boolean) arg2;
-                ComposeHost _cd = (ComposeHost) arg3;
+                Composer _cd = (Composer) arg3;
                 int _i0x32 = (Integer) arg4;
 
                 scope.getClass();
                 // When neither bit of 0x30 is set, record whether refreshing changed: 32 if it
                 // changed, 16 if not.
                 if ((_i0x32 & 0x30) == 0)
-                    _i0x32 |= !((ComposeHostImpl) _cd).changedFlag(refreshing) ? __0b10000 : __0b100000;
+                    _i0x32 |= !((Composer) _cd).changed(refreshing) ? __0b10000 : __0b100000;
                 // Work is skippable only when bits 0x80 and 0x10 are set and bit 1 is clear, since
                 // 0x91 & flags then equals 144.
                 boolean shouldRun = (_i0x32 & 0x91) != 144;
-                ComposeHostImpl composer = (ComposeHostImpl) _cd;
-                if (composer.shouldExecute(_i0x32 & 1, shouldRun)) {
+                Composer composer = (Composer) _cd;
+                if (composer.shouldExecute(shouldRun, _i0x32 & 1)) {
                     // A refresh shows the shimmer even when earlier data is held. Only a
                     // non-refreshing state reaches the result branches.
                     if (refreshing) {
-                        composer.startGroup(219307551);
+                        composer.startReplaceGroup(219307551);
                         FoodFormattingKt.ShimmerPlaceholder(0, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (state instanceof Success) {
-                        composer.startGroup(219490823);
+                        composer.startReplaceGroup(219490823);
                         MMealsOverviewResponse mMealsResponse = (MMealsOverviewResponse) ((Success) state).data;
-                        composer.startGroup(2085293430);
+                        composer.startReplaceGroup(2085293430);
 
                         Iterable mealsByDay = mMealsResponse.getItems();
                         ArrayList<IndexedMeal> mealsList = new ArrayList<>();
                         for (DayEntry entry : (Iterable<DayEntry>) mealsByDay) {
 
                             //day Entry
-                            LazySequence mealEntries = CollectionUtils.asLazySequence(entry.getItems());
+                            Sequence mealEntries = CollectionsKt.asSequence(entry.getItems());
                             // The filter is created once and then reused from the remembered slot
                             // on later passes.
                             Object middle = composer.rememberedValue();
-                            EmptySlot empty = SlotMarkers.EMPTY;
+                            Object empty = Composer.Companion.getEmpty();
                             if (middle == empty) {
                                 middle = new DatabaseTask(0, (byte) 0);
                                 composer.updateRememberedValue(middle);
                             }
-                            ActionHandler filter = (ActionHandler) middle;
+                            Function1 filter = (Function1) middle;
                             filter.getClass();
                             FilteringSequence transformedEntries = new FilteringSequence(mealEntries, _nothing, filter);
 
@@ -116,17 +156,17 @@ public final class DispatchLambda2 implements Function4Like {
                             // The mapper is rebuilt whenever this day's entry instance changes, so
                             // it never keeps an old entry.
                             if (entryChanged || action == empty) {
-                                action = new MapperLambda(28, entry);
+                                action = (Function1) item -> new IndexedMeal((org.branono.quamam.apihandler.reponses.MealItem) item, entry.getDate());
                                 composer.updateRememberedValue(action);
                             }
-                            ActionHandler mapper = (ActionHandler) action;
+                            Function1 mapper = (Function1) action;
                             mapper.getClass();
                             TransformSequence mealsOfTheDay = new TransformSequence(transformedEntries, mapper);
                             // Meals from all days are flattened into one list before grouping.
-                            ListUtil.addAll(SequenceUtils.toList(mealsOfTheDay), mealsList);
+                            CollectionsKt.addAll(mealsList, SequencesKt.toList(mealsOfTheDay));
                         }
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         //Group by mealtype
                         Map<String, List<IndexedMeal>> mealsGroupedByType = new LinkedHashMap<>();
                         for (IndexedMeal mealItem : mealsList) {
@@ -136,7 +176,7 @@ public final class DispatchLambda2 implements Function4Like {
                                 mealsGroupedByType.put(type, group = new ArrayList<>());
                             group.add(mealItem);
                         }
-                        Map<String, MealKey> mTheMealMap = new LinkedHashMap<>(MapUtils.mapCapacity(mealsGroupedByType.size()));
+                        Map<String, Pair> mTheMealMap = new LinkedHashMap<>(MapsKt.mapCapacity(mealsGroupedByType.size()));
                         for (Map.Entry<String, List<IndexedMeal>> entry : mealsGroupedByType.entrySet()) {
                             String mealType = entry.getKey();
                             Iterable mealItem = entry.getValue();
@@ -148,66 +188,66 @@ public final class DispatchLambda2 implements Function4Like {
                                 totalCost = totalCost.add(FoodFormattingKt.parsePrice(mealItem2.meal.getCost()));
                                 totalCost.getClass();
                             }
-                            mTheMealMap.put(mealType, new MealKey(totalCost, (List) mealItem));
+                            mTheMealMap.put(mealType, new Pair(totalCost, (List) mealItem));
                         }
 
                         // Keys keep the sorted order because the copy below is a LinkedHashMap.
-                        Iterable sortedMeals = CollectionUtils.sortedBy((Iterable) mTheMealMap.entrySet(), new ComparatorLambda(9));
-                        int capacity = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(sortedMeals, 10));
+                        Iterable sortedMeals = CollectionsKt.sortedWith((Iterable) mTheMealMap.entrySet(), (Comparator<Map.Entry>) (a, b) -> ComparisonsKt.compareValues((Integer) FoodFormattingKt.MEAL_ORDER.get(a.getKey()), (Integer) FoodFormattingKt.MEAL_ORDER.get(b.getKey())));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sortedMeals, 10));
                         // Capacity is never below 16. For example, 3 entries still allocate 16.
                         int __1_capacity = capacity >= 16 ? capacity : __0b10000;
                         Map gsMeals = new LinkedHashMap(__1_capacity);
                         for (Map.Entry sortedEntry : (Iterable<Map.Entry>) sortedMeals)
                             gsMeals.put(sortedEntry.getKey(), sortedEntry.getValue());
 
-                        ColumnPolicy policy = ColumnPolicies.create(CoroutineRunner.topArrangement, SeekState.startAlignment, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        Clock modifier = ModifierFactory.materialize(composer, _alignment);
-                        UiNodes.defaults.getClass();
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, _alignment);
+                        ComposeUiNode.Companion.getClass();
                         // The node must be inserted on first composition and reused afterwards.
                         // The setters below then update it.
                         composer.startNode();
-                        if (composer.inserting)
-                            composer.insertNode(NodeConstructors.layoutNode);
+                        if (composer.getInserting())
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         else composer.useNode();
-                        NodeUpdater.set(composer, SeekState.setPolicy, policy);
-                        NodeUpdater.set(composer, SeekState.setLocals, locals);
+                        ComposeUtils.updateValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeUtils.updateValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHash = hashCode;
-                        NodeUpdater.set(composer, SeekState.setKeyHash, keyHash);
-                        NodeUpdater.syncNode(composer);
-                        NodeUpdater.set(composer, SeekState.setModifier, modifier);
+                        ComposeUtils.updateValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                        ComposeUtils.providePlaceholder(composer);
+                        ComposeUtils.updateValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         // When no meal survives, one message is shown instead of rows.
                         if (gsMeals.isEmpty()) {
 
-                            composer.startGroup(-1256640032);
-                            CoroutineRunner.renderMessage(Messages.emptyMessage, null, false, false, composer, 6, 14);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1256640032);
+                            ErrorViews.errorView(ErrorKind.EMPTY, null, false, false, composer, 6, 14);
+                            composer.endReplaceGroup();
                         } else {
 
-                            composer.startGroup(-1256522170);
+                            composer.startReplaceGroup(-1256522170);
                             // One row per meal type, in sorted order, with its total and its
                             // meals.
                             for (Map.Entry mealEntry : (Set<Map.Entry>) gsMeals.entrySet()) {
                                 String mealType = (String) mealEntry.getKey();
-                                MealKey mealKey = (MealKey) mealEntry.getValue();
-                                FoodFormattingKt.MealItemRow(mealType, (BigDecimal) mealKey.first, (List) mealKey.second, composer, 0);
+                                Pair mealKey = (Pair) mealEntry.getValue();
+                                FoodFormattingKt.MealItemRow(mealType, (BigDecimal) mealKey.getFirst(), (List) mealKey.getSecond(), composer, 0);
                             }
 
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
 
                         // This closes the node started above. The final endGroup closes the
                         // success group.
-                        composer.endGroup(_nothing);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else if (state instanceof Failure2) {
-                        composer.startGroup(221331696);
-                        CoroutineRunner.renderMessage(((Failure2) state).message, null, false, false, composer, 8, 14);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(221331696);
+                        ErrorViews.errorView(((Failure2) state).error, null, false, false, composer, 8, 14);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(221423952);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(221423952);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -221,7 +261,7 @@ public final class DispatchLambda2 implements Function4Like {
                 String editTable = (String) arg3;
                 SQLiteQuery query = (SQLiteQuery) arg4;
                 // copy the recorded bindings into the query before the cursor is created
-                SqlProgram program = new FrameworkProgram(Objects.requireNonNull(query));
+                SupportSQLiteProgram program = new FrameworkSQLiteProgram(Objects.requireNonNull(query));
                 QueryArgs statement = (QueryArgs) this_renamed.statement;
                 int length = statement.bindingTypes.length;
                 // Bind indices are 1-based, so slot 0 of the arrays is never read.
@@ -233,7 +273,7 @@ public final class DispatchLambda2 implements Function4Like {
                         program.bindLong(index, statement.longArgs[index]);
                     } else if (type == 2) {
                         // This call takes the value before the index, unlike the other binders.
-                        program.bindDoubleAt(statement.doubleArgs[index], index);
+                        program.bindDouble(index, statement.doubleArgs[index]);
                     } else if (type == 3) {
                         String text = statement.stringArgs[index];
                         // A null string or blob throws here instead of being bound.
@@ -250,39 +290,39 @@ public final class DispatchLambda2 implements Function4Like {
                 return new SQLiteCursor(driver, editTable, query);
             }
             case 3: {
-                ItemRenderer content = (ItemRenderer) this.captured;
-                ItemScope item = (ItemScope) arg1;
+                Function3 content = (Function3) this.captured;
+                LazyItemScope item = (LazyItemScope) arg1;
                 ((Integer) arg2).getClass();
-                ComposeHost _cd = (ComposeHost) arg3;
+                Composer _cd = (Composer) arg3;
                 int isChanged = (Integer) arg4;
 
                 // When neither bit of 6 is set, store 4 if the item changed and 2 if not.
                 if ((isChanged & 6) == 0)
-                    isChanged |= ((ComposeHostImpl) _cd).changed(item) ? 4 : __0b10;
+                    isChanged |= ((Composer) _cd).changed(item) ? 4 : __0b10;
                 // Skipping is allowed only when flags & 0x83 equals 130, that is bits 0x80 and
                 // 0x02 set and bit 1 clear.
                 boolean shouldRun = (isChanged & 0x83) == 130 ? false : _nothing;
-                ComposeHostImpl composer = (ComposeHostImpl) _cd;
-                if (composer.shouldExecute(isChanged & 1, shouldRun))
-                    content.renderItem(item, composer, isChanged & 0xe);
+                Composer composer = (Composer) _cd;
+                if (composer.shouldExecute(shouldRun, isChanged & 1))
+                    content.invoke(item, composer, isChanged & 0xe);
                 else composer.skipToGroupEnd();
                 return _nothing2;
             }
             case 4: {
-                SlotRenderer content = (SlotRenderer) this.captured;
-                PairHolder item = (PairHolder) arg1;
+                Function3 content = (Function3) this.captured;
+                LazyItemScope item = (LazyItemScope) arg1;
                 ((Integer) arg2).intValue();
-                ComposeHost _cd = (ComposeHost) arg3;
+                Composer _cd = (Composer) arg3;
 
                 int isValueChanged = (Integer) arg4;
                 // This uses the same flag scheme as the variant above: 4 if changed, 2 if
                 // unchanged.
                 if ((isValueChanged & 6) == 0)
-                    isValueChanged |= ((ComposeHostImpl) _cd).changed(item) ? 4 : __0b10;
+                    isValueChanged |= ((Composer) _cd).changed(item) ? 4 : __0b10;
                 boolean shouldRun = (isValueChanged & 0x83) == 130 ? false : _nothing;
-                ComposeHostImpl composer = (ComposeHostImpl) _cd;
-                if (composer.shouldExecute(isValueChanged & 1, shouldRun)) {
-                    content.renderSlot(item, composer, isValueChanged & 0xe);
+                Composer composer = (Composer) _cd;
+                if (composer.shouldExecute(shouldRun, isValueChanged & 1)) {
+                    content.invoke(item, composer, isValueChanged & 0xe);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -290,9 +330,9 @@ public final class DispatchLambda2 implements Function4Like {
             }
             case 5: {
                 MainViewModel mainViewModel = (MainViewModel) this.captured;
-                ContentScope it = (ContentScope) arg1;
-                Notice warningMessage = (Notice) arg2;
-                ComposeHost _cd = (ComposeHost) arg3;
+                AnimatedContentScope it = (AnimatedContentScope) arg1;
+                String warningMessage = (String) arg2;
+                Composer _cd = (Composer) arg3;
                 int __composable = (Integer) arg4;
 
                 it.getClass();
@@ -300,27 +340,27 @@ public final class DispatchLambda2 implements Function4Like {
                     // Bit 0x40 decides how the message is compared: by instance when it is set, by
                     // changed() when it is not.
                     boolean _validate = (__composable & 0x40) == 0
-                            ? ((ComposeHostImpl) _cd).changed(warningMessage)
-                            : ((ComposeHostImpl) _cd).changedInstance(warningMessage);
+                            ? ((Composer) _cd).changed(warningMessage)
+                            : ((Composer) _cd).changedInstance(warningMessage);
                     __composable |= _validate ? __0b100000 : __0b10000;
                 }
                 boolean shouldRun = (__composable & 0x91) != 144;
-                ComposeHostImpl composer = (ComposeHostImpl) _cd;
-                if (composer.shouldExecute(__composable & 1, shouldRun)) {
+                Composer composer = (Composer) _cd;
+                if (composer.shouldExecute(shouldRun, __composable & 1)) {
                     // A null notice still emits an empty group, so the slot layout matches either
                     // way.
                     if (warningMessage != null) {
-                        composer.startGroup(-1803032406);
-                        Clock mHeight = SizeModifiers.fillWidth(_alignment, 1.0F);
+                        composer.startReplaceGroup(-1803032406);
+                        Modifier mHeight = SizeKt.fillMaxWidth(_alignment, 1.0F);
                         // The card colour is the theme highlight at half alpha.
-                        CardPalette theDefault = CardStyles.colors(ColorMath.withAlpha(((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.highlight, 0.5F), 0L, composer, 24576, 14);
-                        Object mScrollState = Shapes.rounded(16.0F);
-                        Object composable = AnimationSpecs.composableLambda(-1772098078, new ContentLambda(11, warningMessage, mainViewModel), composer);
-                        CardLayout.card(mHeight, mScrollState, theDefault, null, null, composable, composer, 196614, 24);
-                        composer.endGroup(false);
+                        CardColors theDefault = MealsBridge.cardColors(MealsBridge.withAlpha(ScaffoldBridge.theme(composer, 0).colors.errorContainer, 0.5F), 0L, 14, composer, 24576);
+                        Object mScrollState = MealsBridge.rounded(16.0F);
+                        Object composable = ComposableLambdaKt.rememberComposableLambda(-1772098078, true, MealsBridge.noticeContent(warningMessage, mainViewModel), composer, 54);
+                        CardKt.Card(mHeight, (Shape) mScrollState, theDefault, null, null, (Function3) composable, composer, 196614, 24);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1801960333);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1801960333);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -330,17 +370,17 @@ public final class DispatchLambda2 implements Function4Like {
             default: {
                 SelectionController controller = (SelectionController) this.captured;
                 boolean _condition = (Boolean) arg1;
-                LayoutHandle entity = (LayoutHandle) arg2;
-                UserIdHolder intSet = (UserIdHolder) arg3;
-                Adjustment sampler = (Adjustment) arg4;
+                LayoutCoordinates entity = (LayoutCoordinates) arg2;
+                Offset intSet = (Offset) arg3;
+                SelectionAdjustment sampler = (SelectionAdjustment) arg4;
 
-                long entitySize = entity.packedSize();
+                long entitySize = TextBridge.size(entity);
                 // The packed size holds the width in the high 32 bits and the height in the low
                 // 32, as integers.
                 float width = (int) (entitySize >> 32);
                 float height = (int) (entitySize & 0xffffffffL);
 
-                long target3 = intSet.packed;
+                long target3 = intSet.getPackedValue();
                 boolean _targetIsValid;
                 // The point is packed as two float bit patterns, x high and y low.
                 float pointX = Float.intBitsToFloat((int) (target3 >> 32));
@@ -353,7 +393,7 @@ public final class DispatchLambda2 implements Function4Like {
                 } else {
                     _targetIsValid = false;
                 }
-                long target2 = intSet.packed;
+                long target2 = intSet.getPackedValue();
                 if (!_targetIsValid) {
                     // clamp the point into the bounds when it lies outside
                     int xBits = (int) (target2 >> 32);
@@ -380,7 +420,7 @@ public final class DispatchLambda2 implements Function4Like {
                     controller.pendingAnchor = null;
                     // The unspecified marker is passed as the second position.
                     controller.updateSelection(converted, 9205357640488583168L, false, sampler);
-                    FeedbackUtil.perform(controller.feedbackTarget);
+                    TextBridge.performTextHandleMove(controller.feedbackTarget);
                     controller.showToolbar(false);
                     // Selecting is only flagged after handles, selection, feedback and toolbar are
                     // updated.

@@ -9,6 +9,45 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import android.content.res.Configuration;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.DatePickerDefaults;
+import androidx.compose.material3.DateRangePickerState;
+import androidx.compose.material3.SelectableDates;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+
 // Meal screen composables and helpers for formatting and parsing prices.
 
 
@@ -19,7 +58,7 @@ public abstract class FoodFormattingKt {
 
     static {
         // The list order fixes the values: breakfast 0, snack 1, lunch 2, afternoon_snack 3.
-        Iterable mealTypes = ArrayUtils.asList(new String[]{"breakfast", "snack", "lunch", "afternoon_snack"});
+        Iterable mealTypes = ArraysKt.asList(new String[]{"breakfast", "snack", "lunch", "afternoon_snack"});
         // LinkedHashMap keeps iteration in the same order as the list.
         LinkedHashMap map = new LinkedHashMap<>();
         Iterator iterator = mealTypes.iterator();
@@ -29,7 +68,7 @@ public abstract class FoodFormattingKt {
             // A negative index can only come from int overflow, which is reported through
             // throwCountOverflow.
             if (index < 0) {
-                ArrayUtils.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
             map.put((String) iterator.next(), index);
@@ -47,8 +86,8 @@ public abstract class FoodFormattingKt {
      * @param possiblePrices List passed to the card content.
      * @param composer       The current composer.
      */
-    public static final void MealItemRow(String mealName, BigDecimal selectedPrice, List possiblePrices, ComposeScope composer, int i) {
-        ComposeContext context = (ComposeContext) composer;
+    public static final void MealItemRow(String mealName, BigDecimal selectedPrice, List possiblePrices, Composer composer, int i) {
+        Composer context = (Composer) composer;
         context.startRestartGroup(-156929359);
         // Per parameter, the higher bit marks changed and the lower unchanged: 4 or 2 for the
         // name, 32 or 16 for the price, 256 or 128 for the list.
@@ -56,47 +95,47 @@ public abstract class FoodFormattingKt {
                 | (context.changed(possiblePrices) ? 256 : 128);
         // With all three unchanged and bit 0 clear, dirty masked by 0x93 is 2+16+128 = 146, and
         // the body is skipped.
-        if (context.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (context.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = context.rememberedValue();
-            EmptySlot empty = ComposeDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The selection state is created as false only on the first run and reused afterwards.
             if (remembered == empty) {
-                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 context.updateRememberedValue(remembered);
             }
-            MutableState2 isPriceSelected = (MutableState2) remembered;
-            ModifierChain modifier = Modifiers.padding(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 8.0F, 1);
-            LocalKey themeKey = ThemeLocals.THEME;
-            TextStyleSpec textStyle = ((AppTheme) context.consume(themeKey)).typography.textStyle;
+            MutableState isPriceSelected = (MutableState) remembered;
+            Modifier modifier = MealsBridge.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 1);
+            ScaffoldBridge.ThemeValues themeKey = ScaffoldBridge.theme(context, 0);
+            Shape textStyle = ((ScaffoldBridge.ThemeValues) themeKey).shapes.large;
             long color;
             if ((Boolean) isPriceSelected.getValue()) {
                 // Each colour branch uses its own group key.
                 context.startReplaceableGroup(-485243777);
-                color = ((AppTheme) context.consume(themeKey)).colors.activeColor;
+                color = ((ScaffoldBridge.ThemeValues) themeKey).colors.primaryContainer;
             } else {
                 context.startReplaceableGroup(-485242299);
-                color = ((AppTheme) context.consume(themeKey)).colors.inactiveColor;
+                color = ((ScaffoldBridge.ThemeValues) themeKey).colors.surfaceContainer;
             }
-            context.endReplaceableGroup(false);
-            CardColorSet cardColors = CardStyles.cardColors(color, 0L, context, 24576, 14);
+            context.endReplaceableGroup();
+            CardColors cardColors = MealsBridge.cardColors(color, 0L, 14, context, 24576);
             Object onClick = context.rememberedValue();
             // The click action is created once and always toggles this same state object.
             if (onClick == empty) {
-                onClick = new StateActionLambda(isPriceSelected, 7);
+                onClick = (Function0<Unit>) () -> { isPriceSelected.setValue(!(Boolean) isPriceSelected.getValue()); return Unit.INSTANCE; };
                 context.updateRememberedValue(onClick);
             }
-            Cards.card((Action) onClick, modifier, false, textStyle, cardColors, null, null,
-                    ComposableLambdas.remember(912124774,
-                            new ContentLambda(possiblePrices, mealName, selectedPrice, isPriceSelected, 2), context),
+            CardKt.Card((Function0) onClick, modifier, false, textStyle, cardColors, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(912124774, true,
+                            new TimetableContentLambda(possiblePrices, mealName, selectedPrice, isPriceSelected, 2), context, 54),
                     context, 100663350, 228);
         } else {
             context.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = context.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = context.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers a block holding the same arguments, so this row can be run again on its
             // own.
-            scopeUpdate.updateBlock = new ArgsLambda(mealName, selectedPrice, possiblePrices, i, 13);
+            scopeUpdate.updateScope((c, ch) -> { MealItemRow(mealName, selectedPrice, possiblePrices, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -106,45 +145,45 @@ public abstract class FoodFormattingKt {
      * @param backAction Action passed to the dialog and its dismiss button.
      * @param content    Callback passed to the confirm button together with the picker state.
      */
-    public static final void FormSection(Action backAction, BiAction content, ComposeScope composer, int changed) {
-        ComposeContext context = (ComposeContext) composer;
+    public static final void FormSection(Function0 backAction, Function2 content, Composer composer, int changed) {
+        Composer context = (Composer) composer;
         context.startRestartGroup(1454961528);
         // Bits 4 or 2 tell whether the back action changed, 32 or 16 whether the content callback
         // did.
         int dirty = (context.changedInstance(backAction) ? 4 : 2) | changed | (context.changedInstance(content) ? 32 : 16);
         // Both unchanged gives 2+16 = 18 under mask 0x13, so the body is skipped.
-        if (context.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ValueRange defaultRange = PickerDefaults.DEFAULT_RANGE;
-            DateFilter allDates = PickerOptions.ALL_DATES;
-            PickerMode defaultMode = PickerOptions.DEFAULT_MODE;
-            Locale locale = ((LocaleHolder) context.consume(CompositionLocals.LOCALE)).locale;
+        if (context.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            IntRange defaultRange = DatePickerDefaults.INSTANCE.getYearRange();
+            SelectableDates allDates = DatePickerDefaults.INSTANCE.getAllDates();
+            int defaultMode = 0;
+            Locale locale = ((Configuration) context.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).locale;
             // No inputs, so the saved picker state is never reset by key changes.
             Object[] inputs = new Object[0];
-            StateSaver saver = Savers.listSaver(new IntLambda(25), new LocaleLambda(defaultMode, locale, 1));
+            Saver saver = DatePickerBridge.rangeSaver(allDates, locale);
             boolean changedAny = context.changed(null) | context.changed(null);
             boolean changedAll = context.changed(null) | changedAny | context.changedInstance(allDates)
-                    | context.changedInt(0) | context.changed(defaultMode) | context.changed(locale);
+                    | context.changed(0) | context.changed(defaultMode) | context.changed(locale);
             Object factory = context.rememberedValue();
             // The factory is rebuilt when the filter, mode or locale change, or on the first run.
-            if (changedAll || factory == ComposeDefaults.EMPTY) {
-                factory = new PickerStateFactory(allDates, defaultMode, locale, 9);
+            if (changedAll || factory == Composer.Companion.getEmpty()) {
+                factory = (Function0) () -> DatePickerBridge.rangePickerState(allDates, defaultMode, locale);
                 context.updateRememberedValue(factory);
             }
-            PickerState pickerState = (PickerState) SaveableState.rememberSaveable(inputs, saver, (Action) factory, context, 0);
+            DateRangePickerState pickerState = (DateRangePickerState) RememberSaveableKt.<DateRangePickerState>rememberSaveable(inputs, saver, (Function0<DateRangePickerState>) factory, context, 0);
             // Runs every time, so any display mode restored by the saver is replaced with the
             // default mode.
-            pickerState.displayMode.setValue(defaultMode);
-            PickerDialogs.dialog(backAction,
-                    ComposableLambdas.remember(1622358310, new ArgsLambda(pickerState, content, backAction), context), null,
-                    ComposableLambdas.remember(299179364, new ActionLambda(3, backAction), context), null, null, null,
-                    ComposableLambdas.remember(-1851291025, new IndexedStateLambda(6, pickerState), context), context,
+            DatePickerBridge.setDisplayMode(pickerState, defaultMode);
+            DatePickerBridge.dialog(backAction,
+                    ComposableLambdaKt.rememberComposableLambda(1622358310, true, MealStatusParts.confirmButton(pickerState, content, backAction), context, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(299179364, true, MealStatusParts.dismissButton(backAction), context, 54), null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1851291025, true, MealStatusParts.rangePicker(pickerState), context, 54), context,
                     dirty & 0xe | 0x6000c30);
         } else {
             context.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = context.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = context.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new GroupLambda(changed, 16, backAction, content);
+            scopeUpdate.updateScope((c, ch) -> { FormSection(backAction, content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -155,126 +194,126 @@ public abstract class FoodFormattingKt {
      * @param mealSelectionPolicy The view model whose UI state is shown.
      * @param afterMealSelected   Action passed to the app bar.
      */
-    public static final void ExpandableCard(MealsViewModel mealSelectionPolicy,
-                                            Action afterMealSelected,
-                                            ComposeScope composer,
+    public static final void ExpandableCard(MealStatusViewModel mealSelectionPolicy,
+                                            Function0 afterMealSelected,
+                                            Composer composer,
                                             int changed) {
-        ComposeContext context = (ComposeContext) composer;
+        Composer context = (Composer) composer;
         context.startRestartGroup(-27301723);
         // Same bit layout as FormSection: 4 or 2 for the view model, 32 or 16 for the action.
         int dirty = (context.changedInstance(mealSelectionPolicy) ? 4 : 2) | changed
                 | (context.changedInstance(afterMealSelected) ? 32 : 16);
-        if (context.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ValueState uiState = ComposeNodes.collectAsState(mealSelectionPolicy.uiState, context);
-            FillElement fill = Sizes.FILL_ELEMENT;
-            ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ComposeUiKeys.ALIGN_START, context, 0);
-            int hashCode = Long.hashCode(context.compoundKeyHash);
-            LocalMap localMap = context.currentCompositionLocalMap();
-            ModifierChain modifier = ModifierMaterializer.materialize(context, fill);
+        if (context.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            State uiState = SnapshotStateKt.collectAsState(mealSelectionPolicy.uiState, EmptyCoroutineContext.INSTANCE, context, 0, 0);
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), context, 0);
+            int hashCode = Long.hashCode(context.getCompoundKeyHash());
+            CompositionLocalMap localMap = context.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(context, fill);
             context.startReusableNode();
             // A new layout node is created on first insertion; later runs reuse the existing one.
-            if (context.inserting) {
-                context.createNode(NodeFactories.CONSTRUCTOR);
+            if (context.getInserting()) {
+                context.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 context.useNode();
             }
-            NodeUpdater.set(context, ComposeUiKeys.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(context, ComposeUiKeys.SET_LOCALS, localMap);
+            ComposeUtils.updateValue(context, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUtils.updateValue(context, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(context, ComposeUiKeys.SET_KEY_HASH, keyHash);
-            NodeUpdater.applyKeyHash(context);
-            NodeUpdater.set(context, ComposeUiKeys.SET_MODIFIER, modifier);
-            AppBars.topAppBar(ComposableLambdas.APP_BAR_TITLE, null,
-                    ComposableLambdas.remember(200736789, new ActionLambda(2, afterMealSelected), context), null, 0.0F,
-                    null, null, null, context, 390, 506);
+            ComposeUtils.updateValue(context, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeUtils.providePlaceholder(context);
+            ComposeUtils.updateValue(context, ComposeUiNode.Companion.getSetModifier(), modifier);
+            MealsBridge.topAppBar(MealStatusParts.TITLE,
+                    ComposableLambdaKt.rememberComposableLambda(200736789, true, MealStatusParts.navigationIcon(afterMealSelected), context, 54),
+                    context, 390);
             boolean refreshing = ((MealsUiState) uiState.getValue()).refreshing;
             int viewModelBits = dirty & 0xe;
             // Bits equal to 4 mean the caller already reported the view model as changed;
             // otherwise the context is asked.
             int refreshChanged = viewModelBits != 4 && !context.changedInstance(mealSelectionPolicy) ? 0 : 1;
             Object onRefresh = context.rememberedValue();
-            EmptySlot empty = ComposeDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The refresh callback is rebuilt only when the view model instance changes.
             if (refreshChanged != 0 || onRefresh == empty) {
-                onRefresh = new ViewModelAction(mealSelectionPolicy, 4);
+                onRefresh = (Function0<Unit>) () -> { mealSelectionPolicy.refresh(); return Unit.INSTANCE; };
                 context.updateRememberedValue(onRefresh);
             }
-            ComposeNodes.pullRefreshBox(refreshing, (Action) onRefresh, new WeightModifier(1.0F, true),
-                    ComposableLambdas.remember(497157454, new GroupLambda(0, mealSelectionPolicy, uiState), context),
-                    context, 3072, 0);
-            context.endReplaceableGroup(true);
+            MealsBridge.pullToRefreshBox(refreshing, (Function0) onRefresh, new LayoutWeightElement(1.0F, true),
+                    ComposableLambdaKt.rememberComposableLambda(497157454, true, MealStatusParts.content(mealSelectionPolicy, uiState, overview -> new DispatchLambda2(1, overview), FoodFormattingKt::formatPrice), context, 54),
+                    context, 3072);
+            context.endNode();
             // The picker dialog appears only while the UI state asks for it.
             if (((MealsUiState) uiState.getValue()).showDialog) {
                 context.startReplaceableGroup(-1586145211);
                 int dismissChanged = viewModelBits != 4 && !context.changedInstance(mealSelectionPolicy) ? 0 : 1;
                 Object onDismiss = context.rememberedValue();
                 if (dismissChanged != 0 || onDismiss == empty) {
-                    onDismiss = new ViewModelAction(mealSelectionPolicy, 6);
+                    onDismiss = (Function0<Unit>) () -> { mealSelectionPolicy.dismissDialog(); return Unit.INSTANCE; };
                     context.updateRememberedValue(onDismiss);
                 }
-                Action dismissAction = (Action) onDismiss;
+                Function0 dismissAction = (Function0) onDismiss;
                 int confirmChanged = viewModelBits != 4 && !context.changedInstance(mealSelectionPolicy) ? 0 : 1;
                 Object onConfirm = context.rememberedValue();
                 if (confirmChanged != 0 || onConfirm == empty) {
-                    onConfirm = new ViewModelCallback(16, mealSelectionPolicy);
+                    onConfirm = (Function2<Long, Long, Unit>) (start, end) -> { mealSelectionPolicy.selectRange(start, end); return Unit.INSTANCE; };
                     context.updateRememberedValue(onConfirm);
                 }
                 // Passes 0 as the changed bits, so FormSection checks its callbacks itself.
-                FormSection(dismissAction, (BiAction) onConfirm, context, 0);
-                context.endReplaceableGroup(false);
+                FormSection(dismissAction, (Function2) onConfirm, context, 0);
+                context.endReplaceableGroup();
             } else {
                 // An empty group keeps both branches with the same group structure.
                 context.startReplaceableGroup(-1585937635);
-                context.endReplaceableGroup(false);
+                context.endReplaceableGroup();
             }
         } else {
             context.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = context.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = context.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new GroupLambda(changed, 15, mealSelectionPolicy, afterMealSelected);
+            scopeUpdate.updateScope((c, ch) -> { ExpandableCard(mealSelectionPolicy, afterMealSelected, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     // Column of three placeholder boxes shown while content is loading.
-    public static final void ShimmerPlaceholder(int changed, ComposeScope composer) {
-        ComposeContext context = (ComposeContext) composer;
+    public static final void ShimmerPlaceholder(int changed, Composer composer) {
+        Composer context = (Composer) composer;
         context.startRestartGroup(-917998756);
         // With no change bits at all the body is skipped.
-        if (context.shouldExecute(changed & 1, changed != 0)) {
-            ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(20.0F, true, new AlignmentLambda(4)), ComposeUiKeys.ALIGN_START, context, 6);
-            int hashCode = Long.hashCode(context.compoundKeyHash);
-            LocalMap localMap = context.currentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ModifierChain modifier = ModifierMaterializer.materialize(context, emptyModifier);
+        if (context.shouldExecute(changed != 0, changed & 1)) {
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
+                    MealsBridge.spacedBy(20.0F), Alignment.Companion.getStart(), context, 6);
+            int hashCode = Long.hashCode(context.getCompoundKeyHash());
+            CompositionLocalMap localMap = context.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier modifier = ComposedModifierKt.materializeModifier(context, emptyModifier);
             context.startReusableNode();
-            if (context.inserting) {
-                context.createNode(NodeFactories.CONSTRUCTOR);
+            if (context.getInserting()) {
+                context.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 context.useNode();
             }
-            NodeUpdater.set(context, ComposeUiKeys.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(context, ComposeUiKeys.SET_LOCALS, localMap);
+            ComposeUtils.updateValue(context, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUtils.updateValue(context, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(context, ComposeUiKeys.SET_KEY_HASH, keyHash);
-            NodeUpdater.applyKeyHash(context);
-            NodeUpdater.set(context, ComposeUiKeys.SET_MODIFIER, modifier);
+            ComposeUtils.updateValue(context, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeUtils.providePlaceholder(context);
+            ComposeUtils.updateValue(context, ComposeUiNode.Companion.getSetModifier(), modifier);
             context.startReplaceableGroup(-772069552);
             // Three full-width boxes, each 84 high, spaced 20 apart by the column arrangement.
             for (int index = 0; index < 3; index++) {
-                Placeholders.shimmerBox(
-                        AppUtils.roundedPlaceholder(Sizes.height(Sizes.fillMaxWidth(emptyModifier, 1.0F), 84.0F), 28.0F, 0.7F),
+                BoxKt.Box(
+                        MealsBridge.placeholder(MealsBridge.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 84.0F), 28.0F, 0.7F),
                         context, 0);
             }
-            context.endReplaceableGroup(false);
-            context.endReplaceableGroup(true);
+            context.endReplaceableGroup();
+            context.endNode();
         } else {
             context.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = context.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = context.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new IntLambda(changed, 28);
+            scopeUpdate.updateScope((c, ch) -> { ShimmerPlaceholder(RecomposeScopeImplKt.updateChangedFlags(changed | 1), c); return Unit.INSTANCE; });
         }
     }
 
@@ -297,7 +336,7 @@ public abstract class FoodFormattingKt {
     // Keeps only digits, ',' and '.', reads ',' as decimal point and returns zero when that fails.
     public static final BigDecimal parsePrice(String price) {
         // Null or blank input gives zero.
-        if (price == null || StringUtils.isBlank(price)) {
+        if (price == null || StringsKt.isBlank(price)) {
             return BigDecimal.ZERO;
         } else {
             Pattern pattern = Pattern.compile("[^0-9,.]");

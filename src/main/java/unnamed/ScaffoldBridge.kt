@@ -49,6 +49,7 @@ object ScaffoldBridge {
         @JvmField val onError: Long = scheme.onError.value.toLong()
         @JvmField val errorContainer: Long = scheme.errorContainer.value.toLong()
         @JvmField val onErrorContainer: Long = scheme.onErrorContainer.value.toLong()
+        @JvmField val surfaceContainer: Long = scheme.surfaceContainer.value.toLong()
     }
 
     /** MaterialTheme's shapes as fields. */
