@@ -1,17 +1,35 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+import org.branono.quamam.apihandler.reponses.MMeal;
+import org.branono.quamam.apihandler.reponses.MenuItem;
+
 /**
  * Box content taking the box scope, the placeholder flag, the composer and the changed bitmask. It
  * shows a placeholder, an error effect with a reload action, or the list inside a top app bar.
  */
-public final class ContentLambda3 implements Function4Like {
+public final class ContentLambda3 implements Function4 {
    public final GradesResource leading;
    public final GradesResource trailing;
    public final MealsViewModel listState;
-   public final ClockSource shape;
-   public final StateHolder navState;
+   public final PagerState shape;
+   public final State navState;
 
-   public ContentLambda3(GradesResource leading, GradesResource trailing, MealsViewModel listState, ClockSource shape, StateHolder navState) {
+   public ContentLambda3(GradesResource leading, GradesResource trailing, MealsViewModel listState, PagerState shape, State navState) {
       this.leading = leading;
       this.trailing = trailing;
       this.listState = listState;
@@ -21,9 +39,9 @@ public final class ContentLambda3 implements Function4Like {
 
    @Override
    public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
-      BoxScope boxScope = (BoxScope)arg0;
+      AnimatedContentScope boxScope = (AnimatedContentScope)arg0;
       boolean showPlaceholder = ((Boolean)arg1).booleanValue();
-      ComposeScope scope = (ComposeScope)arg2;
+      Composer scope = (Composer)arg2;
       int changed = ((Integer)arg3).intValue();
       boxScope.getClass();
       Composer composer = (Composer)scope;
@@ -38,13 +56,13 @@ public final class ContentLambda3 implements Function4Like {
       // alone is passed on as the force flag.
       check = (changed & 145) != 144;
       changed &= 1;
-      if (composer.shouldExecute(changed, check)) {
+      if (composer.shouldExecute(check, changed)) {
          if (showPlaceholder) {
             composer.startReplaceGroup(1802228413);
-            Placeholders.show(0, composer);
-            composer.endGroup(false);
+            GlanceHelpers.mealsPlaceholder(0, composer);
+            composer.endReplaceGroup();
          } else {
-            boolean isEmpty = ((MealsState)this.navState.getValue()).q.isEmpty();
+            boolean isEmpty = ((MealsState)this.navState.getValue()).getAvailableMenus().isEmpty();
             Object remembered;
             Object it;
             // Only report an error once nothing is listed and neither source is still loading.
@@ -61,7 +79,7 @@ public final class ContentLambda3 implements Function4Like {
                }
 
                Failure2 leadingFailure = (Failure2)it;
-               ErrorDetails error;
+               LoadError error;
                if (leadingFailure != null && leadingFailure.error != null) {
                   error = leadingFailure.error;
                } else {
@@ -84,32 +102,32 @@ public final class ContentLambda3 implements Function4Like {
                boolean changedInstance = composer.changedInstance(this.listState);
                int actionKind = 0;
                it = composer.rememberedValue();
-               if (changedInstance || it == ComposerDefaults.empty) {
-                  remembered = new ViewModelLoadAction(this.listState, actionKind);
+               if (changedInstance || it == Composer.Companion.getEmpty()) {
+                  remembered = (Function0<Unit>) () -> { this.listState.setRefreshing(false); return Unit.INSTANCE; };
                   composer.updateRememberedValue(remembered);
                } else {
                   remembered = it;
                }
 
-               CoroutineLaunchers.launchedEffect(error, (Action)remembered, false, false, composer, 8, 12);
-               composer.endGroup(false);
+               ErrorViews.errorView(error, (Function0)remembered, false, false, composer, 8, 12);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1802817010);
-               ProgressConfig progressConfig = new ProgressConfig(1.0F, true);
+               LayoutWeightElement progressConfig = new LayoutWeightElement(1.0F, true);
                // The scroll handler is rebuilt only when the composer reports navState changed.
                // Otherwise the remembered handler is reused.
                boolean stateChanged = composer.changed(this.navState);
                it = composer.rememberedValue();
-               if (stateChanged || it == ComposerDefaults.empty) {
-                  remembered = new ScrollToTopAction(this.navState, 10);
+               if (stateChanged || it == Composer.Companion.getEmpty()) {
+                  remembered = (Function1) page -> ((MenuItem) ((MealsState) this.navState.getValue()).getAvailableMenus().get((Integer) page)).getDate();
                   composer.updateRememberedValue(remembered);
                } else {
                   remembered = it;
                }
 
-               ActionHandler handler = (ActionHandler)remembered;
-               AnimationUtils.TopAppBar(16.0F, 1, 221184, 15308, null, null, AnimationSpecs.composableLambda(1044526826, new ListContent(this.listState, this.navState, this.leading, 0), composer), composer, this.shape, handler, null, progressConfig, null, null, null, null, false);
-               composer.endGroup(false);
+               Function1 handler = (Function1)remembered;
+               MealsBridge.horizontalPager(16.0F, 1, 221184, 15308, null, null, ComposableLambdaKt.rememberComposableLambda(1044526826, true, (Function4) (pagerScope, page, c, ch) -> { dayPage((Integer) page, (Composer) c); return Unit.INSTANCE; }, composer, 54), composer, this.shape, handler, null, progressConfig, null, null, null, null, false);
+               composer.endReplaceGroup();
             }
          }
       } else {
@@ -117,5 +135,24 @@ public final class ContentLambda3 implements Function4Like {
       }
 
       return Unit.INSTANCE;
+   }
+
+   /**
+    * One page of the pager: the menus of that day with its orders (the leading load's meals of
+    * that date) and the user's selections; tapping an entry asks to confirm (ActionDispatcher 2),
+    * confirming orders it (0), and an ordered one can be cancelled (1).
+    */
+   private void dayPage(int page, Composer composer) {
+      MealsState state = (MealsState)this.navState.getValue();
+      MenuItem item = (MenuItem)state.getAvailableMenus().get(page);
+      ArrayList orders = new ArrayList();
+      if (this.leading instanceof Success) {
+         for (Object meal : (List)((Success)this.leading).data) {
+            if (meal != null && ((MMeal)meal).getDate().equals(item.getDate())) {
+               orders.add(meal);
+            }
+         }
+      }
+      GlanceHelpers.dayMenu(item, orders, state.getSelections(), new ActionDispatcher(this.listState, 2), new ActionDispatcher(this.listState, 0), new ActionDispatcher(this.listState, 1), composer, 0);
    }
 }
