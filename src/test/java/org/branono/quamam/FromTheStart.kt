@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import java.time.Duration
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -15,10 +16,12 @@ import org.branono.quamam.standin.SchoolService
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.AppConfig
 import unnamed.AuthRepository
+import unnamed.MainViewModel
 
 /**
  * The app from MainActivity's start against the school-service stand-in. Each test class runs in a
@@ -60,6 +63,13 @@ abstract class FromTheStart {
         val login = (app.generatedComponent() as AppComponent).authRepository.get().let { it as AuthRepository }.login("ana", "secret").getOrThrow()
         config.saveCredentials(login.accessToken.token, login.refreshToken, service.child.uuid)
         config.saveEmail("ana")
+    }
+
+    /** Signs in and gives the view models of a MainActivity, MainViewModel made first as the scaffold makes it. */
+    protected fun signedInViewModels(): ViewModelProvider {
+        signIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
+        return ViewModelProvider(activity).also { it[MainViewModel::class.java] }
     }
 
     /** Runs the main looper until [condition] holds (at most 10 s). */

@@ -1,14 +1,11 @@
 package org.branono.quamam
 
-import androidx.lifecycle.ViewModelProvider
 import org.branono.quamam.apihandler.reponses.MMealsOverviewResponse
 import org.branono.quamam.apihandler.reponses.MMealsStatusResponse
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import unnamed.MainViewModel
 import unnamed.MealStatusViewModel
 import unnamed.Success
 import java.time.LocalDate
@@ -18,10 +15,7 @@ import java.time.LocalDate
 class MealStatusTest : FromTheStart() {
     @Test
     fun theStatusCarriesCreditPricesAndCountsAndTheOverviewTheOrderedMeals() {
-        signIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
-        ViewModelProvider(activity)[MainViewModel::class.java]
-        val status = ViewModelProvider(activity)[MealStatusViewModel::class.java]
+        val status = signedInViewModels()[MealStatusViewModel::class.java]
         eventually { status.uiState.value.overview is Success<*> && !status.uiState.value.refreshing }
         val figures = (status.uiState.value.status as Success<*>).data as MMealsStatusResponse
         assertEquals(MMealsStatusResponse(0, 1, 3.5, 0.0, "EUR", 20.0), figures)

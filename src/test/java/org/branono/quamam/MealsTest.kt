@@ -1,6 +1,5 @@
 package org.branono.quamam
 
-import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -8,10 +7,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.ActionDispatcher
-import unnamed.MainViewModel
 import unnamed.MealsViewModel
 import java.time.LocalDate
 
@@ -20,10 +17,7 @@ import java.time.LocalDate
 class MealsTest : FromTheStart() {
     @Test
     fun orderingAndCancellingChangeTheMealAndARefusedOrderShowsTheError() {
-        signIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
-        ViewModelProvider(activity)[MainViewModel::class.java]
-        val meals = ViewModelProvider(activity)[MealsViewModel::class.java]
+        val meals = signedInViewModels()[MealsViewModel::class.java]
         val messages = mutableListOf<String>()
         CoroutineScope(Dispatchers.Main).launch { meals.messages.collect { messages += it } }
         val today = LocalDate.now().toString()
