@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.ui.NavDisplay
@@ -162,6 +163,7 @@ fun DestinationScreen(m: StateMachine, key: NavKey) {
     when (key) {
         MessagesDestination -> MessagesScreen(m.messages, m.navigator)
         is MessageDetailDestination -> MessageDetailScreen(m.messages, key.messageId, m.context)
+        SettingsCustomMealsDestination -> CustomMealsPage(viewModel())
         else -> PlaceholderScreen(key)
     }
 }
