@@ -54,13 +54,6 @@ abstract class FromTheStart {
         return runBlocking { result.await() }
     }
 
-    /** Logs ana in through the auth repository and stores the session, as the login screen does. */
-    protected fun signIn() = settled {
-        val login = (app.generatedComponent() as AppComponent).authRepository.get().let { it as unnamed.AuthRepository }.login("ana", "secret").getOrThrow()
-        config.saveCredentials(login.accessToken.token, login.refreshToken, service.child.uuid)
-        config.saveEmail("ana")
-    }
-
     protected fun launch(route: String? = null) {
         scenario = ActivityScenario.launch(Intent(app, MainActivity::class.java).putExtra("extra_target_route", route))
     }
