@@ -6,6 +6,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object CalendarIcons { @JvmField var calendarMonthIcon: ImageVector? = null }
 object MessageIcons { @JvmField var chatBubbleIcon: ImageVector? = null }
 object AbsenceIcons { @JvmField var personOffIcon: ImageVector? = null }
-object GradeIcons { @JvmField var gradeIcon: ImageVector? = null }
+object GradeIcons {
+    @JvmField var gradeIcon: ImageVector? = null
+    @JvmField var calculateIcon: ImageVector? = null
+    @JvmField var historyIcon: ImageVector? = null
+}
+object ArrowIcons { @JvmField var arrowUpwardIcon: ImageVector? = null }
 object BuildIcons { @JvmField var buildIcon: ImageVector? = null }
 object SettingsIcons { @JvmField var settingsIcon: ImageVector? = null }

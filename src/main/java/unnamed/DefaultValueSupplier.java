@@ -6,22 +6,25 @@ import android.os.CancellationSignal;
 
 import java.lang.reflect.Method;
 
-import kotlin.Unit;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
-import org.branono.quamam.apihandler.reponses.Event;
-import org.branono.quamam.apihandler.reponses.Grade;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import okhttp3.OkHttpClient;
+
 
 /**
  * Supplies one default value chosen by kind. Kinds not listed, and several listed ones, yield
  * Unit.
  */
-public final class DefaultValueSupplier implements Action {
+public final class DefaultValueSupplier implements Function0 {
     public final int kind;
 
     /**
      * The environment argument is ignored, and only the kind is kept.
      */
-    public DefaultValueSupplier(Environment environment, int kind) {
+    public DefaultValueSupplier(Object environment, int kind) {
         this.kind = kind;
     }
 
@@ -29,8 +32,8 @@ public final class DefaultValueSupplier implements Action {
         this.kind = kind;
     }
 
-    @Override // unnamed.Action
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int i = this.kind;
         Method method = null;
         Unit unit = Unit.INSTANCE;
@@ -50,14 +53,14 @@ public final class DefaultValueSupplier implements Action {
             case 6:
                 return unit;
             case 7:
-                return Event.stringListSerializer();
+                return ChildSerializers.stringList();
             case 8:
-                return Event.intListSerializer();
+                return ChildSerializers.intList();
             case 9:
                 // Every call builds a fresh state, so callers never share one.
-                return FlowFactory.stateOf(Boolean.FALSE);
+                return ComposeCalls.stateOf(Boolean.FALSE);
             case 10:
-                return FlowFactory.stateOf(Boolean.FALSE);
+                return ComposeCalls.stateOf(Boolean.FALSE);
             case 11:
                 try {
                     // Reaches a non-public SQLiteDatabase method by reflection. Any failure yields
@@ -90,19 +93,19 @@ public final class DefaultValueSupplier implements Action {
                 }
                 return method;
             case 13:
-                return Grade.overridesIdsSerializer();
+                return ChildSerializers.longList();
             case 14:
-                return FlowFactory.stateOf(Boolean.FALSE);
+                return ComposeCalls.stateOf(Boolean.FALSE);
             case 15:
-                return FlowFactory.stateOf(Boolean.FALSE);
+                return ComposeCalls.stateOf(Boolean.FALSE);
             case 16:
                 return new SettingsUiState();
             case 17:
                 return unit;
             case 18:
-                return FlowFactory.stateOf(Boolean.FALSE);
+                return ComposeCalls.stateOf(Boolean.FALSE);
             case 19:
-                return new OffsetStateAlt(0);
+                return new SnapshotMutableIntStateImpl(0);
             case 20:
                 return unit;
             case 21:
@@ -110,17 +113,17 @@ public final class DefaultValueSupplier implements Action {
                 // replace it.
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 22:
-                return new PreferenceStore();
+                return new OkHttpClient();
             case 23:
                 return null;
             case 24: {
-                LocalKey hostLocal = DefaultLocals.local;
+                Object hostLocal = DefaultLocals.local;
                 return SpecDefaults.DEFAULT;
             }
             case 25:
                 return null;
             case 26:
-                return new Dimension(48.0f);
+                return ComposeBridge.dp(48.0f);
             case 27:
                 // Kind 27 reads the clock anew on every call.
                 return Long.valueOf(System.nanoTime());

@@ -198,6 +198,9 @@ class GradeRepository(
         syncWhenDue()
     }
 
+    /** Syncs now, through the grades API or the notification feed as the config says, and returns the outcome. */
+    suspend fun syncNow(): GradesResource<Unit> = if (config.gradesApiEnabled.first()) fetchGrades() else refreshGrades()
+
     suspend fun syncWhenDue() {
         // The config flag chooses between the grades API and the notification feed.
         if (config.gradesApiEnabled.first()) fetchGrades() else refreshGrades()

@@ -4,12 +4,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable screen state. gradesResource, modifications and futureEvaluationsCount are never null;
  * every other reference field may be null.
  */
 public final class GradeUiState {
-    public final FetchResult gradesResource;
+    public final GradesResource gradesResource;
     public final boolean isRefreshing;
     public final List modifications;
     public final Grade2 editingGrade;
@@ -21,7 +23,7 @@ public final class GradeUiState {
     public final boolean isPlannedTab;
 
     public GradeUiState(
-            FetchResult gradesResource,
+            GradesResource gradesResource,
             boolean isRefreshing,
             List modifications,
             Grade2 editingGrade,
@@ -55,7 +57,7 @@ public final class GradeUiState {
     // Each set bit in mask keeps the current value of that field instead of the argument.
     public static GradeUiState copy(
             GradeUiState gradeUiState,
-            FetchResult fetchResult,
+            GradesResource fetchResult,
             boolean refreshing,
             List list,
             Grade2 grade,
@@ -70,7 +72,7 @@ public final class GradeUiState {
         // futureEvaluationsCount, 32 addingToSubjectId, 64 addingToSemesterId, 128
         // settingFinalGradeSubject, 256 showClearDialog, 512 isPlannedTab. For example, mask 1021
         // (1023 minus 2) keeps every field except isRefreshing.
-        FetchResult gradesResource = (mask & 1) != 0 ? gradeUiState.gradesResource : fetchResult;
+        GradesResource gradesResource = (mask & 1) != 0 ? gradeUiState.gradesResource : fetchResult;
         boolean isRefreshing = (mask & 2) != 0 ? gradeUiState.isRefreshing : refreshing;
         List modifications = (mask & 4) != 0 ? gradeUiState.modifications : list;
         Grade2 editingGrade = (mask & 8) != 0 ? gradeUiState.editingGrade : grade;
@@ -104,14 +106,14 @@ public final class GradeUiState {
         if (this == object) return true;
         if (!(object instanceof GradeUiState)) return false;
         // Equality needs all ten fields to match. Any field added here must also go into hashCode.
-        return ObjectsUtil.k(this.gradesResource, ((GradeUiState) object).gradesResource) &&
+        return Intrinsics.areEqual(this.gradesResource, ((GradeUiState) object).gradesResource) &&
                this.isRefreshing == ((GradeUiState) object).isRefreshing &&
-               ObjectsUtil.k(this.modifications, ((GradeUiState) object).modifications) &&
-               ObjectsUtil.k(this.editingGrade, ((GradeUiState) object).editingGrade) &&
-               ObjectsUtil.k(this.futureEvaluationsCount, ((GradeUiState) object).futureEvaluationsCount) &&
-               ObjectsUtil.k(this.addingToSubjectId, ((GradeUiState) object).addingToSubjectId) &&
-               ObjectsUtil.k(this.addingToSemesterId, ((GradeUiState) object).addingToSemesterId) &&
-               ObjectsUtil.k(this.settingFinalGradeSubject, ((GradeUiState) object).settingFinalGradeSubject) &&
+               Intrinsics.areEqual(this.modifications, ((GradeUiState) object).modifications) &&
+               Intrinsics.areEqual(this.editingGrade, ((GradeUiState) object).editingGrade) &&
+               Intrinsics.areEqual(this.futureEvaluationsCount, ((GradeUiState) object).futureEvaluationsCount) &&
+               Intrinsics.areEqual(this.addingToSubjectId, ((GradeUiState) object).addingToSubjectId) &&
+               Intrinsics.areEqual(this.addingToSemesterId, ((GradeUiState) object).addingToSemesterId) &&
+               Intrinsics.areEqual(this.settingFinalGradeSubject, ((GradeUiState) object).settingFinalGradeSubject) &&
                this.showClearDialog == ((GradeUiState) object).showClearDialog &&
                this.isPlannedTab == ((GradeUiState) object).isPlannedTab;
     }
@@ -122,8 +124,8 @@ public final class GradeUiState {
         // constructor guarantees they are non-null.
         int hash = this.gradesResource.hashCode();
         int r1 = hash * 31;
-        int isrefreshing = HashUtil.b(r1, 31, this.isRefreshing);
-        int modif = HashUtil.c(this.modifications, isrefreshing, 31);
+        int isrefreshing = HashUtil.mixBoolean(r1, 31, this.isRefreshing);
+        int modif = HashUtil.mixObject(this.modifications, isrefreshing, 31);
         int editingHash;
         if (this.editingGrade == null) {
             editingHash = 0;
@@ -153,7 +155,7 @@ public final class GradeUiState {
                 + addingSubId) * 31
                 + addingSemId) * 31
                 + (this.settingFinalGradeSubject != null ? this.settingFinalGradeSubject.hashCode() : 0)) * 31;
-        int showClearDialog = HashUtil.b(setFinalGrade, 31, this.showClearDialog);
+        int showClearDialog = HashUtil.mixBoolean(setFinalGrade, 31, this.showClearDialog);
         // isPlannedTab is added last without a further multiply by 31.
         return showClearDialog + Boolean.hashCode(this.isPlannedTab);
     }

@@ -1,20 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
 public abstract class LocalAccessor {
-    public static final CompositionKey localKey;
+    public static final LocalViewModelStoreOwner localKey;
 
     static {
         // Built once when the class loads. Every currentColors call reads through this same key.
-        WidgetRenderer v = ComposeScreensKt.defaultSpringLeft;
-        StaticProvider e = new StaticProvider(25, v);
-        localKey = new CompositionKey(e);
+        LocalViewModelStoreOwner v = LocalViewModelStoreOwner.INSTANCE;
+        localKey = v;
     }
 
     /**
      * cd must be a Composer; any other ComposeScope fails the cast.
      */
-    public static ThemeColors currentColors(ComposeScope cd) {
-        CompositionKey key = LocalAccessor.localKey;
-        return (ThemeColors) ((Composer) cd).consume(key);
+    public static ViewModelStoreOwner currentColors(Composer cd) {
+        LocalViewModelStoreOwner key = LocalAccessor.localKey;
+        return key.getCurrent((Composer) cd, 0);
     }
 }

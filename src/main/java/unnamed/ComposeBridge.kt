@@ -1,0 +1,244 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.material3.contentColorFor
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.ClearAll
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Restore
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.dp
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+
+/**
+ * The pieces of Compose's Box/Column/Row layouts that the decompiled Java screens inline: the node
+ * factory and setters of ComposeUiNode, alignments and arrangements.
+ */
+object Layouts {
+    @JvmField val NODE_CONSTRUCTOR: () -> Any = ComposeUiNode.Constructor
+    @JvmField val SET_MEASURE_POLICY: Function2<*, *, *> = ComposeUiNode.SetMeasurePolicy
+    @JvmField val SET_LOCAL_MAP: Function2<*, *, *> = ComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val SET_KEY_HASH: Function2<*, *, *> = ComposeUiNode.SetCompositeKeyHash
+    @JvmField val SET_MODIFIER: Function2<*, *, *> = ComposeUiNode.SetModifier
+    @JvmField val BOX_ALIGNMENT: Alignment = Alignment.TopStart
+    @JvmField val START: Alignment.Horizontal = Alignment.Start
+    @JvmField val TOP_ARRANGEMENT: Arrangement.Vertical = Arrangement.Top
+    /** A Box's measure policy (top start, no propagated minimum constraints). */
+    @JvmField val DEFAULT_POLICY: MeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+}
+
+/**
+ * Hands the decompiled Java screens on to Compose members whose JVM names are mangled for value
+ * classes (Dp, Color, Constraints): sizes pass as float, colours as long, in the callers' order and
+ * with the callers' defaults masks.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+object ComposeBridge {
+    @JvmField val CIRCLE_SHAPE: Shape = CircleShape
+    @JvmField val RECTANGLE_SHAPE: Shape = RectangleShape
+
+    /** Bottom padding for lists above the navigation bar (its height). */
+    object NAVIGATION_BAR {
+        @JvmStatic fun bottomPadding(): Float = 80f
+    }
+
+    @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    /** Modifier.padding(horizontal, vertical); mask bit 1 leaves horizontal, bit 2 vertical at 0. */
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+
+    /** PaddingValues(start, top, end, bottom); mask bits 1, 2, 4, 8 leave a side at 0. */
+    @JvmStatic
+    fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues = PaddingValues(
+        if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
+        if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp,
+    )
+
+    /** A boxed Dp. */
+    @JvmStatic fun dp(value: Float): Any = value.dp
+
+    @JvmStatic fun roundedCorner(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    @JvmStatic fun minWidth(constraints: Long): Int = Constraints(constraints).minWidth
+    @JvmStatic fun maxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
+    @JvmStatic fun minHeight(constraints: Long): Int = Constraints(constraints).minHeight
+    @JvmStatic fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
+
+    /** material3 TopAppBar; a NaN expandedHeight takes the default. */
+    @JvmStatic @Composable
+    fun TopAppBar(
+        title: Function2<*, *, *>, modifier: Modifier? = Modifier, navigationIcon: Function2<*, *, *>? = null,
+        actions: Function3<*, *, *, *>? = null, expandedHeight: Float = Float.NaN, windowInsets: WindowInsets? = null,
+        colors: TopAppBarColors? = null, scrollBehavior: TopAppBarScrollBehavior? = null,
+    ) = androidx.compose.material3.TopAppBar(
+        composable(title), modifier ?: Modifier, navigationIcon?.let { composable(it) } ?: {}, actions?.let { rowContent(it) } ?: {},
+        if (expandedHeight.isNaN()) TopAppBarDefaults.TopAppBarExpandedHeight else expandedHeight.dp,
+        windowInsets ?: TopAppBarDefaults.windowInsets, colors ?: TopAppBarDefaults.topAppBarColors(), scrollBehavior,
+    )
+
+    /** material3 CircularProgressIndicator (indeterminate). */
+    @JvmStatic @Composable
+    fun CircularProgress(
+        modifier: Modifier? = Modifier, color: Long = ProgressIndicatorDefaults.circularColor.value.toLong(),
+        strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
+        trackColor: Long = ProgressIndicatorDefaults.circularIndeterminateTrackColor.value.toLong(),
+        strokeCap: Int = 0, gapSize: Float = ProgressIndicatorDefaults.CircularIndicatorTrackGapSize.value,
+    ) = CircularProgressIndicator(
+        modifier ?: Modifier, Color(color.toULong()), strokeWidth.dp, Color(trackColor.toULong()),
+        if (strokeCap == 0) ProgressIndicatorDefaults.CircularIndeterminateStrokeCap else StrokeCap.Round, gapSize.dp,
+    )
+
+    /** material3 Surface. */
+    @JvmStatic @Composable
+    fun Surface(
+        modifier: Modifier? = Modifier, shape: Shape? = RectangleShape, color: Long = MaterialTheme.colorScheme.surface.value.toLong(),
+        contentColor: Long = contentColorFor(Color(color.toULong())).value.toLong(), tonalElevation: Float = 0f,
+        shadowElevation: Float = 0f, border: BorderStroke? = null, content: Function2<*, *, *>,
+    ) = androidx.compose.material3.Surface(
+        modifier ?: Modifier, shape ?: RectangleShape, Color(color.toULong()), Color(contentColor.toULong()),
+        tonalElevation.dp, shadowElevation.dp, border, composable(content),
+    )
+
+    /** CardDefaults.cardColors(containerColor, contentColor). */
+    @JvmStatic @Composable
+    fun cardColors(containerColor: Long, contentColor: Long = contentColorFor(Color(containerColor.toULong())).value.toLong()): CardColors =
+        CardDefaults.cardColors(containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong()))
+
+    /** material3 PullToRefreshBox around content. */
+    @JvmStatic @Composable
+    fun RefreshBox(refreshing: Boolean, onRefresh: () -> Unit, modifier: Modifier? = Modifier, content: Function3<*, *, *, *>) =
+        @Suppress("UNCHECKED_CAST")
+        PullToRefreshBox(refreshing, onRefresh, modifier ?: Modifier, content = content as @Composable BoxScope.() -> Unit)
+
+    /** A row of content, its items spaced by [spacing] and centred vertically. */
+    @JvmStatic @Composable
+    fun ContentRow(modifier: Modifier, spacing: Float, content: Function3<*, *, *, *>) =
+        Row(modifier, Arrangement.spacedBy(spacing.dp), Alignment.CenterVertically, rowContent(content))
+
+    /** A composable lambda of Java's raw type as Kotlin's composable function type. */
+    @Suppress("UNCHECKED_CAST")
+    private fun composable(lambda: Function2<*, *, *>) = lambda as @Composable () -> Unit
+
+    @Suppress("UNCHECKED_CAST")
+    private fun rowContent(lambda: Function3<*, *, *, *>) = lambda as @Composable RowScope.() -> Unit
+}
+
+/** material-icons' icons that the shrunk build reached through getters. */
+object StockIcons {
+    @JvmStatic fun back(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+    @JvmStatic fun add(): ImageVector = Icons.Filled.Add
+    @JvmStatic fun more(): ImageVector = Icons.Filled.MoreVert
+    @JvmStatic fun clearAll(): ImageVector = Icons.Filled.ClearAll
+    @JvmStatic fun restore(): ImageVector = Icons.Filled.Restore
+}
+
+/**
+ * The first commit's content lambdas whose files are not in the build yet (ContentLambda2,
+ * LambdaDispatcher, ScreenContentLambda): built by name with their arguments once their files come
+ * in; until then they draw nothing.
+ */
+object PendingContent {
+    @JvmStatic
+    fun of(className: String, vararg args: Any?): Any {
+        val type = try {
+            Class.forName("unnamed.$className")
+        } catch (e: ClassNotFoundException) {
+            return Empty
+        }
+        val constructor = type.constructors.first { c ->
+            c.parameterCount == args.size && c.parameterTypes.withIndex().all { (i, t) ->
+                if (t.isPrimitive) args[i] is Int else args[i] == null || t.isInstance(args[i])
+            }
+        }
+        return constructor.newInstance(*args)
+    }
+
+    /** Draws nothing, as a content lambda of any of the arities the screens pass. */
+    private object Empty : Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit> {
+        override fun invoke(composer: Composer, changed: Int) = Unit
+        override fun invoke(scope: Any?, composer: Composer, changed: Int) = Unit
+    }
+}
+
+/** The element serializers of the API's list fields (the generated serializers' child serializers). */
+object ChildSerializers {
+    @JvmStatic fun stringList(): KSerializer<List<String>> = ListSerializer(String.serializer())
+    @JvmStatic fun intList(): KSerializer<List<Int>> = ListSerializer(Int.serializer())
+    @JvmStatic fun longList(): KSerializer<List<Long>> = ListSerializer(Long.serializer())
+}
+
+/** String building that the shrinker outlined from the decompiled helpers. */
+object StringOutlines {
+    @JvmStatic fun concat3(a: String?, b: String?, c: String?): String = a + b + c
+
+    @JvmStatic
+    fun builderOf(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
+
+    @JvmStatic
+    fun appendAll(builder: StringBuilder, a: String?, b: String?, c: String?, d: String?) {
+        builder.append(a).append(b).append(c).append(d)
+    }
+}
+
+/** The events screen's top-bar title: the first commit's ComposableSlots case 3. */
+object EventsTitles {
+    @JvmField val TITLE: Function2<Composer, Int, Any?> = ComposableLambdaImpl(-1179482914, false, ComposableSlots(3))
+}
+
+/** The title over the loading placeholders of the licences page: ComposableSlots case 28. */
+object LoadingTitles {
+    @JvmField val TITLE: Function2<Composer, Int, Any?> = ComposableLambdaImpl(1421735026, false, ComposableSlots(28))
+}
+
+/** Hash mixing that the shrinker outlined from data classes' hashCode: add the value's hash, then multiply. */
+object HashUtil {
+    @JvmStatic fun mixBoolean(hash: Int, factor: Int, value: Boolean): Int = (hash + value.hashCode()) * factor
+    @JvmStatic fun mixObject(value: Any?, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
+}
