@@ -835,7 +835,7 @@ public abstract class ComposableUtils {
                     value$iv5 = new GradesSaveAction(1, viewModel);
                     $composer2.updateRememberedValue(value$iv5);
                 }
-                Function2 saveHandler = (Function2) value$iv5;
+                Function1 saveHandler = (Function1) value$iv5;
                 boolean changed3 = $composer2.changed(grades) | $composer2.changedInstance(viewModel);
                 Object value$iv6 = $composer2.rememberedValue();
                 if (changed3 || value$iv6 == planAvgValue) {

@@ -46,6 +46,11 @@ import androidx.compose.material.icons.filled.Restore
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
@@ -63,6 +68,10 @@ object Layouts {
     @JvmField val BOX_ALIGNMENT: Alignment = Alignment.TopStart
     @JvmField val START: Alignment.Horizontal = Alignment.Start
     @JvmField val TOP_ARRANGEMENT: Arrangement.Vertical = Arrangement.Top
+    @JvmField val CENTER_ARRANGEMENT: Arrangement.Vertical = Arrangement.Center
+    @JvmField val START_ARRANGEMENT: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val SPACE_BETWEEN: Arrangement.Horizontal = Arrangement.SpaceBetween
+    @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
     /** A Box's measure policy (top start, no propagated minimum constraints). */
     @JvmField val DEFAULT_POLICY: MeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
 }
@@ -75,6 +84,17 @@ object Layouts {
 @OptIn(ExperimentalMaterial3Api::class)
 object ComposeBridge {
     @JvmField val CIRCLE_SHAPE: Shape = CircleShape
+    @JvmField val SEMI_BOLD: FontWeight = FontWeight.SemiBold
+
+    /** A TextUnit in sp, packed. */
+    @JvmStatic fun sp(value: Int): Long = value.sp.packedValue
+
+    @JvmStatic fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+    /** material3 HorizontalDivider. */
+    @JvmStatic @Composable
+    fun Divider(modifier: Modifier? = Modifier, thickness: Float = DividerDefaults.Thickness.value, color: Long = DividerDefaults.color.value.toLong()) =
+        HorizontalDivider(modifier ?: Modifier, thickness.dp, Color(color.toULong()))
     @JvmField val RECTANGLE_SHAPE: Shape = RectangleShape
 
     /** Bottom padding for lists above the navigation bar (its height). */
@@ -153,8 +173,7 @@ object ComposeBridge {
     /** material3 PullToRefreshBox around content. */
     @JvmStatic @Composable
     fun RefreshBox(refreshing: Boolean, onRefresh: () -> Unit, modifier: Modifier? = Modifier, content: Function3<*, *, *, *>) =
-        @Suppress("UNCHECKED_CAST")
-        PullToRefreshBox(refreshing, onRefresh, modifier ?: Modifier, content = content as @Composable BoxScope.() -> Unit)
+        PullToRefreshBox(refreshing, onRefresh, modifier ?: Modifier, content = ComposeCalls.cast<@Composable BoxScope.() -> Unit>(content))
 
     /** A row of content, its items spaced by [spacing] and centred vertically. */
     @JvmStatic @Composable
@@ -162,11 +181,9 @@ object ComposeBridge {
         Row(modifier, Arrangement.spacedBy(spacing.dp), Alignment.CenterVertically, rowContent(content))
 
     /** A composable lambda of Java's raw type as Kotlin's composable function type. */
-    @Suppress("UNCHECKED_CAST")
-    private fun composable(lambda: Function2<*, *, *>) = lambda as @Composable () -> Unit
+    private fun composable(lambda: Function2<*, *, *>) = ComposeCalls.cast<@Composable () -> Unit>(lambda)
 
-    @Suppress("UNCHECKED_CAST")
-    private fun rowContent(lambda: Function3<*, *, *, *>) = lambda as @Composable RowScope.() -> Unit
+    private fun rowContent(lambda: Function3<*, *, *, *>) = ComposeCalls.cast<@Composable RowScope.() -> Unit>(lambda)
 }
 
 /** material-icons' icons that the shrunk build reached through getters. */
@@ -180,28 +197,36 @@ object StockIcons {
 
 /**
  * The first commit's content lambdas whose files are not in the build yet (ContentLambda2,
- * LambdaDispatcher, ScreenContentLambda): built by name with their arguments once their files come
- * in; until then they draw nothing.
+ * LambdaDispatcher, ScreenContentLambda, ComposableSlot, TimetableCardContent): built by name with
+ * their arguments once their files come in; until then they draw nothing.
  */
 object PendingContent {
+    /** Their content lambdas' arities: composer-only (2) or scoped (3). */
+    private val scoped = setOf("LambdaDispatcher", "ScreenContentLambda")
+
     @JvmStatic
     fun of(className: String, vararg args: Any?): Any {
+        val empty: Any = if (className in scoped) Empty3 else Empty2
         val type = try {
             Class.forName("unnamed.$className")
         } catch (e: ClassNotFoundException) {
-            return Empty
+            return empty
         }
-        val constructor = type.constructors.first { c ->
+        val constructor = type.constructors.firstOrNull { c ->
             c.parameterCount == args.size && c.parameterTypes.withIndex().all { (i, t) ->
                 if (t.isPrimitive) args[i] is Int else args[i] == null || t.isInstance(args[i])
             }
-        }
+        } ?: return empty
         return constructor.newInstance(*args)
     }
 
-    /** Draws nothing, as a content lambda of any of the arities the screens pass. */
-    private object Empty : Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit> {
+    /** Draws nothing. */
+    private object Empty2 : Function2<Composer, Int, Unit> {
         override fun invoke(composer: Composer, changed: Int) = Unit
+    }
+
+    /** Draws nothing in a scope. */
+    private object Empty3 : Function3<Any?, Composer, Int, Unit> {
         override fun invoke(scope: Any?, composer: Composer, changed: Int) = Unit
     }
 }

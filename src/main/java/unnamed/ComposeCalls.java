@@ -26,6 +26,15 @@ public final class ComposeCalls {
     private ComposeCalls() {
     }
 
+    /**
+     * An unchecked cast, for Kotlin callers: Kotlin's casts to function types check the arity, which
+     * composable lambdas of several arities (ComposableLambdaImpl) do not pass.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T cast(Object value) {
+        return (T) value;
+    }
+
     public static State collectAsState(StateFlow flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }

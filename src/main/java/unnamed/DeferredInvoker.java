@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,12 +15,12 @@ public final class DeferredInvoker implements Function2 {
     public final int kind;
     public final Object state;
     public final String text;
-    public final Clock clock;
+    public final Modifier clock;
     public final long millis;
     public final int changed;
     public final int defaults;
 
-    public DeferredInvoker(Object state, String text, Clock clock, long millis, int changed, int defaults, int kind) {
+    public DeferredInvoker(Object state, String text, Modifier clock, long millis, int changed, int defaults, int kind) {
         this.kind = kind;
         this.state = state;
         this.text = text;
@@ -34,25 +38,25 @@ public final class DeferredInvoker implements Function2 {
         Object obj3 = this.state;
         switch (i) {
             case 0:
-                MealState mealState = (MealState) obj3;
-                ComposeScope cd = (ComposeScope) obj;
+                GradesResource mealState = (GradesResource) obj3;
+                Composer cd = (Composer) obj;
                 ((Integer) obj2).getClass();
                 String str = this.text;
-                Clock clock = this.clock;
+                Modifier clock = this.clock;
                 long j = this.millis;
                 // The low bit is set on the captured flags before they go through updateFlags and
                 // on to the renderer.
-                int flags2 = Helpers.updateFlags(flags | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ScreenRenderer.showMeal(mealState, str, clock, j, cd, flags2, this.defaults);
                 return unit;
             default:
-                GradeState gradeState = (GradeState) obj3;
-                ComposeScope cd2 = (ComposeScope) obj;
+                GradesResource gradeState = (GradesResource) obj3;
+                Composer cd2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 String str2 = this.text;
-                Clock clock2 = this.clock;
+                Modifier clock2 = this.clock;
                 long j2 = this.millis;
-                int flags3 = Helpers.updateFlags(flags | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ScreenRenderer.showGrade(gradeState, str2, clock2, j2, cd2, flags3, this.defaults);
                 return unit;
         }

@@ -4,7 +4,35 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
 import org.branono.quamam.R;
+
+import unnamed.ScaffoldBridge.ThemeValues;
 
 /**
  * Renders one of two contents chosen by variant: 0 from the icon constructor, 1 from the grade
@@ -23,7 +51,7 @@ public final class GradeContentRenderer implements ComposableFunction3 {
      * Variant 1 shows a grade card for one subject. When flag is set, the alternate text takes
      * precedence over the override text.
      */
-    public GradeContentRenderer(FinalGradeSubject finalGradeSubject, boolean flag, ActionHandler actionHandler, SuspendFunction2 suspendFunction2, ActionHandler actionHandler2) {
+    public GradeContentRenderer(FinalGradeSubject finalGradeSubject, boolean flag, Function1 actionHandler, Function2 suspendFunction2, Function1 actionHandler2) {
         this.variant = 1;
         this.first = finalGradeSubject;
         this.flag = flag;
@@ -36,7 +64,7 @@ public final class GradeContentRenderer implements ComposableFunction3 {
      * Variant 0 shows an icon, a title, an optional subtitle and a caption. When flag is set, it
      * shows the loading look instead of the texts.
      */
-    public GradeContentRenderer(boolean flag, IconImage icon, String str, String str2, String str3) {
+    public GradeContentRenderer(boolean flag, ImageVector icon, String str, String str2, String str3) {
         this.variant = 0;
         this.flag = flag;
         this.first = icon;
@@ -48,132 +76,132 @@ public final class GradeContentRenderer implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
-        NodeFactory nodeFactory = NodeFactories.layoutNodeFactory;
+        Unit unit = Unit.INSTANCE;
+        Function0 nodeFactory = Layouts.NODE_CONSTRUCTOR;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        EmptyModifier empty = EmptyModifier.INSTANCE;
+        Modifier empty = Modifier.Companion;
         switch (variant) {
             case 0: {
-                IconImage icon = (IconImage) first;
+                ImageVector icon = (ImageVector) first;
                 String str = (String) second;
                 String str2 = (String) third;
                 String str3 = (String) fourth;
-                GroupComposer composer = (GroupComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // The content renders unless bit 16 is set and bit 1 is clear. For example, 16
                 // gives false, while 0 and 17 give true. If shouldExecute declines, the whole
                 // group is skipped.
                 boolean shouldRender = (intValue & 17) != 16;
-                if (composer.shouldExecute(intValue & 1, shouldRender)) {
-                    UiModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                if (composer.shouldExecute(shouldRender, intValue & 1)) {
+                    Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                     boolean loading = this.flag;
-                    UiModifier modifier;
+                    Modifier modifier;
                     // Each branch opens and closes its own replace group, so both outcomes keep
                     // the group structure balanced even when one branch draws nothing.
                     if (loading) {
                         composer.startReplaceGroup(-973228989);
                         // While loading, the box gets the theme overlay colour at half alpha.
                         // Otherwise it uses the empty modifier.
-                        modifier = ComposeHelpers.background(empty, ColorUtils.withAlpha(((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.overlay, 0.5F), ShapeDefaults.rectangle);
-                        composer.endGroup(false);
+                        modifier = ComposeBridge.background(empty, ComposeBridge.withAlpha(((ThemeValues) composer.consume(ScaffoldBridge.LOCAL_THEME)).colors.surfaceVariant, 0.5F), ComposeBridge.RECTANGLE_SHAPE);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-973226712);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         modifier = empty;
                     }
-                    UiModifier boxModifier = fillMaxSize.then(modifier);
-                    LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ComposeConstants.defaultAlignment, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
-                    UiModifier materialized = ComposeNodes.materialize(composer, boxModifier);
+                    Modifier boxModifier = fillMaxSize.then(modifier);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Layouts.BOX_ALIGNMENT, false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
                     // The first composition creates the node. Later compositions reuse the
                     // existing node at this position.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeConstants.setMeasurePolicy;
-                    NodeUpdates.set(composer, setMeasurePolicy, boxPolicy);
-                    NodeSetter setLocals = ComposeConstants.setLocals;
-                    NodeUpdates.set(composer, setLocals, locals);
+                    Function2 setMeasurePolicy = Layouts.SET_MEASURE_POLICY;
+                    ComposeUtils.updateValue(composer, setMeasurePolicy, boxPolicy);
+                    Function2 setLocals = Layouts.SET_LOCAL_MAP;
+                    ComposeUtils.updateValue(composer, setLocals, locals);
                     Integer keyHash = hashCode;
-                    NodeSetter setKeyHash = ComposeConstants.setCompositeKeyHash;
-                    NodeUpdates.set(composer, setKeyHash, keyHash);
-                    NodeUpdates.updateHash(composer);
-                    NodeSetter setModifier = ComposeConstants.setModifier;
-                    NodeUpdates.set(composer, setModifier, materialized);
+                    Function2 setKeyHash = Layouts.SET_KEY_HASH;
+                    ComposeUtils.updateValue(composer, setKeyHash, keyHash);
+                    ComposeUtils.providePlaceholder(composer);
+                    Function2 setModifier = Layouts.SET_MODIFIER;
+                    ComposeUtils.updateValue(composer, setModifier, materialized);
                     // The column is padded by 16 inside the full-size box.
-                    UiModifier padded = PaddingModifiers.padding(fillMaxSize, 16.0F);
-                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(CoroutineLaunchers.headerArrangement, ComposeConstants.columnAlignment, composer, 6);
-                    int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap columnLocals = composer.currentLocals();
-                    UiModifier columnModifier = ComposeNodes.materialize(composer, padded);
+                    Modifier padded = ComposeBridge.padding(fillMaxSize, 16.0F);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.CENTER_ARRANGEMENT, Layouts.START, composer, 6);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeUpdates.set(composer, setLocals, columnLocals);
-                    NodeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
-                    NodeUpdates.set(composer, setModifier, columnModifier);
+                    ComposeUtils.updateValue(composer, setMeasurePolicy, columnPolicy);
+                    ComposeUtils.updateValue(composer, setLocals, columnLocals);
+                    ComposeCalls.updateKeyHash(columnHash, composer, setKeyHash, composer);
+                    ComposeUtils.updateValue(composer, setModifier, columnModifier);
                     // The icon and texts are omitted while loading. Only the placeholder added
                     // after the column is drawn.
                     if (!loading) {
                         composer.startReplaceGroup(-345879202);
-                        IconView.icon(icon, null, SizeModifiers.size(empty, 24.0F), 0L, composer, 432, 8);
-                        CoreUtils.spacer(composer, SizeModifiers.height(empty, 8.0F));
-                        SessionSpec sessionSpec = ThemeLocals.THEME;
-                        TextAppearance titleStyle = ((ThemeValues) composer.consume(sessionSpec)).typography.title;
-                        Texts.text(str, null, 0L, 0L, null, FontWeights.emphasis, 0L, null, TextUnits.sp(20), 0, false, 2, 0, titleStyle, composer, 1572864,
+                        IconImage.draw(icon, null, SizeModifiers.size(empty, 24.0F), 0L, composer, 432, 8);
+                        ComposeCalls.Spacer(composer, SizeModifiers.height(empty, 8.0F));
+                        CompositionLocal sessionSpec = ScaffoldBridge.LOCAL_THEME;
+                        TextStyle titleStyle = ((ThemeValues) composer.consume(sessionSpec)).typography.titleMedium;
+                        LabelText.draw(str, null, 0L, 0L, null, ComposeBridge.SEMI_BOLD, 0L, null, ComposeBridge.sp(20), 0, false, 2, 0, titleStyle, composer, 1572864,
                                 24624, 112574);
                         // str2 may be null, and then its spacer is dropped too.
                         if (str2 != null) {
                             composer.startReplaceGroup(-345432709);
-                            CoreUtils.spacer(composer, SizeModifiers.height(empty, 4.0F));
-                            TextAppearance subtitleStyle = ((ThemeValues) composer.consume(sessionSpec)).typography.subtitle;
-                            Texts.text(str2, null, ColorUtils.withAlpha(((ThemeValues) composer.consume(sessionSpec)).colors.content, 0.75F), 0L, null, null, 0L, null, 0L, 0,
+                            ComposeCalls.Spacer(composer, SizeModifiers.height(empty, 4.0F));
+                            TextStyle subtitleStyle = ((ThemeValues) composer.consume(sessionSpec)).typography.bodySmall;
+                            LabelText.draw(str2, null, ComposeBridge.withAlpha(((ThemeValues) composer.consume(sessionSpec)).colors.onSurface, 0.75F), 0L, null, null, 0L, null, 0L, 0,
                                     false, 1, 0, subtitleStyle, composer, 0, 24576, 114682);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-345053114);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // str3 is dereferenced without a null check, so callers must pass a
                         // string. An empty string hides both the caption and its spacer.
                         if (str3.length() > 0) {
                             composer.startReplaceGroup(-344999484);
-                            CoreUtils.spacer(composer, SizeModifiers.height(empty, 2.0F));
-                            Texts.text(str3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((ThemeValues) composer.consume(sessionSpec)).typography.caption,
+                            ComposeCalls.Spacer(composer, SizeModifiers.height(empty, 2.0F));
+                            LabelText.draw(str3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((ThemeValues) composer.consume(sessionSpec)).typography.labelSmall,
                                     composer, 0, 24576, 114686);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-344720794);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-344702938);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // This closes the column node. The later endGroup(true) closes the box node.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The placeholder is added as a second child of the box, after the column.
                     if (loading) {
                         composer.startReplaceGroup(-313350160);
-                        BoxLayouts.box(DrawModifiers.placeholder(DrawModifiers.clip(empty, RoundedShapes.of(26.0F)), 26.0F, 0.7F).then(fillMaxSize), composer, 0);
-                        composer.endGroup(false);
+                        BoxKt.Box(GradeDialogs.shimmer(ClipKt.clip(empty, ComposeBridge.roundedCorner(26.0F)), 26.0F, 0.7F).then(fillMaxSize), composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-313123364);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     // Nothing is emitted in this pass.
                     composer.skipToGroupEnd();
@@ -181,72 +209,72 @@ public final class GradeContentRenderer implements ComposableFunction3 {
                 return unit;
             }
             default: {
-                NodeSetter setModifier = ComposeConstants.setModifier;
-                NodeSetter setKeyHash = ComposeConstants.setCompositeKeyHash;
-                NodeSetter setLocals = ComposeConstants.setLocals;
-                NodeSetter setMeasurePolicy = ComposeConstants.setMeasurePolicy;
+                Function2 setModifier = Layouts.SET_MODIFIER;
+                Function2 setKeyHash = Layouts.SET_KEY_HASH;
+                Function2 setLocals = Layouts.SET_LOCAL_MAP;
+                Function2 setMeasurePolicy = Layouts.SET_MEASURE_POLICY;
                 FinalGradeSubject finalGradeSubject = (FinalGradeSubject) first;
-                ActionHandler handler = (ActionHandler) second;
-                SuspendFunction2 action = (SuspendFunction2) third;
-                ActionHandler otherHandler = (ActionHandler) fourth;
-                GroupComposer composer = (GroupComposer) obj2;
+                Function1 handler = (Function1) second;
+                Function2 action = (Function2) third;
+                Function1 otherHandler = (Function1) fourth;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 boolean shouldRender = (intValue & 17) != 16;
-                if (composer.shouldExecute(intValue & 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, intValue & 1)) {
                     // The column is padded by 16 and its children are stacked from the top.
-                    UiModifier padded = PaddingModifiers.padding(empty, 16.0F);
-                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(CoroutineLaunchers.topArrangement, ComposeConstants.columnAlignment, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
-                    UiModifier materialized = ComposeNodes.materialize(composer, padded);
+                    Modifier padded = ComposeBridge.padding(empty, 16.0F);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.TOP_ARRANGEMENT, Layouts.START, composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeUpdates.set(composer, setLocals, locals);
-                    NodeUpdates.set(composer, setKeyHash, hashCode);
-                    NodeUpdates.updateHash(composer);
-                    NodeUpdates.set(composer, setModifier, materialized);
+                    ComposeUtils.updateValue(composer, setMeasurePolicy, columnPolicy);
+                    ComposeUtils.updateValue(composer, setLocals, locals);
+                    ComposeUtils.updateValue(composer, setKeyHash, hashCode);
+                    ComposeUtils.providePlaceholder(composer);
+                    ComposeUtils.updateValue(composer, setModifier, materialized);
                     // These values are read once here. displayText is reassigned further down
                     // according to the flag and the other two texts.
-                    ArrayList periods = finalGradeSubject.periods;
-                    String displayText = finalGradeSubject.displayText;
-                    String alternateText = finalGradeSubject.alternateText;
-                    String overrideText = finalGradeSubject.overrideText;
+                    ArrayList periods = finalGradeSubject.gradeGroups;
+                    String displayText = finalGradeSubject.predictedGrade;
+                    String alternateText = finalGradeSubject.finalGrade;
+                    String overrideText = finalGradeSubject.proposedGrade;
                     boolean periodsChanged = composer.changed(periods);
                     Object remembered = composer.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     // The filtered period list is rebuilt only when periods changed or nothing is
                     // remembered yet, so later recompositions reuse the same list.
                     if (periodsChanged || remembered == emptyMarker) {
-                        IterableSequence source = new IterableSequence(0, periods);
+                        Sequence source = CollectionsKt.asSequence(periods);
                         SequenceMapper mapper = new SequenceMapper(7);
-                        MappedSequence mapped = new MappedSequence(source, mapper, 2);
+                        Sequence mapped = SequencesKt.mapIndexed(source, mapper);
                         SequenceFilter filter = new SequenceFilter(21, (byte) 0);
-                        remembered = Sequences.toList(new FilteredSequence(mapped, true, filter));
+                        remembered = SequencesKt.toList(new FilteringSequence(mapped, true, filter));
                         composer.updateRememberedValue(remembered);
                     }
                     // Each element is a pair of a period number (Number) and its PeriodGrades.
                     List list = (List) remembered;
                     // Period labels appear when the subject has a header or more than one period
                     // remains after filtering. A single period without a header gets no label.
-                    boolean showPeriodLabels = finalGradeSubject.header != null || list.size() > 1;
+                    boolean showPeriodLabels = finalGradeSubject.averageText != null || list.size() > 1;
                     // An empty list shows the empty text, and the loop below then draws nothing.
                     if (list.isEmpty()) {
                         composer.startReplaceGroup(198825268);
-                        String emptyText = StringResources.string(R.string.grade_empty, composer);
-                        SessionSpec sessionSpec = ThemeLocals.THEME;
-                        TextAppearance bodyStyle = ((ThemeValues) composer.consume(sessionSpec)).typography.body;
-                        long mutedColor = ((ThemeValues) composer.consume(sessionSpec)).colors.mutedText;
-                        Texts.text(emptyText, PaddingModifiers.paddingSymmetric(empty, 0.0F, 8.0F, 1), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+                        String emptyText = ComposeCalls.stringResource(R.string.grade_empty, composer);
+                        CompositionLocal sessionSpec = ScaffoldBridge.LOCAL_THEME;
+                        TextStyle bodyStyle = ((ThemeValues) composer.consume(sessionSpec)).typography.bodyMedium;
+                        long mutedColor = ((ThemeValues) composer.consume(sessionSpec)).colors.onSurfaceVariant;
+                        LabelText.draw(emptyText, ComposeBridge.paddingSymmetric(empty, 0.0F, 8.0F, 1), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                                 48, 0, 131064);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(199141034);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     composer.startReplaceGroup(-270665176);
                     Iterator iterator = list.iterator();
@@ -258,58 +286,58 @@ public final class GradeContentRenderer implements ComposableFunction3 {
                         // index only goes negative after wrapping past Integer.MAX_VALUE. The loop
                         // never continues past that point.
                         if (index < 0) {
-                            FlowLayouts.indexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        ValuePair pair = (ValuePair) next;
-                        int periodNumber = ((Number) pair.first).intValue();
-                        PeriodGrades period = (PeriodGrades) pair.second;
+                        Pair pair = (Pair) next;
+                        int periodNumber = ((Number) pair.getFirst()).intValue();
+                        GradeGroup period = (GradeGroup) pair.getSecond();
                         // Dividers only separate periods, so none is drawn before the first one.
                         if (index > 0) {
                             composer.startReplaceGroup(-585353216);
-                            ComposeNodes.divider(PaddingModifiers.paddingSymmetric(empty, 0.0F, 16.0F, 1), 0.0F, ColorUtils.withAlpha(((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.divider, 0.5F), composer, 6, 2);
-                            composer.endGroup(false);
+                            ComposeBridge.Divider(ComposeBridge.paddingSymmetric(empty, 0.0F, 16.0F, 1), 0.0F, ComposeBridge.withAlpha(((ThemeValues) composer.consume(ScaffoldBridge.LOCAL_THEME)).colors.outlineVariant, 0.5F), composer, 6, 2);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-585100473);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The header row is shown when labels are on or when this period has its
                         // own header.
                         boolean showHeaderRow = showPeriodLabels || period.header != null;
                         if (showHeaderRow) {
                             composer.startReplaceGroup(-584842460);
-                            UiModifier rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+                            Modifier rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
                             // With labels, the row spreads the label and the header card apart.
                             // Without them, the items start-align.
-                            RowPolicy rowPolicy = RowLayouts.measurePolicy(showPeriodLabels ? CoroutineLaunchers.spaceBetween : CoroutineLaunchers.startArrangement, ComposeConstants.rowAlignment, composer, 48);
-                            int rowHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap rowLocals = composer.currentLocals();
-                            UiModifier rowMaterialized = ComposeNodes.materialize(composer, rowModifier);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(showPeriodLabels ? Layouts.SPACE_BETWEEN : Layouts.START_ARRANGEMENT, Layouts.CENTER_VERTICALLY, composer, 48);
+                            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-                            NodeUpdates.set(composer, setLocals, rowLocals);
-                            NodeUpdates.set(composer, setKeyHash, rowHash);
-                            NodeUpdates.updateHash(composer);
-                            NodeUpdates.set(composer, setModifier, rowMaterialized);
+                            ComposeUtils.updateValue(composer, setMeasurePolicy, rowPolicy);
+                            ComposeUtils.updateValue(composer, setLocals, rowLocals);
+                            ComposeUtils.updateValue(composer, setKeyHash, rowHash);
+                            ComposeUtils.providePlaceholder(composer);
+                            ComposeUtils.updateValue(composer, setModifier, rowMaterialized);
                             if (showPeriodLabels) {
                                 composer.startReplaceGroup(1396957323);
                                 // Period numbers are zero-based, so number 0 is shown with the
                                 // argument 1.
-                                String label = StringResources.format(R.string.grade_period_label, new Object[]{periodNumber + 1}, composer);
-                                SessionSpec sessionSpec = ThemeLocals.THEME;
-                                TextAppearance labelStyle = ((ThemeValues) composer.consume(sessionSpec)).typography.label;
-                                FontWeights weight = FontWeights.emphasis;
-                                Texts.text(label, null, ((ThemeValues) composer.consume(sessionSpec)).colors.mutedText, 0L, null, weight, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                                String label = ComposeCalls.stringResource(R.string.grade_period_label, new Object[]{periodNumber + 1}, composer);
+                                CompositionLocal sessionSpec = ScaffoldBridge.LOCAL_THEME;
+                                TextStyle labelStyle = ((ThemeValues) composer.consume(sessionSpec)).typography.labelMedium;
+                                FontWeight weight = ComposeBridge.SEMI_BOLD;
+                                LabelText.draw(label, null, ((ThemeValues) composer.consume(sessionSpec)).colors.onSurfaceVariant, 0L, null, weight, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                         composer, 1572864, 0, 131002);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1397465661);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             if (period.header != null) {
                                 composer.startReplaceGroup(1397599891);
@@ -318,36 +346,36 @@ public final class GradeContentRenderer implements ComposableFunction3 {
                                 // Otherwise the card uses the card background at half alpha.
                                 if (overrideText != null) {
                                     composer.startReplaceGroup(-370555594);
-                                    cardColor = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.highlight;
-                                    composer.endGroup(false);
+                                    cardColor = ((ThemeValues) composer.consume(ScaffoldBridge.LOCAL_THEME)).colors.tertiaryContainer;
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-370552329);
-                                    cardColor = ColorUtils.withAlpha(((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.cardBackground, 0.5F);
-                                    composer.endGroup(false);
+                                    cardColor = ComposeBridge.withAlpha(((ThemeValues) composer.consume(ScaffoldBridge.LOCAL_THEME)).colors.surfaceVariant, 0.5F);
+                                    composer.endReplaceGroup();
                                 }
-                                Surfaces.surface(null, RoundedShapes.of(12.0F), cardColor, 0L, 0.0F, 0.0F, null,
-                                        ComposeHelpers.rememberLambda(-522658024, new CardContentLambda(23, period, finalGradeSubject), composer), composer, 12582912, 121);
-                                composer.endGroup(false);
+                                ComposeBridge.Surface(null, ComposeBridge.roundedCorner(12.0F), cardColor, 0L, 0.0F, 0.0F, null,
+                                        ComposeCalls.rememberLambda(-522658024, new CardContentLambda(23, period, finalGradeSubject), composer), composer, 12582912, 121);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1398715581);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             // This first closes the row node, then the header-row replace group.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-582686937);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The 12 spacer is left out only when the period has no entries and no
                         // header row.
-                        if (period.entries.isEmpty() && !showHeaderRow) {
+                        if (period.grades.isEmpty() && !showHeaderRow) {
                             composer.startReplaceGroup(-582529209);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-582604167);
-                            CoreUtils.spacer(composer, SizeModifiers.height(empty, 12.0F));
-                            composer.endGroup(false);
+                            ComposeCalls.Spacer(composer, SizeModifiers.height(empty, 12.0F));
+                            composer.endReplaceGroup();
                         }
                         // This is recomputed when the subject changed. It gathers entries from
                         // every element of periods, including periods filtered out of list.
@@ -362,20 +390,20 @@ public final class GradeContentRenderer implements ComposableFunction3 {
                             while (i < size) {
                                 Object item = periods.get(i);
                                 i++;
-                                CollectionUtils.addAll(((PeriodGrades) item).entries, collected);
+                                CollectionsKt.addAll(collected, ((GradeGroup) item).grades);
                             }
                             composer.updateRememberedValue(allEntries);
                         }
                         List entryList = (List) allEntries;
                         // Entries wrap with 8 spacing both ways. Each period's content also
                         // receives the full entry list and the flag.
-                        FlowLayouts.flowRow(SizeModifiers.fillMaxWidth(empty, 1.0F), new SpacedArrangement(8.0F, true, new SpacingAlignment(4)), new SpacedArrangement(8.0F, true, new SpacingAlignment(4)), null, 0,
-                                0, ComposeHelpers.rememberLambda(407757782, new GradeEntryContent(period, handler, action, finalGradeSubject, periodNumber, useAlternate, entryList, otherHandler), composer), composer,
+                        FlowLayoutKt.FlowRow(SizeModifiers.fillMaxWidth(empty, 1.0F), ComposeBridge.spacedBy(8.0F), ComposeBridge.spacedBy(8.0F), null, 0,
+                                0, ComposeCalls.rememberLambda(407757782, new GradeEntryContent(period, handler, action, finalGradeSubject, periodNumber, useAlternate, entryList, otherHandler), composer), composer,
                                 1573302, 56);
                         index = nextIndex;
                     }
                     // This closes the group that wraps the whole loop.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // with the flag set the alternate text wins, then the override text
                     if (useAlternate) {
                         if (alternateText != null) {
@@ -390,8 +418,8 @@ public final class GradeContentRenderer implements ComposableFunction3 {
                     // above.
                     if (displayText != null) {
                         composer.startReplaceGroup(203862148);
-                        CoreUtils.spacer(composer, SizeModifiers.height(empty, 16.0F));
-                        UiModifier cardModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+                        ComposeCalls.Spacer(composer, SizeModifiers.height(empty, 16.0F));
+                        Modifier cardModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
                         // The action is keyed on the subject instance, so the same click action
                         // object is kept across recompositions.
                         boolean instanceChanged = composer.changedInstance(finalGradeSubject);
@@ -400,28 +428,28 @@ public final class GradeContentRenderer implements ComposableFunction3 {
                             onClick = new SubjectClickAction(finalGradeSubject, 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        UiModifier clickable = ClickModifiers.clickable(cardModifier, (ActionHandler) onClick);
+                        Modifier clickable = ComposeBridge.clickable(cardModifier, (Function0) onClick);
                         long summaryColor;
                         // The accent colour is used whenever an alternate or override text exists,
                         // even when the flag left displayText as the subject's own text.
                         if (overrideText == null && alternateText == null) {
                             composer.startReplaceGroup(-270490433);
-                            summaryColor = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.primary;
-                            composer.endGroup(false);
+                            summaryColor = ((ThemeValues) composer.consume(ScaffoldBridge.LOCAL_THEME)).colors.primary;
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-270492480);
-                            summaryColor = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.accent;
-                            composer.endGroup(false);
+                            summaryColor = ((ThemeValues) composer.consume(ScaffoldBridge.LOCAL_THEME)).colors.tertiary;
+                            composer.endReplaceGroup();
                         }
-                        Surfaces.surface(clickable, RoundedShapes.of(12.0F), summaryColor, 0L, 0.0F, 0.0F, null, ComposeHelpers.rememberLambda(192428139, new CardContentLambda(24, finalGradeSubject, displayText), composer),
+                        ComposeBridge.Surface(clickable, ComposeBridge.roundedCorner(12.0F), summaryColor, 0L, 0.0F, 0.0F, null, ComposeCalls.rememberLambda(192428139, new CardContentLambda(24, finalGradeSubject, displayText), composer),
                                 composer, 12582912, 120);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(206451082);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // This closes the column node opened at the top of this variant.
-                    composer.endGroup(true);
+                    composer.endNode();
                     return unit;
                 }
                 // Nothing is emitted in this pass.

@@ -58,6 +58,23 @@ data class FinalGradeSubject(
     val grades: List<Grade2> get() = gradeGroups.flatMap { it.grades }
 }
 
+/**
+ * What a grade dialog's save hands on: the typed value (and, for a new grade, its type and
+ * subject), and the ignore and use-original switches.
+ */
+data class GradeEdit(
+    val value: String?,
+    val typeName: String? = null,
+    val subjectId: Long? = null,
+    val ignored: Boolean = false,
+    val useOriginal: Boolean = false,
+)
+
+/** Asks the grades screen to open a subject's final-grade dialog (a tap on its final grade). */
+object SubjectSelection {
+    val requests = kotlinx.coroutines.flow.MutableSharedFlow<FinalGradeSubject>(extraBufferCapacity = 1)
+}
+
 /** The grade tables' rows as the grade screens show them. */
 object GradeMarks {
     /** A mark from 1 to 5 of a grade text ("4", "3,5", "4-"); null for other texts. */

@@ -37,6 +37,7 @@ class GradesViewModel(private val repository: GradeRepository, private val evalu
                     update { GradeUiState.copy(it, resource(it.isRefreshing), false, GradeMarks.changes(loaded), null, counts, null, null, null, false, false, 1002) }
                 }
         }
+        viewModelScope.launch { SubjectSelection.requests.collect { startSettingFinal(it) } }
         refresh()
     }
 
@@ -66,8 +67,8 @@ class GradesViewModel(private val repository: GradeRepository, private val evalu
     /** Opens the edit dialog of [grade]. */
     fun startEditing(grade: Grade2) = update { GradeUiState.copy(it, null, false, null, grade, null, null, null, null, false, false, 1015) }
 
-    /** Opens the dialog that adds a grade to a subject's period. */
-    fun startAdding(subjectId: Long, semesterId: Long?) =
+    /** Opens the dialog that adds a grade to a subject's period (without a period: to a subject picked in it). */
+    fun startAdding(subjectId: Long?, semesterId: Long?) =
         update { GradeUiState.copy(it, null, false, null, null, null, subjectId, semesterId, null, false, false, 927) }
 
     fun closeGradeDialog() = update { GradeUiState.copy(it, null, false, null, null, null, null, null, null, false, false, 919) }
@@ -83,17 +84,26 @@ class GradesViewModel(private val repository: GradeRepository, private val evalu
     /** The manage page's tab: planned grades (true) or changed grades (false). */
     fun selectTab(planned: Boolean) = update { GradeUiState.copy(it, null, false, null, null, null, null, null, null, false, planned, 511) }
 
-    /** Adds a grade by hand to the subject and period the add dialog is open for: planned, or as a given grade. */
-    fun addGrade(value: String, typeName: String?, planned: Boolean) {
-        val subjectId = state.value.addingToSubjectId ?: return
+    /**
+     * Adds a grade by hand to the subject (the dialog's, else the one it is open for) and the period
+     * the add dialog is open for (else the subject's last): planned, or as a given grade.
+     */
+    fun addGrade(edit: GradeEdit, planned: Boolean) {
+        val value = edit.value?.takeIf { it.isNotBlank() } ?: return
+        val subjectId = edit.subjectId ?: state.value.addingToSubjectId ?: return
         val semesterId = state.value.addingToSemesterId ?: subjects?.firstOrNull { it.id == subjectId }?.gradeGroups?.lastOrNull()?.semesterId ?: 0L
         closeGradeDialog()
-        viewModelScope.launch { repository.addManualGrade(subjectId, semesterId, value, typeName, false, planned) }
+        viewModelScope.launch { repository.addManualGrade(subjectId, semesterId, value, edit.typeName, false, planned) }
     }
 
-    /** The user's own value of a grade (planned: its planned value); null clears it. */
-    fun setGradeValue(grade: Grade2, value: String?, planned: Boolean) = viewModelScope.launch {
-        repository.sendNotification(grade.id, value?.takeIf { it.isNotBlank() }, grade.isDisregarded, planned)
+    /**
+     * Saves a grade dialog: planned, the grade's planned value; otherwise its own value (the value it
+     * replaced, with use-original) and whether it is ignored. An empty value clears it.
+     */
+    fun editGrade(grade: Grade2, edit: GradeEdit, planned: Boolean) {
+        closeGradeDialog()
+        val value = if (edit.useOriginal) grade.overriddenValue ?: grade.originalValue else edit.value?.takeIf { it.isNotBlank() }
+        viewModelScope.launch { repository.sendNotification(grade.id, value, if (planned) grade.isDisregarded else edit.ignored, planned) }
     }
 
     /** Leaves a grade out of its subject's average, or counts it again. */
@@ -101,24 +111,17 @@ class GradesViewModel(private val repository: GradeRepository, private val evalu
         repository.sendNotification(grade.id, grade.modifiedValue, ignored, false)
     }
 
-    /** Counts a re-evaluated grade with the value it replaced. */
-    fun useOriginal(grade: Grade2) = viewModelScope.launch {
-        repository.sendNotification(grade.id, grade.overriddenValue ?: grade.originalValue, grade.isDisregarded, false)
-    }
-
     /** Drops the user's change of a grade (planned: its planned value); a hand-added grade goes. */
     suspend fun restoreGrade(grade: Grade2, planned: Boolean) {
         repository.maybeNotify(grade.id, planned)
     }
 
-    /** A subject's own final grade (planned: its target); null clears it. */
-    fun setSubjectValue(subject: FinalGradeSubject, value: String?, planned: Boolean) = viewModelScope.launch {
-        repository.notifyGradeChange(subject.id, value?.takeIf { it.isNotBlank() }, subject.isDisregarded, planned)
-    }
-
-    /** Leaves a subject out of the averages, or counts it again. */
-    fun setSubjectIgnored(subject: FinalGradeSubject, ignored: Boolean) = viewModelScope.launch {
-        repository.notifyGradeChange(subject.id, subject.proposedGrade, ignored, false)
+    /** Saves a subject's final-grade dialog: its own final grade (planned: its target) and whether it is ignored. */
+    fun editSubject(subject: FinalGradeSubject, edit: GradeEdit, planned: Boolean) {
+        closeSubjectDialog()
+        viewModelScope.launch {
+            repository.notifyGradeChange(subject.id, edit.value?.takeIf { it.isNotBlank() }, if (planned) subject.isDisregarded else edit.ignored, planned)
+        }
     }
 
     /** Drops the user's changes of a subject's final grade (planned: its target). */

@@ -146,9 +146,8 @@ class PlanContentLambda(
                 if (rows.isEmpty()) ComposableUtils.EmptyEventsMessage(0, currentComposer)
                 else LazyColumn(Modifier.fillMaxSize(), listState) {
                     items(rows) { row ->
-                        @Suppress("UNCHECKED_CAST")
-                        val item = PendingContent.of("ScreenContentLambda", onItemClick, row, DATE, 2) as Function3<LazyItemScope, Composer, Int, Unit>
-                        item.invoke(this, currentComposer, 0)
+                        val item = PendingContent.of("ScreenContentLambda", onItemClick, row, DATE, 2)
+                        ComposeCalls.cast<Function3<LazyItemScope, Composer, Int, Unit>>(item).invoke(this, currentComposer, 0)
                     }
                 }
             }

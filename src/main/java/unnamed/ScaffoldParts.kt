@@ -29,6 +29,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -160,6 +161,9 @@ fun ScreenBody(b: ScreenBodyLambda, padding: PaddingValues) {
 @Composable
 fun DestinationScreen(m: StateMachine, key: NavKey) {
     when (key) {
+        is GradeDestination -> GradesScreen(m.navigator, key.subjectId, key.course)
+        GradeManageDestination -> GradeManageScreen(m.navigator)
+        GradePlanDestination -> ComposableUtils.GradesSection(null, remember(m.navigator) { { m.navigator.goBack() } }, currentComposer, 0)
         else -> PlaceholderScreen(key)
     }
 }

@@ -48,7 +48,8 @@ class SchoolService(port: Int = 8765) {
     )
     val grades = mutableListOf(
         MGrades(name = "Mathematics", short_name = "MAT", id = 1, grade_type = "numeric", semesters = listOf(
-            Semester(1, FinalGrade(1, "4"), listOf(Grade(type_name = "Test", id = 11, type = "list", value = "4", date = today.minusDays(3).toString(), subject_id = 1, subject_name = "Mathematics"))))),
+            Semester(1, FinalGrade(1, "4"), listOf(Grade(type_name = "Test", id = 11, type = "list", value = "4", date = today.minusDays(3).toString(), subject_id = 1, subject_name = "Mathematics"),
+                Grade(type_name = "Oral", id = 12, type = "list", value = "2", date = today.minusDays(9).toString(), subject_id = 1, subject_name = "Mathematics"))))),
         MGrades(name = "English", short_name = "ENG", id = 2, grade_type = "numeric", semesters = listOf(
             Semester(1, null, listOf(Grade(type_name = "Oral", id = 21, type = "list", value = "5", date = today.minusDays(1).toString(), subject_id = 2, subject_name = "English"))))),
     )

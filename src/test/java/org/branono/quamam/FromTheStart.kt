@@ -18,6 +18,7 @@ import org.junit.Rule
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.AppConfig
+import unnamed.AuthRepository
 
 /**
  * The app from MainActivity's start against the school-service stand-in. Each test class runs in a
@@ -56,4 +57,11 @@ abstract class FromTheStart {
 
     protected fun waitForText(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Logs in as the stand-in's user and stores the session, as the login screen does. */
+    protected fun storeSession() = settled {
+        val login = (app.generatedComponent() as AppComponent).authRepository.get().let { it as AuthRepository }.login("ana", "secret").getOrThrow()
+        config.saveCredentials(login.accessToken.token, login.refreshToken, service.child.uuid)
+        config.saveEmail("ana")
+    }
 }
