@@ -64,6 +64,8 @@ public final class ViewModelComponentBuilder implements dagger.hilt.android.inte
         providers.put(CustomMealsViewModel.class, CustomMealsViewModel::new);
         providers.put(MealStatusViewModel.class, () -> new MealStatusViewModel((ApiInterface) app.api.get(), (SessionTokenManager) app.preferences.get()));
         providers.put(CountsViewModel.class, () -> new CountsViewModel((AbsencesRepository) app.absencesRepository.get()));
+        providers.put(GradesViewModel.class, () -> new GradesViewModel((GradeRepository) app.graderRepo.get(), (EvaluationsRepository) app.evaluationsRepository.get()));
+        providers.put(PlanViewModel.class, () -> new PlanViewModel((EvaluationsRepository) app.evaluationsRepository.get()));
         return providers;
     }
 

@@ -84,4 +84,5 @@ abstract class FromTheStart {
 
     protected fun waitForText(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
 }
