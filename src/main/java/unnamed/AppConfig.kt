@@ -6,11 +6,13 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.materialkolor.PaletteStyle
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -52,27 +54,39 @@ class AppConfig(context: Context) {
     val seedColor: Flow<String> = store.data.map { it[SEED_COLOR] ?: "#1E6FCE" }
     val paletteStyle: Flow<PaletteStyle> = store.data.map { p -> PaletteStyle.entries.firstOrNull { it.name == p[PALETTE_STYLE] } ?: PaletteStyle.Expressive }
 
-    /** Every stored setting; [applySettings] lays them over a settings state. */
-    val settingsData: Flow<Preferences> = store.data
-
     /**
-     * [state] with each stored setting in place of its field; a setting never written keeps its
-     * default (the defaults are SettingsUiState's own). The start screen counts as loaded from here.
+     * The stored settings that StateUpdater lays over the settings state, indexed by its classId
+     * (0 to 29); a setting never written gives SettingsUiState's default.
      */
-    fun applySettings(p: Preferences, state: SettingsUiState): SettingsUiState = SettingsUiState(
-        p[DEVELOPER_MODE] ?: false, p[REMOVE_NAV_LIMITS] ?: false, p[SHOW_ICONS_MODE] ?: 0, p[START_SCREEN] ?: "home", true,
-        p[NAV_ITEMS] ?: DEFAULT_NAV_ITEMS, state.customMealsUsername, state.customMealsPassword, state.customMealsMail,
-        state.customMealsDefaultMenu, p[GRADES_API_ENABLED] ?: true, state.mealMode, p[SHOW_CACHE_FRICTION] ?: false,
-        p[NOTIFICATIONS_ENABLED] ?: false, p[NOTIFICATION_REFRESH_RATE] ?: 60, state.itemToDeselectWithFriction,
-        p[API_DOMAIN] ?: "", state.mealDomain, state.apiCheckResult, p[BOTTOM_SHEET_MENU] ?: false,
-        p[HAPTICS_MASTER] ?: true, p[HAPTICS_NAV] ?: false, p[HAPTICS_INTERACT] ?: true, p[HAPTICS_SYSTEM] ?: true,
-        p[HAPTICS_THREADS] ?: false, p[HAPTICS_HEADER_BUTTONS] ?: false, p[HAPTICS_CARDS] ?: true, p[HAPTICS_FAB_CASCADE] ?: true,
-        p[AUTO_UPDATES] ?: false, state.updateAvailable, state.latestVersion, state.updateInfo, state.updateStatus,
-        DarkModeConfig.entries.firstOrNull { it.name == p[DARK_MODE] } ?: DarkModeConfig.SYSTEM, p[DYNAMIC_COLOR] ?: true,
-        AppPalette.entries.firstOrNull { it.key == p[PALETTE] } ?: AppPalette.VEGOVA, p[SEED_COLOR] ?: "#1E6FCE",
-        PaletteStyle.entries.firstOrNull { it.name == p[PALETTE_STYLE] } ?: PaletteStyle.Expressive, state.showApkPermissionPrompt,
-        state.updateLastDismissedVersion, state.updateLastDismissedTimestamp, state.updateDismissCount, state.shouldShowUpdateBanner
+    val settingFlows: List<Flow<Any?>> = listOf(
+        setting(DEVELOPER_MODE, false), setting(GRADES_API_ENABLED, true), setting(MEALS_PROVIDER, "DEFAULT"),
+        setting(NOTIFICATIONS_ENABLED, false), setting(NOTIFICATION_REFRESH_RATE, 60), setting(API_DOMAIN, ""),
+        setting(MEAL_DOMAIN, ""), setting(BOTTOM_SHEET_MENU, false), setting(AUTO_UPDATES, false), setting(HAPTICS_MASTER, true),
+        setting(HAPTICS_NAV, false), setting(REMOVE_NAV_LIMITS, false), setting(HAPTICS_INTERACT, true),
+        setting(HAPTICS_SYSTEM, true), setting(HAPTICS_FAB_CASCADE, true), setting(HAPTICS_THREADS, false),
+        setting(HAPTICS_HEADER_BUTTONS, false), setting(HAPTICS_CARDS, true), setting(DARK_MODE, "SYSTEM"),
+        setting(DYNAMIC_COLOR, true), setting(PALETTE, "vegova"), setting(SEED_COLOR, "#1E6FCE"), setting(SHOW_ICONS_MODE, 0),
+        setting(PALETTE_STYLE, "Expressive"), setting(UPDATE_DISMISSED_VERSION, 0), setting(UPDATE_DISMISSED_AT, 0L),
+        setting(UPDATE_DISMISS_COUNT, 0), setting(START_SCREEN, "home"), setting(NAV_ITEMS, DEFAULT_NAV_ITEMS),
+        setting(CUSTOM_MEALS_USERNAME, ""),
     )
+
+    private fun <T : Any> setting(key: Preferences.Key<T>, default: T): Flow<Any?> = store.data.map { it[key] ?: default }.distinctUntilChanged()
+
+    suspend fun setMealDomain(domain: String) = put(MEAL_DOMAIN, domain)
+    suspend fun setMealMode(mode: String) = put(MEALS_PROVIDER, mode)
+    suspend fun setShowIconsMode(mode: Int) = put(SHOW_ICONS_MODE, mode)
+    suspend fun setNotificationRefreshRate(minutes: Int) = put(NOTIFICATION_REFRESH_RATE, minutes)
+    suspend fun setOnboardingCompleted(done: Boolean) = put(ONBOARDING_COMPLETED, done)
+
+    /** A dismissal of the update banner: the version dismissed, when, and how many dismissals so far. */
+    suspend fun saveUpdateDismissal(version: Int, at: Long, count: Int) {
+        store.edit { it[UPDATE_DISMISSED_VERSION] = version; it[UPDATE_DISMISSED_AT] = at; it[UPDATE_DISMISS_COUNT] = count }
+    }
+
+    suspend fun clearUpdateDismissal() {
+        store.edit { it.remove(UPDATE_DISMISSED_VERSION); it.remove(UPDATE_DISMISSED_AT); it.remove(UPDATE_DISMISS_COUNT) }
+    }
 
     private suspend fun <T> put(key: Preferences.Key<T>, value: T) {
         store.edit { it[key] = value }
@@ -93,7 +107,6 @@ class AppConfig(context: Context) {
     suspend fun setNotificationsEnabled(on: Boolean) = put(NOTIFICATIONS_ENABLED, on)
     suspend fun setRemoveNavLimits(on: Boolean) = put(REMOVE_NAV_LIMITS, on)
     suspend fun setUseBottomSheetMenu(on: Boolean) = put(BOTTOM_SHEET_MENU, on)
-    suspend fun setShowCacheFriction(on: Boolean) = put(SHOW_CACHE_FRICTION, on)
     suspend fun setApiDomain(domain: String) = put(API_DOMAIN, domain)
     suspend fun setStartScreen(route: String) = put(START_SCREEN, route)
     suspend fun setSeedColor(hex: String) = put(SEED_COLOR, hex)
@@ -140,7 +153,6 @@ class AppConfig(context: Context) {
         val START_SCREEN = stringPreferencesKey("start_screen")
         val NAV_ITEMS = stringSetPreferencesKey("nav_items")
         val DEFAULT_NAV_ITEMS = setOf("home", "calendar", "messages", "absence", "settings")
-        val SHOW_CACHE_FRICTION = booleanPreferencesKey("show_cache_friction")
         val NOTIFICATIONS_ENABLED = booleanPreferencesKey("notifications_enabled")
         val NOTIFICATION_REFRESH_RATE = intPreferencesKey("notification_refresh_rate")
         val API_DOMAIN = stringPreferencesKey("api_domain")
@@ -159,5 +171,11 @@ class AppConfig(context: Context) {
         val PALETTE = stringPreferencesKey("palette")
         val SEED_COLOR = stringPreferencesKey("seed_color")
         val PALETTE_STYLE = stringPreferencesKey("palette_style")
+        val MEAL_DOMAIN = stringPreferencesKey("meal_domain")
+        val CUSTOM_MEALS_USERNAME = stringPreferencesKey("custom_meals_username")
+        val ONBOARDING_COMPLETED = booleanPreferencesKey("onboarding_completed")
+        val UPDATE_DISMISSED_VERSION = intPreferencesKey("update_last_dismissed_version")
+        val UPDATE_DISMISSED_AT = longPreferencesKey("update_last_dismissed_timestamp")
+        val UPDATE_DISMISS_COUNT = intPreferencesKey("update_dismiss_count")
     }
 }

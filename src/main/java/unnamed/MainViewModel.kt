@@ -133,4 +133,25 @@ class MainViewModel(
         preferences.clear()
         reload()
     }
+
+    /** Developer tools: makes the held access token unusable, so the next call must refresh it. */
+    fun expireSession() {
+        val refresh = preferences.deviceId ?: return
+        preferences.setCredentials("expired", refresh, preferences.sessionId ?: return)
+    }
+
+    /** Developer tools: trades the refresh token for new tokens (AuthRepository.refreshToken) and keeps them. */
+    fun refreshToken() {
+        val refresh = preferences.deviceId ?: return
+        viewModelScope.launch {
+            analytics.refreshToken(refresh).onSuccess {
+                preferences.setCredentials(it.accessToken.token, it.refreshToken, preferences.sessionId ?: return@onSuccess)
+            }
+        }
+    }
+
+    /** Developer tools: the onboarding counts as not done. */
+    fun resetOnboarding() {
+        viewModelScope.launch { repository.setOnboardingCompleted(false) }
+    }
 }

@@ -49,6 +49,8 @@ object ScaffoldBridge {
         @JvmField val onError: Long = scheme.onError.value.toLong()
         @JvmField val errorContainer: Long = scheme.errorContainer.value.toLong()
         @JvmField val onErrorContainer: Long = scheme.onErrorContainer.value.toLong()
+        @JvmField val surfaceContainerHigh: Long = scheme.surfaceContainerHigh.value.toLong()
+        @JvmField val onSurface: Long = scheme.onSurface.value.toLong()
     }
 
     /** MaterialTheme's shapes as fields. */

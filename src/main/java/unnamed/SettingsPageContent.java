@@ -1,7 +1,40 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.branono.quamam.R;
 
@@ -18,9 +51,9 @@ public final class SettingsPageContent implements ComposableFunction3 {
      * remembered callback be rebuilt.
      */
     public final SettingsViewModel navigator;
-    public final Settings2 settingsState;
+    public final State settingsState;
 
-    public SettingsPageContent(Settings2 settings, SettingsViewModel navigator) {
+    public SettingsPageContent(State settings, SettingsViewModel navigator) {
         // 12 matches no case label in invoke, so an instance made by this constructor always
         // renders the default refresh-rate block.
         kind = 12;
@@ -34,7 +67,7 @@ public final class SettingsPageContent implements ComposableFunction3 {
      */
     private final Object buildHapticsSettings(Object receiver, Object composerArg, Object flags) {
         ColumnScope column = (ColumnScope) receiver;
-        ComposeScope composeScope = (ComposeScope) composerArg;
+        Composer composeScope = (Composer) composerArg;
         // flags must be a non-null Integer, because unboxing null throws a NullPointerException.
         int changed = (Integer) flags;
         // Dereferences the receiver so that a null scope fails here with a NullPointerException.
@@ -47,20 +80,20 @@ public final class SettingsPageContent implements ComposableFunction3 {
         // forceFlag 0.
         int forceFlag = changed & 1;
         Composer composer = (Composer) composeScope;
-        if (composer.shouldExecute(forceFlag, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, forceFlag)) {
             String interactTitle = ComposeComponents.getString(R.string.settings_haptics_interact_title, composer);
             String interactSubtitle = ComposeComponents.getString(R.string.settings_haptics_interact_subtitle, composer);
             ImageVector imageVector;
-            ImageVector touchApp = Helpers.touchAppIcon;
+            ImageVector touchApp = SettingsIconCaches.touchApp;
             // The icon is built once and cached.
             switch (touchApp == null ? 1 : 0) {
                 case 1:
                     // The four 24s are the builder's size arguments, and every path coordinate
                     // below lies between 0 and 24.
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.TouchApp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
-                    SolidBrush brush = new SolidBrush(Color.Black);
-                    PathBuilder path = new PathBuilder(2, false);
+                    ImageVector.Builder builder = ThemeBridge.vectorBuilder("Filled.TouchApp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = ThemeBridge.defaultFillType;
+                    SolidColor brush = ThemeBridge.solidColor(ThemeBridge.black);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(9.0F, 11.24F);
                     path.verticalLineTo(7.5F);
                     path.curveTo(9.0F, 6.12F, 10.12F, 5.0F, 11.5F, 5.0F);
@@ -90,9 +123,9 @@ public final class SettingsPageContent implements ComposableFunction3 {
                     path.curveToRelative(0.01F, -0.07F, 0.02F, -0.14F, 0.02F, -0.2F);
                     path.curveTo(19.75F, 16.63F, 19.37F, 16.09F, 18.84F, 15.87F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                    ThemeBridge.addPath(builder, path.getNodes(), brush);
                     touchApp = builder.build();
-                    Helpers.touchAppIcon = touchApp;
+                    SettingsIconCaches.touchApp = touchApp;
                 // Case 1 has no break, so it falls through to here and imageVector receives the
                 // freshly built icon. A break above would leave imageVector unassigned on that
                 // path, which Java rejects at compile time.
@@ -101,7 +134,7 @@ public final class SettingsPageContent implements ComposableFunction3 {
             }
             // Each row reads settings.getValue() while it composes, and hapticsMaster is read
             // again for every row rather than once for the block.
-            Settings2 settings = this.settingsState;
+            State settings = this.settingsState;
             boolean interactEnabled = ((SettingsUiState) settings.getValue()).hapticsInteract;
             boolean masterEnabled = ((SettingsUiState) settings.getValue()).hapticsMaster;
             SettingsViewModel navigator = this.navigator;
@@ -110,7 +143,7 @@ public final class SettingsPageContent implements ComposableFunction3 {
             // remembered slot each row reads.
             boolean navigatorChanged = composer.changed(navigator);
             Object onInteractChange = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The callback is rebuilt only when the navigator differs from the last pass or this
             // slot holds nothing yet. Otherwise the stored instance is passed again, so the toggle
             // receives the same handler object across recompositions.
@@ -123,20 +156,20 @@ public final class SettingsPageContent implements ComposableFunction3 {
             }
             // hapticsMaster is passed next to each row's own flag. The master row in kind 10
             // passes false in that position instead.
-            ComposeComponents.SettingsToggleItem(interactTitle, interactSubtitle, imageVector, interactEnabled, masterEnabled, (ActionHandler) onInteractChange, null, null, composer, 0, 448);
+            SettingsRows.SettingsToggleItem(interactTitle, interactSubtitle, imageVector, interactEnabled, masterEnabled, (Function1) onInteractChange, null, null, composer, 0, 448);
             // Spacers sit only between rows, so the last row of the block has none after it.
             ComposeComponents.SettingsSpacer(0, composer);
             String threadsTitle = ComposeComponents.getString(R.string.settings_haptics_threads_title, composer);
             String threadsSubtitle = ComposeComponents.getString(R.string.settings_haptics_threads_subtitle, composer);
-            ImageVector questionAnswer = ComposeComponents.questionAnswerIcon;
+            ImageVector questionAnswer = SettingsIconCaches.questionAnswer;
             // Same build-once pattern as the touch icon: the icon is built while the field is null
-            // and stored in ComposeComponents.questionAnswerIcon for later passes.
+            // and stored in SettingsIconCaches.questionAnswer for later passes.
             switch (questionAnswer == null ? 1 : 0) {
                 case 1:
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.QuestionAnswer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
-                    SolidBrush brush = new SolidBrush(Color.Black);
-                    PathBuilder path = new PathBuilder(2, false);
+                    ImageVector.Builder builder = ThemeBridge.vectorBuilder("Filled.QuestionAnswer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = ThemeBridge.defaultFillType;
+                    SolidColor brush = ThemeBridge.solidColor(ThemeBridge.black);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(21.0F, 6.0F);
                     path.horizontalLineToRelative(-2.0F);
                     path.verticalLineToRelative(9.0F);
@@ -158,9 +191,9 @@ public final class SettingsPageContent implements ComposableFunction3 {
                     path.horizontalLineToRelative(10.0F);
                     path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                    ThemeBridge.addPath(builder, path.getNodes(), brush);
                     questionAnswer = builder.build();
-                    ComposeComponents.questionAnswerIcon = questionAnswer;
+                    SettingsIconCaches.questionAnswer = questionAnswer;
                 default:
                     imageVector = questionAnswer;
             }
@@ -172,25 +205,25 @@ public final class SettingsPageContent implements ComposableFunction3 {
                 onThreadsChange = new SettingsCallback(navigator, 9);
                 composer.updateRememberedValue(onThreadsChange);
             }
-            ComposeComponents.SettingsToggleItem(threadsTitle, threadsSubtitle, imageVector, threadsEnabled, masterEnabled2, (ActionHandler) onThreadsChange, null, null, composer, 0, 448);
+            SettingsRows.SettingsToggleItem(threadsTitle, threadsSubtitle, imageVector, threadsEnabled, masterEnabled2, (Function1) onThreadsChange, null, null, composer, 0, 448);
             ComposeComponents.SettingsSpacer(0, composer);
             String cardsTitle = ComposeComponents.getString(R.string.settings_haptics_cards_title, composer);
             String cardsSubtitle = ComposeComponents.getString(R.string.settings_haptics_cards_subtitle, composer);
-            ImageVector dashboard = AppUtils.dashboardIcon;
-            // Built only while AppUtils.dashboardIcon is null; after that the stored icon is
+            ImageVector dashboard = SettingsIconCaches.dashboard;
+            // Built only while SettingsIconCaches.dashboard is null; after that the stored icon is
             // reused.
             switch (dashboard == null ? 1 : 0) {
                 case 1:
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Dashboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
-                    SolidBrush brush = new SolidBrush(Color.Black);
-                    PathBuilder path = new PathBuilder(2, false);
+                    ImageVector.Builder builder = ThemeBridge.vectorBuilder("Filled.Dashboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = ThemeBridge.defaultFillType;
+                    SolidColor brush = ThemeBridge.solidColor(ThemeBridge.black);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(3.0F, 13.0F);
                     path.horizontalLineToRelative(8.0F);
                     path.lineTo(11.0F, 3.0F);
-                    HashUtil2.addQuarterArc(path, 3.0F, 3.0F, 10.0F);
-                    HashUtil2.addArc(path, 3.0F, 21.0F, 8.0F, -6.0F);
-                    HashUtil2.addQuarterArc(path, 3.0F, 15.0F, 6.0F);
+                    SettingsPaths.lineToVerticalAndClose(path, 3.0F, 3.0F, 10.0F);
+                    PathHelpers.moveToWithLines(path, 3.0F, 21.0F, 8.0F, -6.0F);
+                    SettingsPaths.lineToVerticalAndClose(path, 3.0F, 15.0F, 6.0F);
                     path.moveTo(13.0F, 21.0F);
                     path.horizontalLineToRelative(8.0F);
                     path.lineTo(21.0F, 11.0F);
@@ -203,9 +236,9 @@ public final class SettingsPageContent implements ComposableFunction3 {
                     path.lineTo(21.0F, 3.0F);
                     path.horizontalLineToRelative(-8.0F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                    ThemeBridge.addPath(builder, path.getNodes(), brush);
                     dashboard = builder.build();
-                    AppUtils.dashboardIcon = dashboard;
+                    SettingsIconCaches.dashboard = dashboard;
                 default:
                     imageVector = dashboard;
             }
@@ -217,7 +250,7 @@ public final class SettingsPageContent implements ComposableFunction3 {
                 onCardsChange = new SettingsCallback(navigator, 10);
                 composer.updateRememberedValue(onCardsChange);
             }
-            ComposeComponents.SettingsToggleItem(cardsTitle, cardsSubtitle, imageVector, cardsEnabled, masterEnabled3, (ActionHandler) onCardsChange, null, null, composer, 0, 448);
+            SettingsRows.SettingsToggleItem(cardsTitle, cardsSubtitle, imageVector, cardsEnabled, masterEnabled3, (Function1) onCardsChange, null, null, composer, 0, 448);
             // Both branches return Unit, which only ends the lambda.
             return Unit.INSTANCE;
         } else {
@@ -231,10 +264,10 @@ public final class SettingsPageContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flags) {
         int kind = this.kind;
-        NodeFactory nodeFactory = NodeFactories.Factory;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerCompanion.Empty;
-        Settings2 settings = this.settingsState;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
+        State settings = this.settingsState;
         SettingsViewModel navigator = this.navigator;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
@@ -243,17 +276,17 @@ public final class SettingsPageContent implements ComposableFunction3 {
                     // Kinds 0, 1 and 5 to 8 expect a PairHolder receiver and the others a
                     // ColumnScope. A receiver of another type fails the cast with a
                     // ClassCastException.
-                    PairHolder item = (PairHolder) receiver;
-                    ComposeScope composeScope = (ComposeScope) composerArg;
+                    LazyItemScope item = (LazyItemScope) receiver;
+                    Composer composeScope = (Composer) composerArg;
                     int changed = (Integer) flags;
                     item.getClass();
                     boolean shouldRun = (changed & 17) != 16;
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composeScope;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         // The section body is another instance of this class with kind 3, which
                         // holds the two domain fields.
-                        ComposeComponents.SettingsSection(ComposeComponents.getString(R.string.dev_setting_header_domains, composer), false, AnimationSpecs.composableLambda(-373023347, new SettingsPageContent(navigator, settings, 3), composer), composer, 384, 2);
+                        SettingsRows.SettingsSection(ComposeComponents.getString(R.string.dev_setting_header_domains, composer), false, (Function3) ComposableLambdaKt.rememberComposableLambda(-373023347, true, new SettingsPageContent(navigator, settings, 3), composer, 54), composer, 384, 2);
                         break;
                     } else {
                         composer.skipToGroupEnd();
@@ -262,16 +295,16 @@ public final class SettingsPageContent implements ComposableFunction3 {
                 }
             case 1:
                 {
-                    PairHolder item = (PairHolder) receiver;
-                    ComposeScope composeScope = (ComposeScope) composerArg;
+                    LazyItemScope item = (LazyItemScope) receiver;
+                    Composer composeScope = (Composer) composerArg;
                     int changed = (Integer) flags;
                     item.getClass();
                     boolean shouldRun = (changed & 17) != 16;
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composeScope;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         // The section body is an instance with kind 2, which holds the reset row.
-                        ComposeComponents.SettingsSection(ComposeComponents.getString(R.string.settings_updates_title, composer), false, AnimationSpecs.composableLambda(-196695090, new SettingsPageContent(navigator, settings, 2), composer), composer, 384, 2);
+                        SettingsRows.SettingsSection(ComposeComponents.getString(R.string.settings_updates_title, composer), false, (Function3) ComposableLambdaKt.rememberComposableLambda(-196695090, true, new SettingsPageContent(navigator, settings, 2), composer, 54), composer, 384, 2);
                         break;
                     } else {
                         composer.skipToGroupEnd();
@@ -281,7 +314,7 @@ public final class SettingsPageContent implements ComposableFunction3 {
             case 2:
                 {
                     ColumnScope column = (ColumnScope) receiver;
-                    ComposeScope composeScope = (ComposeScope) composerArg;
+                    Composer composeScope = (Composer) composerArg;
                     int changed = (Integer) flags;
                     column.getClass();
                     // Masking first leaves the result unchanged, because forceFlag reads bit 0 and
@@ -290,7 +323,7 @@ public final class SettingsPageContent implements ComposableFunction3 {
                     boolean shouldRun = changed != 16;
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composeScope;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         String title = ComposeComponents.getString(R.string.dev_reset_update_dismissal, composer);
                         String hint = ComposeComponents.getString(R.string.dev_reset_update_dismissal_hint, composer);
                         ImageVector icon = ComposeComponents.getIcon();
@@ -303,7 +336,7 @@ public final class SettingsPageContent implements ComposableFunction3 {
                             onReset = new SettingsActionCallback(navigator, 1);
                             composer.updateRememberedValue(onReset);
                         }
-                        ComposeComponents.SettingsActionItem(title, hint, icon, null, null, developerMode, null, (Action) onReset, composer, 0, 88);
+                        SettingsRows.SettingsItem(title, hint, icon, null, null, developerMode, null, (Function0) onReset, composer, 0, 88);
                         break;
                     } else {
                         composer.skipToGroupEnd();
@@ -313,44 +346,44 @@ public final class SettingsPageContent implements ComposableFunction3 {
             case 3:
                 {
                     ColumnScope column = (ColumnScope) receiver;
-                    ComposeScope composeScope = (ComposeScope) composerArg;
+                    Composer composeScope = (Composer) composerArg;
                     int changed = (Integer) flags;
                     column.getClass();
                     changed &= 17;
                     boolean shouldRun = changed != 16;
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composeScope;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
-                        Clock paddedModifier = PaddingModifiers.padding(modifier, 16.0F);
-                        MeasurePolicy measurePolicy = Layouts.createPolicy(new ItemSpec(8.0F, true, new Logger(4)), Scroller.alignment, composer, 6);
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
+                        Modifier paddedModifier = SettingsModifiers.padding(modifier, 16.0F);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(SettingsModifiers.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                         // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
                         // For example, 0x100000002 becomes 1 ^ 2 = 3.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        InputContext localMap = composer.currentCompositionLocalMap();
-                        Clock materializedModifier = ModifierUtils.composedModifier(composer, paddedModifier);
-                        ComposeInternals.Companion.getClass();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
                         // Emit the layout node of the column.
-                        composer.startReplaceGroup();
+                        composer.startReusableNode();
                         // On the first composition a new layout node is created. On later passes
                         // the existing node is reused and only the values set below are applied to
                         // it.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.updateValue(composer, Scroller.setMeasurePolicy, measurePolicy);
-                        ComposeUtils.updateValue(composer, Scroller.setLocalMap, localMap);
+                        SettingsNodes.set(composer, SettingsNodes.setMeasurePolicy, measurePolicy);
+                        SettingsNodes.set(composer, SettingsNodes.setLocalMap, localMap);
                         Integer boxedKeyHash = keyHash;
-                        ComposeUtils.updateValue(composer, Scroller.setKeyHash, boxedKeyHash);
-                        ComposeUtils.providePlaceholder(composer);
-                        ComposeUtils.updateValue(composer, Scroller.setModifier, materializedModifier);
+                        SettingsNodes.set(composer, SettingsNodes.setKeyHash, boxedKeyHash);
+                        SettingsNodes.reconcile(composer);
+                        SettingsNodes.set(composer, SettingsNodes.setModifier, materializedModifier);
                         // The field shows apiDomain as read on this pass. Edits go out through
                         // callback 1 rather than changing this value directly.
                         String apiDomain = ((SettingsUiState) settings.getValue()).apiDomain;
                         // A fraction of 1.0 lets each field take the full width the column allows.
-                        Clock apiFieldModifier = Modifiers.fillMaxWidth(modifier, 1.0F);
-                        RoundedShape apiFieldShape = RoundedShapes.rounded(16.0F);
+                        Modifier apiFieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        Shape apiFieldShape = SettingsModifiers.rounded(16.0F);
                         // Both domain fields take developerMode in their fourth argument, so they
                         // change together when that setting changes.
                         boolean apiFieldEnabled = ((SettingsUiState) settings.getValue()).developerMode;
@@ -360,10 +393,10 @@ public final class SettingsPageContent implements ComposableFunction3 {
                             onApiDomainChange = new SettingsCallback(navigator, 1);
                             composer.updateRememberedValue(onApiDomainChange);
                         }
-                        CursorUtils.textField(apiDomain, (ActionHandler) onApiDomainChange, apiFieldModifier, apiFieldEnabled, false, null, ObjectsUtil.apiDomainLabel, null, null, null, null, false, null, null, null, true, 0, 0, apiFieldShape, null, composer, 1573248, 12582912, 6160304);
+                        SettingsRows.SettingsTextField(apiDomain, (Function1) onApiDomainChange, apiFieldModifier, apiFieldEnabled, SettingsLabels.apiDomainLabel, apiFieldShape, composer, 0);
                         String mealDomain = ((SettingsUiState) settings.getValue()).mealDomain;
-                        Clock mealFieldModifier = Modifiers.fillMaxWidth(modifier, 1.0F);
-                        RoundedShape mealFieldShape = RoundedShapes.rounded(16.0F);
+                        Modifier mealFieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        Shape mealFieldShape = SettingsModifiers.rounded(16.0F);
                         boolean mealFieldEnabled = ((SettingsUiState) settings.getValue()).developerMode;
                         boolean navigatorChanged2 = composer.changed(navigator);
                         Object onMealDomainChange = composer.rememberedValue();
@@ -371,10 +404,10 @@ public final class SettingsPageContent implements ComposableFunction3 {
                             onMealDomainChange = new SettingsCallback(navigator, 2);
                             composer.updateRememberedValue(onMealDomainChange);
                         }
-                        CursorUtils.textField(mealDomain, (ActionHandler) onMealDomainChange, mealFieldModifier, mealFieldEnabled, false, null, ObjectsUtil.mealDomainLabel, null, null, null, null, false, null, null, null, true, 0, 0, mealFieldShape, null, composer, 1573248, 12582912, 6160304);
+                        SettingsRows.SettingsTextField(mealDomain, (Function1) onMealDomainChange, mealFieldModifier, mealFieldEnabled, SettingsLabels.mealDomainLabel, mealFieldShape, composer, 0);
                         // Closes the column node opened above. The two text fields emitted between
                         // the start and this end are placed inside it.
-                        composer.endGroup(true);
+                        composer.endNode();
                         break;
                     } else {
                         composer.skipToGroupEnd();
@@ -384,26 +417,26 @@ public final class SettingsPageContent implements ComposableFunction3 {
             case 4:
                 {
                     ColumnScope column = (ColumnScope) receiver;
-                    ComposeScope composeScope = (ComposeScope) composerArg;
+                    Composer composeScope = (Composer) composerArg;
                     int changed = (Integer) flags;
                     column.getClass();
                     changed &= 17;
                     boolean shouldRun = changed != 16;
                     Composer composer = (Composer) composeScope;
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         String navTitle = ComposeComponents.getString(R.string.settings_haptics_nav_title, composer);
                         String navSubtitle = ComposeComponents.getString(R.string.settings_haptics_nav_subtitle, composer);
-                        ImageVector navigationIcon = AppHelpers.navigationIcon;
+                        ImageVector navigationIcon = SettingsIconCaches.navigation;
                         // Here default only breaks, because navigationIcon already holds either
                         // the cached or the newly built icon, so no fallthrough is needed.
                         switch (navigationIcon == null ? 1 : 0) {
                             case 1:
-                                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Navigation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = VectorDefaults.defaultFillType;
-                                SolidBrush brush = new SolidBrush(Color.Black);
+                                ImageVector.Builder builder = ThemeBridge.vectorBuilder("Filled.Navigation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = ThemeBridge.defaultFillType;
+                                SolidColor brush = ThemeBridge.solidColor(ThemeBridge.black);
                                 // The arrow is a single closed shape, so its nodes are listed
                                 // directly instead of going through a PathBuilder.
-                                // PathEnd.INSTANCE closes it.
+                                // Close.INSTANCE closes it.
                                 ArrayList nodes = new ArrayList<>(32);
                                 nodes.add(new MoveTo(12.0F, 2.0F));
                                 nodes.add(new LineTo(4.5F, 20.29F));
@@ -411,10 +444,10 @@ public final class SettingsPageContent implements ComposableFunction3 {
                                 nodes.add(new LineTo(12.0F, 18.0F));
                                 nodes.add(new RelativeLineTo(6.79F, 3.0F));
                                 nodes.add(new RelativeLineTo(0.71F, -0.71F));
-                                nodes.add(PathEnd.INSTANCE);
-                                ImageVectorBuilder.addPath(builder, nodes, brush);
+                                nodes.add(Close.INSTANCE);
+                                ThemeBridge.addPath(builder, nodes, brush);
                                 navigationIcon = builder.build();
-                                AppHelpers.navigationIcon = navigationIcon;
+                                SettingsIconCaches.navigation = navigationIcon;
                             default:
                                 break;
                         }
@@ -426,11 +459,11 @@ public final class SettingsPageContent implements ComposableFunction3 {
                             onNavChange = new SettingsCallback(navigator, 6);
                             composer.updateRememberedValue(onNavChange);
                         }
-                        ComposeComponents.SettingsToggleItem(navTitle, navSubtitle, navigationIcon, navEnabled, masterEnabled, (ActionHandler) onNavChange, null, null, composer, 0, 448);
+                        SettingsRows.SettingsToggleItem(navTitle, navSubtitle, navigationIcon, navEnabled, masterEnabled, (Function1) onNavChange, null, null, composer, 0, 448);
                         ComposeComponents.SettingsSpacer(0, composer);
                         String buttonsTitle = ComposeComponents.getString(R.string.settings_haptics_header_buttons_title, composer);
                         String buttonsSubtitle = ComposeComponents.getString(R.string.settings_haptics_header_buttons_subtitle, composer);
-                        ImageVector buttonsIcon = IconProvider.getIcon();
+                        ImageVector buttonsIcon = ComposeComponents.headerButtonsIcon();
                         boolean buttonsEnabled = ((SettingsUiState) settings.getValue()).hapticsHeaderButtons;
                         boolean masterEnabled2 = ((SettingsUiState) settings.getValue()).hapticsMaster;
                         boolean navigatorChanged2 = composer.changed(navigator);
@@ -439,7 +472,7 @@ public final class SettingsPageContent implements ComposableFunction3 {
                             onButtonsChange = new SettingsCallback(navigator, 7);
                             composer.updateRememberedValue(onButtonsChange);
                         }
-                        ComposeComponents.SettingsToggleItem(buttonsTitle, buttonsSubtitle, buttonsIcon, buttonsEnabled, masterEnabled2, (ActionHandler) onButtonsChange, null, null, composer, 0, 448);
+                        SettingsRows.SettingsToggleItem(buttonsTitle, buttonsSubtitle, buttonsIcon, buttonsEnabled, masterEnabled2, (Function1) onButtonsChange, null, null, composer, 0, 448);
                         break;
                     } else {
                         composer.skipToGroupEnd();
@@ -448,17 +481,17 @@ public final class SettingsPageContent implements ComposableFunction3 {
                 }
             case 5:
                 {
-                    PairHolder item = (PairHolder) receiver;
-                    ComposeScope composeScope = (ComposeScope) composerArg;
+                    LazyItemScope item = (LazyItemScope) receiver;
+                    Composer composeScope = (Composer) composerArg;
                     int changed = (Integer) flags;
                     item.getClass();
                     boolean shouldRun = (changed & 17) != 16;
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composeScope;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         // The surface color is read from the theme values provided to the
                         // composition at this point. The surface body is an instance with kind 10.
-                        SurfaceComponents.Surface(PaddingModifiers.paddingSymmetric(Modifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F), RoundedShapes.rounded(64.0F), TextStyles.textColor(((ThemeValues) composer.consume(ThemeLocals.LocalThemeValues)).colors.surfaceColor, 0L, composer, 24576, 14), null, null, AnimationSpecs.composableLambda(-1753829342, new SettingsPageContent(navigator, settings, 10), composer), composer, 196614, 24);
+                        CardKt.Card(SettingsModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F), SettingsModifiers.rounded(64.0F), SettingsRows.cardColors(ScaffoldBridge.theme(composer, 0).colors.surfaceContainerHigh, composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1753829342, true, new SettingsPageContent(navigator, settings, 10), composer, 54), composer, 196614, 24);
                         break;
                     } else {
                         composer.skipToGroupEnd();
@@ -467,17 +500,17 @@ public final class SettingsPageContent implements ComposableFunction3 {
                 }
             case 6:
                 {
-                    PairHolder item = (PairHolder) receiver;
-                    ComposeScope composeScope = (ComposeScope) composerArg;
+                    LazyItemScope item = (LazyItemScope) receiver;
+                    Composer composeScope = (Composer) composerArg;
                     int changed = (Integer) flags;
                     item.getClass();
                     boolean shouldRun = (changed & 17) != 16;
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composeScope;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         // The section body is an instance with kind 4: the navigation and
                         // header-button toggles.
-                        ComposeComponents.SettingsSection(ComposeComponents.getString(R.string.settings_haptics_group_nav_interface, composer), false, AnimationSpecs.composableLambda(92353662, new SettingsPageContent(navigator, settings, 4), composer), composer, 384, 2);
+                        SettingsRows.SettingsSection(ComposeComponents.getString(R.string.settings_haptics_group_nav_interface, composer), false, (Function3) ComposableLambdaKt.rememberComposableLambda(92353662, true, new SettingsPageContent(navigator, settings, 4), composer, 54), composer, 384, 2);
                         break;
                     } else {
                         composer.skipToGroupEnd();
@@ -486,17 +519,17 @@ public final class SettingsPageContent implements ComposableFunction3 {
                 }
             case 7:
                 {
-                    PairHolder item = (PairHolder) receiver;
-                    ComposeScope composeScope = (ComposeScope) composerArg;
+                    LazyItemScope item = (LazyItemScope) receiver;
+                    Composer composeScope = (Composer) composerArg;
                     int changed = (Integer) flags;
                     item.getClass();
                     boolean shouldRun = (changed & 17) != 16;
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composeScope;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         // The section body is an instance with kind 11, rendered by
                         // buildHapticsSettings.
-                        ComposeComponents.SettingsSection(ComposeComponents.getString(R.string.settings_haptics_group_content, composer), false, AnimationSpecs.composableLambda(993421597, new SettingsPageContent(navigator, settings, 11), composer), composer, 384, 2);
+                        SettingsRows.SettingsSection(ComposeComponents.getString(R.string.settings_haptics_group_content, composer), false, (Function3) ComposableLambdaKt.rememberComposableLambda(993421597, true, new SettingsPageContent(navigator, settings, 11), composer, 54), composer, 384, 2);
                         break;
                     } else {
                         composer.skipToGroupEnd();
@@ -505,17 +538,17 @@ public final class SettingsPageContent implements ComposableFunction3 {
                 }
             case 8:
                 {
-                    PairHolder item = (PairHolder) receiver;
-                    ComposeScope composeScope = (ComposeScope) composerArg;
+                    LazyItemScope item = (LazyItemScope) receiver;
+                    Composer composeScope = (Composer) composerArg;
                     int changed = (Integer) flags;
                     item.getClass();
                     boolean shouldRun = (changed & 17) != 16;
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composeScope;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         // The section body is an instance with kind 9: the system and cascade
                         // toggles.
-                        ComposeComponents.SettingsSection(ComposeComponents.getString(R.string.settings_haptics_group_system, composer), false, AnimationSpecs.composableLambda(1894489532, new SettingsPageContent(navigator, settings, 9), composer), composer, 384, 2);
+                        SettingsRows.SettingsSection(ComposeComponents.getString(R.string.settings_haptics_group_system, composer), false, (Function3) ComposableLambdaKt.rememberComposableLambda(1894489532, true, new SettingsPageContent(navigator, settings, 9), composer, 54), composer, 384, 2);
                         break;
                     } else {
                         composer.skipToGroupEnd();
@@ -525,22 +558,22 @@ public final class SettingsPageContent implements ComposableFunction3 {
             case 9:
                 {
                     ColumnScope column = (ColumnScope) receiver;
-                    ComposeScope composeScope = (ComposeScope) composerArg;
+                    Composer composeScope = (Composer) composerArg;
                     int changed = (Integer) flags;
                     column.getClass();
                     boolean shouldRun = (changed & 17) != 16;
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composeScope;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         String systemTitle = ComposeComponents.getString(R.string.settings_haptics_system_title, composer);
                         String systemSubtitle = ComposeComponents.getString(R.string.settings_haptics_system_subtitle, composer);
-                        ImageVector displaySettings = AppUtils.displaySettingsIcon;
+                        ImageVector displaySettings = SettingsIconCaches.displaySettings;
                         switch (displaySettings == null ? 1 : 0) {
                             case 1:
-                                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DisplaySettings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = VectorDefaults.defaultFillType;
-                                SolidBrush frameBrush = new SolidBrush(Color.Black);
-                                PathBuilder framePath = new PathBuilder(2, false);
+                                ImageVector.Builder builder = ThemeBridge.vectorBuilder("Filled.DisplaySettings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = ThemeBridge.defaultFillType;
+                                SolidColor frameBrush = ThemeBridge.solidColor(ThemeBridge.black);
+                                PathBuilder framePath = new PathBuilder();
                                 framePath.moveTo(20.0F, 3.0F);
                                 framePath.horizontalLineTo(4.0F);
                                 framePath.curveTo(2.89F, 3.0F, 2.0F, 3.89F, 2.0F, 5.0F);
@@ -563,19 +596,19 @@ public final class SettingsPageContent implements ComposableFunction3 {
                                 framePath.close();
                                 // The icon is assembled from separate paths, each with its own
                                 // brush: frame, upper bar, upper knob, lower bar and lower knob.
-                                ImageVectorBuilder.addPath(builder, framePath.nodes, frameBrush);
-                                SolidBrush upperBarBrush = new SolidBrush(Color.Black);
+                                ThemeBridge.addPath(builder, framePath.getNodes(), frameBrush);
+                                SolidColor upperBarBrush = ThemeBridge.solidColor(ThemeBridge.black);
                                 ArrayList upperBar = new ArrayList<>(32);
                                 upperBar.add(new MoveTo(6.0F, 8.25F));
                                 upperBar.add(new RelativeHorizontalTo(8.0F));
                                 upperBar.add(new RelativeVerticalTo(1.5F));
                                 upperBar.add(new RelativeHorizontalTo(-8.0F));
                                 // The same PathEnd instance closes both bar paths.
-                                PathEnd close = PathEnd.INSTANCE;
+                                Close close = Close.INSTANCE;
                                 upperBar.add(close);
-                                ImageVectorBuilder.addPath(builder, upperBar, upperBarBrush);
-                                SolidBrush upperKnobBrush = new SolidBrush(Color.Black);
-                                PathBuilder upperKnob = new PathBuilder(2, false);
+                                ThemeBridge.addPath(builder, upperBar, upperBarBrush);
+                                SolidColor upperKnobBrush = ThemeBridge.solidColor(ThemeBridge.black);
+                                PathBuilder upperKnob = new PathBuilder();
                                 upperKnob.moveTo(16.5F, 9.75F);
                                 upperKnob.lineToRelative(1.5F, 0.0F);
                                 upperKnob.lineToRelative(0.0F, -1.5F);
@@ -585,17 +618,17 @@ public final class SettingsPageContent implements ComposableFunction3 {
                                 upperKnob.lineToRelative(0.0F, 4.0F);
                                 upperKnob.lineToRelative(1.5F, 0.0F);
                                 upperKnob.close();
-                                ImageVectorBuilder.addPath(builder, upperKnob.nodes, upperKnobBrush);
-                                SolidBrush lowerBarBrush = new SolidBrush(Color.Black);
+                                ThemeBridge.addPath(builder, upperKnob.getNodes(), upperKnobBrush);
+                                SolidColor lowerBarBrush = ThemeBridge.solidColor(ThemeBridge.black);
                                 ArrayList lowerBar = new ArrayList<>(32);
                                 lowerBar.add(new MoveTo(10.0F, 12.25F));
                                 lowerBar.add(new RelativeHorizontalTo(8.0F));
                                 lowerBar.add(new RelativeVerticalTo(1.5F));
                                 lowerBar.add(new RelativeHorizontalTo(-8.0F));
                                 lowerBar.add(close);
-                                ImageVectorBuilder.addPath(builder, lowerBar, lowerBarBrush);
-                                SolidBrush lowerKnobBrush = new SolidBrush(Color.Black);
-                                PathBuilder lowerKnob = new PathBuilder(2, false);
+                                ThemeBridge.addPath(builder, lowerBar, lowerBarBrush);
+                                SolidColor lowerKnobBrush = ThemeBridge.solidColor(ThemeBridge.black);
+                                PathBuilder lowerKnob = new PathBuilder();
                                 lowerKnob.moveTo(7.5F, 15.0F);
                                 lowerKnob.lineToRelative(1.5F, 0.0F);
                                 lowerKnob.lineToRelative(0.0F, -4.0F);
@@ -605,9 +638,9 @@ public final class SettingsPageContent implements ComposableFunction3 {
                                 lowerKnob.lineToRelative(0.0F, 1.5F);
                                 lowerKnob.lineToRelative(1.5F, 0.0F);
                                 lowerKnob.close();
-                                ImageVectorBuilder.addPath(builder, lowerKnob.nodes, lowerKnobBrush);
+                                ThemeBridge.addPath(builder, lowerKnob.getNodes(), lowerKnobBrush);
                                 displaySettings = builder.build();
-                                AppUtils.displaySettingsIcon = displaySettings;
+                                SettingsIconCaches.displaySettings = displaySettings;
                             default:
                                 break;
                         }
@@ -619,19 +652,19 @@ public final class SettingsPageContent implements ComposableFunction3 {
                             onSystemChange = new SettingsCallback(navigator, 3);
                             composer.updateRememberedValue(onSystemChange);
                         }
-                        ComposeComponents.SettingsToggleItem(systemTitle, systemSubtitle, displaySettings, systemEnabled, masterEnabled, (ActionHandler) onSystemChange, null, null, composer, 0, 448);
+                        SettingsRows.SettingsToggleItem(systemTitle, systemSubtitle, displaySettings, systemEnabled, masterEnabled, (Function1) onSystemChange, null, null, composer, 0, 448);
                         ComposeComponents.SettingsSpacer(0, composer);
                         String cascadeTitle = ComposeComponents.getString(R.string.settings_haptics_fab_cascade_title, composer);
                         String cascadeSubtitle = ComposeComponents.getString(R.string.settings_haptics_fab_cascade_subtitle, composer);
-                        ImageVector expandIcon = CacheQueryFactory.expandIcon;
+                        ImageVector expandIcon = SettingsIconCaches.expand;
                         // As with the display-settings icon, default only breaks, because
                         // expandIcon already holds the icon to use.
                         switch (expandIcon == null ? 1 : 0) {
                             case 1:
-                                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Expand", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = VectorDefaults.defaultFillType;
-                                SolidBrush brush = new SolidBrush(Color.Black);
-                                PathBuilder path = new PathBuilder(2, false);
+                                ImageVector.Builder builder = ThemeBridge.vectorBuilder("Filled.Expand", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = ThemeBridge.defaultFillType;
+                                SolidColor brush = ThemeBridge.solidColor(ThemeBridge.black);
+                                PathBuilder path = new PathBuilder();
                                 path.moveTo(4.0F, 20.0F);
                                 path.horizontalLineToRelative(16.0F);
                                 path.verticalLineToRelative(2.0F);
@@ -653,9 +686,9 @@ public final class SettingsPageContent implements ComposableFunction3 {
                                 path.lineToRelative(4.0F, -4.0F);
                                 path.horizontalLineToRelative(-3.0F);
                                 path.close();
-                                ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                                ThemeBridge.addPath(builder, path.getNodes(), brush);
                                 expandIcon = builder.build();
-                                CacheQueryFactory.expandIcon = expandIcon;
+                                SettingsIconCaches.expand = expandIcon;
                             default:
                                 break;
                         }
@@ -667,7 +700,7 @@ public final class SettingsPageContent implements ComposableFunction3 {
                             onCascadeChange = new SettingsCallback(navigator, 4);
                             composer.updateRememberedValue(onCascadeChange);
                         }
-                        ComposeComponents.SettingsToggleItem(cascadeTitle, cascadeSubtitle, expandIcon, cascadeEnabled, masterEnabled2, (ActionHandler) onCascadeChange, null, null, composer, 0, 448);
+                        SettingsRows.SettingsToggleItem(cascadeTitle, cascadeSubtitle, expandIcon, cascadeEnabled, masterEnabled2, (Function1) onCascadeChange, null, null, composer, 0, 448);
                         break;
                     } else {
                         composer.skipToGroupEnd();
@@ -677,14 +710,14 @@ public final class SettingsPageContent implements ComposableFunction3 {
             case 10:
                 {
                     ColumnScope column = (ColumnScope) receiver;
-                    ComposeScope composeScope = (ComposeScope) composerArg;
+                    Composer composeScope = (Composer) composerArg;
                     int changed = (Integer) flags;
                     column.getClass();
                     changed &= 17;
                     boolean shouldRun = changed != 16;
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composeScope;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         String masterTitle = ComposeComponents.getString(R.string.settings_haptics_master_title, composer);
                         boolean masterEnabled = ((SettingsUiState) settings.getValue()).hapticsMaster;
                         boolean navigatorChanged = composer.changed(navigator);
@@ -693,13 +726,13 @@ public final class SettingsPageContent implements ComposableFunction3 {
                             onMasterChange = new SettingsCallback(navigator, 5);
                             composer.updateRememberedValue(onMasterChange);
                         }
-                        ActionHandler handler = (ActionHandler) onMasterChange;
+                        Function1 handler = (Function1) onMasterChange;
                         // The master row is the only one given explicit padding and color: 8 on
                         // every side and the theme's toggleItemColor.
-                        ContentPadding padding = new ContentPadding(8.0F, 8.0F, 8.0F, 8.0F);
-                        long itemColor = ((ThemeValues) composer.consume(ThemeLocals.LocalThemeValues)).colors.toggleItemColor;
+                        PaddingValues padding = SettingsModifiers.paddingValues(8.0F, 8.0F, 8.0F, 8.0F);
+                        long itemColor = ScaffoldBridge.theme(composer, 0).colors.onSurface;
                         // No subtitle or icon, and false where the sub-toggles pass hapticsMaster.
-                        ComposeComponents.SettingsToggleItem(masterTitle, null, null, masterEnabled, false, handler, padding, new Color(itemColor), composer, 1572864, 278);
+                        SettingsRows.SettingsToggleItem(masterTitle, null, null, masterEnabled, false, handler, padding, ScaffoldBridge.color(itemColor), composer, 1572864, 278);
                         break;
                     } else {
                         composer.skipToGroupEnd();
@@ -711,94 +744,94 @@ public final class SettingsPageContent implements ComposableFunction3 {
             default:
                 {
                     ColumnScope column = (ColumnScope) receiver;
-                    ComposeScope composeScope = (ComposeScope) composerArg;
+                    Composer composeScope = (Composer) composerArg;
                     int changed = (Integer) flags;
                     column.getClass();
                     changed &= 17;
                     boolean shouldRun = changed != 16;
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composeScope;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
-                        Clock paddedModifier = PaddingModifiers.padding(modifier, 16.0F);
-                        MeasurePolicy measurePolicy = Layouts.createPolicy(CoroutineLaunchers.defaultSpec, Scroller.alignment, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        InputContext localMap = composer.currentCompositionLocalMap();
-                        Clock materializedModifier = ModifierUtils.composedModifier(composer, paddedModifier);
-                        ComposeInternals.Companion.getClass();
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
+                        Modifier paddedModifier = SettingsModifiers.padding(modifier, 16.0F);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
                         // Outer column node.
-                        composer.startReplaceGroup();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.updateValue(composer, Scroller.setMeasurePolicy, measurePolicy);
-                        ComposeUtils.updateValue(composer, Scroller.setLocalMap, localMap);
+                        SettingsNodes.set(composer, SettingsNodes.setMeasurePolicy, measurePolicy);
+                        SettingsNodes.set(composer, SettingsNodes.setLocalMap, localMap);
                         Integer boxedKeyHash = keyHash;
-                        ComposeUtils.updateValue(composer, Scroller.setKeyHash, boxedKeyHash);
-                        ComposeUtils.providePlaceholder(composer);
-                        ComposeUtils.updateValue(composer, Scroller.setModifier, materializedModifier);
+                        SettingsNodes.set(composer, SettingsNodes.setKeyHash, boxedKeyHash);
+                        SettingsNodes.reconcile(composer);
+                        SettingsNodes.set(composer, SettingsNodes.setModifier, materializedModifier);
                         String title = ComposeComponents.getString(R.string.settings_notifications_refresh_rate_title, composer);
-                        TextStyle titleStyle = JobKey.typography(composer).titleStyle;
+                        TextStyle titleStyle = ComposeComponents.typography(composer).titleStyle;
                         long titleColor;
                         // Texts are dimmed while notifications are disabled.
                         if (((SettingsUiState) settings.getValue()).notificationsEnabled) {
                             // Each branch opens a group with its own key, so flipping
                             // notificationsEnabled swaps groups instead of reusing the other
                             // branch's slots.
-                            composer.startGroup(-20375436);
-                            titleColor = JobKey.colors(composer).titleColor;
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-20375436);
+                            titleColor = ComposeComponents.colors(composer).titleColor;
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-20372898);
-                            titleColor = Color.withAlpha(JobKey.colors(composer).titleColor, 0.38F);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-20372898);
+                            titleColor = SettingsModifiers.withAlpha(ComposeComponents.colors(composer).titleColor, 0.38F);
+                            composer.endReplaceGroup();
                         }
-                        SettingsText.render(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                        LabelText.draw(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         // 4 goes between title and subtitle, and 12 goes before the interval rows.
-                        CoroutineUtils.spacer(composer, Modifiers.height(modifier, 4.0F));
+                        ComposeComponents.spacer(composer, SettingsModifiers.height(modifier, 4.0F));
                         String subtitle = ComposeComponents.getString(R.string.settings_notifications_refresh_rate_subtitle, composer);
-                        TextStyle subtitleStyle = JobKey.typography(composer).subtitleStyle;
+                        TextStyle subtitleStyle = ComposeComponents.typography(composer).subtitleStyle;
                         long subtitleColor;
                         if (((SettingsUiState) settings.getValue()).notificationsEnabled) {
-                            composer.startGroup(-20359333);
-                            subtitleColor = JobKey.colors(composer).subtitleColor;
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-20359333);
+                            subtitleColor = ComposeComponents.colors(composer).subtitleColor;
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-20356354);
-                            subtitleColor = Color.withAlpha(JobKey.colors(composer).subtitleColor, 0.38F);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-20356354);
+                            subtitleColor = SettingsModifiers.withAlpha(ComposeComponents.colors(composer).subtitleColor, 0.38F);
+                            composer.endReplaceGroup();
                         }
-                        SettingsText.render(subtitle, null, subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
-                        CoroutineUtils.spacer(composer, Modifiers.height(modifier, 12.0F));
+                        LabelText.draw(subtitle, null, subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                        ComposeComponents.spacer(composer, SettingsModifiers.height(modifier, 12.0F));
                         // Refresh intervals in minutes and their labels.
-                        List intervals = ArrayUtils.asList(new Integer[]{15, 30, 60, 180, 360, 720});
-                        List intervalLabels = ArrayUtils.asList(new String[]{ComposeComponents.getString(R.string.settings_notifications_refresh_rate_15min, composer), ComposeComponents.getString(R.string.settings_notifications_refresh_rate_30min, composer), ComposeComponents.getString(R.string.settings_notifications_refresh_rate_1h, composer), ComposeComponents.getString(R.string.settings_notifications_refresh_rate_3h, composer), ComposeComponents.getString(R.string.settings_notifications_refresh_rate_6h, composer), ComposeComponents.getString(R.string.settings_notifications_refresh_rate_12h, composer)});
-                        MeasurePolicy rowsPolicy = Layouts.createPolicy(new ItemSpec(8.0F, true, new Logger(4)), Scroller.alignment, composer, 6);
-                        int rowsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        InputContext rowsLocalMap = composer.currentCompositionLocalMap();
-                        Clock rowsModifier = ModifierUtils.composedModifier(composer, modifier);
+                        List intervals = Arrays.asList(new Integer[]{15, 30, 60, 180, 360, 720});
+                        List intervalLabels = Arrays.asList(new String[]{ComposeComponents.getString(R.string.settings_notifications_refresh_rate_15min, composer), ComposeComponents.getString(R.string.settings_notifications_refresh_rate_30min, composer), ComposeComponents.getString(R.string.settings_notifications_refresh_rate_1h, composer), ComposeComponents.getString(R.string.settings_notifications_refresh_rate_3h, composer), ComposeComponents.getString(R.string.settings_notifications_refresh_rate_6h, composer), ComposeComponents.getString(R.string.settings_notifications_refresh_rate_12h, composer)});
+                        MeasurePolicy rowsPolicy = ColumnKt.columnMeasurePolicy(SettingsModifiers.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
+                        int rowsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowsLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         // Inner column holding the interval rows.
-                        composer.startReplaceGroup();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.updateValue(composer, Scroller.setMeasurePolicy, rowsPolicy);
-                        ComposeUtils.updateValue(composer, Scroller.setLocalMap, rowsLocalMap);
-                        UpdateInts.updateInt(rowsKeyHash, composer, Scroller.setKeyHash, composer);
-                        ComposeUtils.updateValue(composer, Scroller.setModifier, rowsModifier);
+                        SettingsNodes.set(composer, SettingsNodes.setMeasurePolicy, rowsPolicy);
+                        SettingsNodes.set(composer, SettingsNodes.setLocalMap, rowsLocalMap);
+                        SettingsNodes.updateInt(rowsKeyHash, composer, SettingsNodes.setKeyHash, composer);
+                        SettingsNodes.set(composer, SettingsNodes.setModifier, rowsModifier);
                         // The two rows get the same lists, navigator and state. Only the last
                         // RefreshRateContent argument differs between them: 0 for the first row, 1
                         // for the second.
-                        CoroutineUtils.container(Modifiers.fillMaxWidth(modifier, 1.0F), 0.0F, AnimationSpecs.composableLambda(1041478806, new RefreshRateContent(intervals, navigator, settings, intervalLabels, 0), composer), composer, 390);
-                        CoroutineUtils.container(Modifiers.fillMaxWidth(modifier, 1.0F), 0.0F, AnimationSpecs.composableLambda(-1803865139, new RefreshRateContent(intervals, navigator, settings, intervalLabels, 1), composer), composer, 390);
+                        SettingsRows.SegmentedRow(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, (Function3) ComposableLambdaKt.rememberComposableLambda(1041478806, true, new RefreshRateContent(intervals, navigator, settings, intervalLabels, 0), composer, 54), composer, 390);
+                        SettingsRows.SegmentedRow(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, (Function3) ComposableLambdaKt.rememberComposableLambda(-1803865139, true, new RefreshRateContent(intervals, navigator, settings, intervalLabels, 1), composer, 54), composer, 390);
                         // The first endGroup(true) closes the inner interval column and the second
                         // closes the outer column. Each pairs with one startReplaceGroup above,
                         // and dropping either leaves the group nesting unbalanced.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                         break;
                     } else {
                         composer.skipToGroupEnd();
@@ -813,7 +846,7 @@ public final class SettingsPageContent implements ComposableFunction3 {
      * Parameter order differs from the two-argument constructor: navigator comes first here. kind
      * picks the branch in invoke, and any value outside 0 to 11 falls to the default block.
      */
-    public SettingsPageContent(SettingsViewModel navigator, Settings2 settings, int kind) {
+    public SettingsPageContent(SettingsViewModel navigator, State settings, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.settingsState = settings;

@@ -281,4 +281,51 @@ public final class SettingsViewModel extends AndroidViewModel {
     public final void saveSelection(LinkedHashSet set) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsTextJob(this, set, null, 4));
     }
+
+    // The settings pages' setters; each hands its value to the job that writes it.
+
+    private void launchJob(kotlin.jvm.functions.Function2 job) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
+    }
+
+    /** A switch: SettingsActionCoroutine's kind writes it and runs its follow-up. */
+    public final void setToggle(int kind, boolean on) {
+        launchJob(new SettingsActionCoroutine(this, on, null, kind));
+    }
+
+    public final void setThemeMode(DarkModeConfig mode) {
+        launchJob(new SettingsTextJob(this, mode, null, 2));
+    }
+
+    public final void setPaletteStyle(com.materialkolor.PaletteStyle style) {
+        launchJob(new SettingsTextJob(this, style, null, 3));
+    }
+
+    public final void setMealDomain(String domain) {
+        launchJob(new SettingsTextJob(this, domain, null, 5));
+    }
+
+    public final void setSeedColor(String hex) {
+        launchJob(new SettingsTextJob(this, hex, null, 6));
+    }
+
+    public final void setStartScreen(String route) {
+        launchJob(new SettingsTextJob(this, route, null, 7));
+    }
+
+    public final void setShowIconsMode(int mode) {
+        launchJob(new SettingsTextJob(this, mode, null, 8));
+    }
+
+    public final void setMealMode(String mode) {
+        launchJob(new SettingsTextJob(this, mode, null, 9));
+    }
+
+    public final void setNotificationRefreshRate(int minutes) {
+        launchJob(new SettingsTextJob(this, minutes, null, 10));
+    }
+
+    public final void resetUpdateDismissal() {
+        launchJob(new SettingsTextJob(this, null, null, 11));
+    }
 }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Mode 0 passes the flag to setRefreshing. Any other mode launches CurrentTimeJob in the view
  * model's scope with the negated flag.
  */
-public final class ToggleCallback implements ActionHandler {
+public final class ToggleCallback implements Function1 {
     public final int mode;
     public final MainViewModel target;
 
@@ -26,7 +33,7 @@ public final class ToggleCallback implements ActionHandler {
                 return unit;
             default:
                 {
-                    JobKey.launch$default(ProfileSyncer.viewModelScope(target), null, null, new CurrentTimeJob(target, !booleanValue, null, 1), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrentTimeJob(target, !booleanValue, null, 1));
                     return unit;
                 }
         }

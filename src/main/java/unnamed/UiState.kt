@@ -7,7 +7,7 @@ package unnamed
 data class UiState(
     val loading: Boolean = false,
     val childrenResult: GradesResource<Unit>? = null,
-    val refreshing: Boolean = false,
+    @JvmField val refreshing: Boolean = false,
     val searching: Boolean = false,
     val offline: Boolean = false,
     val error: Boolean = false,

@@ -14,6 +14,7 @@ import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.put
 import org.branono.quamam.apihandler.reponses.*
 import org.branono.quamam.apihandler.reponses.communication.*
+import unnamed.UpdateInfo
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.time.LocalDate
@@ -33,6 +34,10 @@ class SchoolService(port: Int = 8765) {
     val passwords = mutableMapOf("ana" to "secret")
     private val accessTokens = mutableSetOf<String>()
     private val refreshTokens = mutableMapOf<String, String>()
+    /** The latest release the update check finds (the installed one is 7), and its APK's bytes. */
+    var latestRelease = 7 to "0.1.3-beta"
+    val apk = "PK-quamam".toByteArray()
+
     /** Routes answered, in order, as "METHOD path". */
     val calls = mutableListOf<String>()
 
@@ -109,6 +114,8 @@ class SchoolService(port: Int = 8765) {
         val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
         synchronized(this) { calls += "$method $path" }
         if ("/comm/" in path) return communication(ex, method, path.substringAfter("/comm/"), query, body)
+        if (path == "/update/latest") return reply(ex, UpdateInfo(latestRelease.first, latestRelease.second, baseUrl + "update/quamam.apk"))
+        if (path == "/update/quamam.apk") return ex.sendResponseHeaders(200, apk.size.toLong()).also { ex.responseBody.use { it.write(apk) } }
         val route = path.substringAfter("/m/", "")
         when {
             route == "login" && method == "POST" -> {
