@@ -132,6 +132,7 @@ class MainViewModel(
         uiState.update { it.copy(showLogoutDialog = false, loading = false, childrenResult = null) }
         preferences.clear()
         reload()
+        viewModelScope.launch { scheduler.clearAll() }
     }
 
     /** Developer tools: makes the held access token unusable, so the next call must refresh it. */

@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.ui.NavDisplay
@@ -160,6 +161,14 @@ fun ScreenBody(b: ScreenBodyLambda, padding: PaddingValues) {
 @Composable
 fun DestinationScreen(m: StateMachine, key: NavKey) {
     when (key) {
+        SettingsThemeDestination -> ThemeSettingsPage(m.settings)
+        SettingsHaptics.INSTANCE -> HapticsSettingsPage(m.settings)
+        SettingsNotificationsDestination -> NotificationSettingsPage(m.main, m.settings)
+        SettingsTroubleshootingDestination -> TroubleshootingPage(m.main, m.settings, viewModel())
+        SettingsUpdatesDestination -> UpdatesPage(m.settings)
+        AboutDestination -> AboutPage(m.navigator)
+        LicenseDestination -> LicensePage()
+        LegalDetailsDestination -> LegalPage()
         else -> PlaceholderScreen(key)
     }
 }
