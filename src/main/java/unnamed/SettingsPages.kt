@@ -156,17 +156,19 @@ fun TroubleshootingPage(main: MainViewModel, settings: SettingsViewModel, cache:
         PreferencesRepository2.show({ settings.setShowHidden(false) }, stringResource(R.string.settings_clear_cache_dialog_title),
             stringResource(R.string.settings_clear_cache_dialog_text), stringResource(R.string.action_clear_confirm), {
                 settings.setShowHidden(false)
-                cache.clearCache(context)
-                main.reload()
+                cache.clearCache(context, main::reload)
             }, destructive = true)
     }
 }
 
-/** The cache the settings clear: the app's cache files and the stored messages. */
+/** The cache the settings clear: the app's cache files and the stored messages; [then] reloads once they are gone. */
 class CacheViewModel(private val messages: MessageRepository) : ViewModel() {
-    fun clearCache(context: Context) {
+    fun clearCache(context: Context, then: () -> Unit) {
         context.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
-        viewModelScope.launch { messages.clearAll() }
+        viewModelScope.launch {
+            messages.clearAll()
+            then()
+        }
     }
 }
 

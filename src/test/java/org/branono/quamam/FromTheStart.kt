@@ -18,6 +18,9 @@ import org.junit.Rule
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.AppConfig
+import unnamed.AuthRepository
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * The app from MainActivity's start against the school-service stand-in. Each test class runs in a
@@ -50,9 +53,28 @@ abstract class FromTheStart {
         return runBlocking { result.await() }
     }
 
+    /** Stores a session of the stand-in's user, as a login does. */
+    protected fun signIn() = settled {
+        val login = ((app.generatedComponent() as AppComponent).authRepository.get() as AuthRepository).login("ana", "secret").getOrThrow()
+        config.saveCredentials(login.accessToken.token, login.refreshToken, service.child.uuid)
+        config.saveEmail("ana")
+    }
+
+    /** The started activity's view model of [type]. */
+    protected fun <T : ViewModel> viewModel(type: Class<T>): T {
+        lateinit var model: T
+        scenario!!.onActivity { model = ViewModelProvider(it)[type] }
+        return model
+    }
+
     protected fun launch(route: String? = null) {
+        scenario?.close()
         scenario = ActivityScenario.launch(Intent(app, MainActivity::class.java).putExtra("extra_target_route", route))
     }
+
+    /** Waits (up to 10 s) for [condition], letting the main looper run between checks. */
+    protected fun waitFor(condition: () -> Boolean) =
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); condition() }
 
     protected fun waitForText(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }

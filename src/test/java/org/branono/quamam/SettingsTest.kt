@@ -1,0 +1,104 @@
+package org.branono.quamam
+
+import android.Manifest
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppDestinationCompanion
+import unnamed.DarkModeConfig
+import unnamed.MainViewModel
+import unnamed.NavigationItem
+import unnamed.SelectionItemLambda
+import unnamed.SettingsViewModel
+
+// Issue 17: the settings' main choices, theme, notifications and log out, each from the start.
+
+@RunWith(RobolectricTestRunner::class)
+class StartScreenTest : FromTheStart() {
+    @Test
+    fun theChosenStartScreenOpensTheNextStart() {
+        signIn()
+        launch()
+        waitForText("Show more")
+        viewModel(SettingsViewModel::class.java).setStartScreen("absence")
+        settled { config.settingFlows[27].first { it == "absence" } }
+        launch()
+        // The start destination's title below its selected bar item.
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Absences").fetchSemanticsNodes().size >= 2 }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class NavBarItemTest : FromTheStart() {
+    @Test
+    fun anItemTakenOffTheBarLeavesIt() {
+        signIn()
+        launch()
+        waitForText("Messages")
+        val settings = viewModel(SettingsViewModel::class.java)
+        val messages = AppDestinationCompanion.destinations.map { it as NavigationItem }.first { it.key == "messages" }
+        compose.runOnIdle { SelectionItemLambda(true, messages.topLevel, settings, messages, mutableStateOf(settings.uiState.value)).invoke() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Messages").fetchSemanticsNodes().isEmpty() }
+        compose.onAllNodesWithText("Show more").assertCountEquals(1)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ThemeTest : FromTheStart() {
+    @Test
+    fun darkModeIsKeptAndThemesTheApp() {
+        signIn()
+        launch("settings/theme")
+        waitForText("Theme mode dark")
+        compose.onNodeWithText("Theme mode dark").performClick()
+        compose.waitUntil(10_000) { viewModel(SettingsViewModel::class.java).uiState.value.darkModeConfig == DarkModeConfig.DARK }
+        assertEquals("DARK", settled { config.settingFlows[18].first() })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationWorkTest : FromTheStart() {
+    private fun work() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("NotificationWorker").get().lastOrNull()
+
+    @Test
+    fun notificationsOnScheduleTheWorkAtTheChosenIntervalAndOffCancelIt() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        signIn()
+        launch("settings/notifications")
+        waitForText("Notifications enabled")
+        compose.onNodeWithText("Notifications enabled").performClick()
+        waitFor { work()?.state == WorkInfo.State.ENQUEUED }
+        compose.onNodeWithText("Every 3 hours").performClick()
+        waitFor { work()?.periodicityInfo?.repeatIntervalMillis == 3 * 3_600_000L }
+        compose.onNodeWithText("Notifications enabled").performClick()
+        waitFor { work()?.state == WorkInfo.State.CANCELLED }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class LogoutTest : FromTheStart() {
+    @Test
+    fun logOutReturnsToTheLoginScreenAlsoAtTheNextStart() {
+        signIn()
+        launch()
+        waitForText("Show more")
+        viewModel(MainViewModel::class.java).setLogoutDialog(true)
+        waitForText("Logout confirmation text.")
+        compose.onAllNodesWithText("Logout").onLast().performClick()
+        waitForText("Username")
+        waitFor { settled { config.clientIdFlow.first() } == null }
+        launch()
+        waitForText("Username")
+    }
+}
