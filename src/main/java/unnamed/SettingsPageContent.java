@@ -825,8 +825,8 @@ public final class SettingsPageContent implements ComposableFunction3 {
                         // The two rows get the same lists, navigator and state. Only the last
                         // RefreshRateContent argument differs between them: 0 for the first row, 1
                         // for the second.
-                        SettingsRows.SegmentedRow(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, (Function3) ComposableLambdaKt.rememberComposableLambda(1041478806, true, new RefreshRateContent(intervals, navigator, settings, intervalLabels, 0), composer, 54), composer, 390);
-                        SettingsRows.SegmentedRow(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, (Function3) ComposableLambdaKt.rememberComposableLambda(-1803865139, true, new RefreshRateContent(intervals, navigator, settings, intervalLabels, 1), composer, 54), composer, 390);
+                        SettingsRows.SegmentedRow(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, (Function3) ComposableLambdaKt.rememberComposableLambda(1041478806, true, new SegmentedOptionsLambda(intervals, navigator, settings, intervalLabels, 0), composer, 54), composer, 390);
+                        SettingsRows.SegmentedRow(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, (Function3) ComposableLambdaKt.rememberComposableLambda(-1803865139, true, new SegmentedOptionsLambda(intervals, navigator, settings, intervalLabels, 1), composer, 54), composer, 390);
                         // The first endGroup(true) closes the inner interval column and the second
                         // closes the outer column. Each pairs with one startReplaceGroup above,
                         // and dropping either leaves the group nesting unbalanced.

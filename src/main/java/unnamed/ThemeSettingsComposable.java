@@ -169,7 +169,7 @@ public final class ThemeSettingsComposable implements ComposableFunction3 {
                   ComposeComponents.getString(R.string.settings_theme_mode_light, composerState),
                   ComposeComponents.getString(R.string.settings_theme_mode_dark, composerState)});
                SettingsRows.SegmentedRow(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
-                  (Function3) ComposableLambdaKt.rememberComposableLambda(-2028491579, true, new ThemeOptionLambda(DarkModeConfig.getEntries(), this.settings, this.state, options, 9), composerState, 54),
+                  (Function3) ComposableLambdaKt.rememberComposableLambda(-2028491579, true, new SegmentedOptionsLambda(DarkModeConfig.getEntries(), this.settings, this.state, options, 9), composerState, 54),
                   composerState, 390);
                // end(true) closes the node opened by startNode above.
                composerState.endNode();
