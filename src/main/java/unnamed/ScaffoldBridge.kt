@@ -72,6 +72,7 @@ object ScaffoldBridge {
         @JvmField val bodySmall: TextStyle = typography.bodySmall
         @JvmField val labelMedium: TextStyle = typography.labelMedium
         @JvmField val labelSmall: TextStyle = typography.labelSmall
+        @JvmField val surfaceContainerHigh: Long = scheme.surfaceContainerHigh.value.toLong()
     }
 
     /** MaterialTheme's shapes as fields. */

@@ -168,6 +168,14 @@ fun DestinationScreen(m: StateMachine, key: NavKey) {
         is GradeDestination -> GradesScreen(m.navigator, key.subjectId, key.course)
         GradeManageDestination -> GradeManageScreen(m.navigator)
         GradePlanDestination -> ComposableUtils.GradesSection(null, remember(m.navigator) { { m.navigator.goBack() } }, currentComposer, 0)
+        SettingsThemeDestination -> ThemeSettingsPage(m.settings)
+        SettingsHaptics.INSTANCE -> HapticsSettingsPage(m.settings)
+        SettingsNotificationsDestination -> NotificationSettingsPage(m.main, m.settings)
+        SettingsTroubleshootingDestination -> TroubleshootingPage(m.main, m.settings, viewModel())
+        SettingsUpdatesDestination -> UpdatesPage(m.settings)
+        AboutDestination -> AboutPage(m.navigator)
+        LicenseDestination -> LicensePage()
+        LegalDetailsDestination -> LegalPage()
         else -> PlaceholderScreen(key)
     }
 }

@@ -66,6 +66,7 @@ public final class ViewModelComponentBuilder implements dagger.hilt.android.inte
         providers.put(CountsViewModel.class, () -> new CountsViewModel((AbsencesRepository) app.absencesRepository.get()));
         providers.put(GradesViewModel.class, () -> new GradesViewModel((GradeRepository) app.graderRepo.get(), (EvaluationsRepository) app.evaluationsRepository.get()));
         providers.put(PlanViewModel.class, () -> new PlanViewModel((EvaluationsRepository) app.evaluationsRepository.get()));
+        providers.put(CacheViewModel.class, () -> new CacheViewModel((MessageRepository) app.messageRepository.get()));
         return providers;
     }
 
