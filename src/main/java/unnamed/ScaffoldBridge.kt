@@ -62,6 +62,7 @@ object ScaffoldBridge {
         @JvmField val surfaceVariant: Long = scheme.surfaceVariant.value.toLong()
         @JvmField val onSurfaceVariant: Long = scheme.onSurfaceVariant.value.toLong()
         @JvmField val outlineVariant: Long = scheme.outlineVariant.value.toLong()
+        @JvmField val surfaceContainerHigh: Long = scheme.surfaceContainerHigh.value.toLong()
     }
 
     /** MaterialTheme's text styles as fields. */
@@ -72,7 +73,6 @@ object ScaffoldBridge {
         @JvmField val bodySmall: TextStyle = typography.bodySmall
         @JvmField val labelMedium: TextStyle = typography.labelMedium
         @JvmField val labelSmall: TextStyle = typography.labelSmall
-        @JvmField val surfaceContainerHigh: Long = scheme.surfaceContainerHigh.value.toLong()
     }
 
     /** MaterialTheme's shapes as fields. */
