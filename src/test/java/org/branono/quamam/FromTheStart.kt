@@ -74,13 +74,6 @@ abstract class FromTheStart {
         scenario = ActivityScenario.launch(Intent(app, MainActivity::class.java).putExtra("extra_target_route", route))
     }
 
-    /** Stores the session of a login as ana at the stand-in. */
-    protected fun signIn() = settled {
-        val login = (app.generatedComponent() as AppComponent).authRepository.get().let { it as AuthRepository }.login("ana", "secret").getOrThrow()
-        config.saveCredentials(login.accessToken.token, login.refreshToken, service.child.uuid)
-        config.saveEmail("ana")
-    }
-
     /** Signs in and gives the view models of a MainActivity, MainViewModel made first as the scaffold makes it. */
     protected fun signedInViewModels(): ViewModelProvider {
         signIn()
