@@ -2,6 +2,37 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import coil.request.ImageRequest;
+import coil.transition.CrossfadeTransition;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -17,15 +48,15 @@ public final class AttachmentListContent implements ComposableFunction3 {
 	public final MessageItem state;
 	public final boolean showSize;
 	public final long textColor;
-	public final ActionData onAction;
+	public final String onAction;
 	public final List existing;
 	public final Context context;
-	public final ActionHandler onOpen;
-	public final ActionHandler onDownload;
+	public final Function1 onOpen;
+	public final Function1 onDownload;
 	public final long backgroundColor;
 
-	public AttachmentListContent(MessageItem state, boolean showSize, long textColor, ActionData onAction, List existing,
-			Context context, ActionHandler onOpen, ActionHandler onDownload, long backgroundColor) {
+	public AttachmentListContent(MessageItem state, boolean showSize, long textColor, String onAction, List existing,
+			Context context, Function1 onOpen, Function1 onDownload, long backgroundColor) {
 
 		this.state = state;
 		this.showSize = showSize;
@@ -40,30 +71,30 @@ public final class AttachmentListContent implements ComposableFunction3 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
-		NodeSetter setModifier = UiConstants.setModifier;
-		NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
-		NodeSetter setLocalMap = UiConstants.setLocalMap;
-		NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+		Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+		Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+		Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+		Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 
-		ComposeScope composeScope = (ComposeScope) obj2;
+		Composer composeScope = (Composer) obj2;
 		int intValue = (Integer) obj3;
 		int i = intValue & 17;
 		Composer composer = (Composer) composeScope;
 		// The body runs only when the composer asks for it. Otherwise skipToGroupEnd keeps the
 		// previous output.
-		if (composer.shouldExecute(intValue & 1, i != 16)) {
-			EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-			UiModifier paddedModifier = PaddingModifiers.paddingSymmetric(baseModifier, 16.0f, 10.0f);
-			ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, UiConstants.start, composer, 0);
-			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalValueMap localMap = composer.currentCompositionLocalMap();
-			UiModifier materializedModifier = ComposedModifiers.materialize(composer, paddedModifier);
+		if (composer.shouldExecute(i != 16, intValue & 1)) {
+			Modifier.Companion baseModifier = Modifier.Companion;
+			Modifier paddedModifier = PaddingModifiers.paddingSymmetric(baseModifier, 16.0f, 10.0f);
+			MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+			Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
 			// The node is started, then created or reused. Its measure policy, locals, key hash
 			// and modifier are set before children are emitted.
 			composer.startReusableNode();
 
-			NodeConstructor nodeConstructor = LayoutNodes.constructor;
-			if (composer.inserting) {
+			Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+			if (composer.getInserting()) {
 				composer.createNode(nodeConstructor);
 			} else {
 				composer.useNode();
@@ -71,19 +102,19 @@ public final class AttachmentListContent implements ComposableFunction3 {
 
 			ComposeUtils.updateValue(composer, setMeasurePolicy, measurePolicy);
 			ComposeUtils.updateValue(composer, setLocalMap, localMap);
-			StringBuilderUtil.setCompositeKeyHash(keyHash, composer, setCompositeKeyHash, composer);
+			ComposeUtils.updateValue(composer, setCompositeKeyHash, Integer.valueOf(keyHash));
 			ComposeUtils.updateValue(composer, setModifier, materializedModifier);
 
-			ComposableContent headerContent = AnimationSpecs.composableLambda(-426015975,
-					new ActionContent(onAction, 1), composer);
+			ComposableLambda headerContent = ComposableLambdaKt.rememberComposableLambda(-426015975, true,
+					new ActionContent(onAction, 1), composer, 54);
 
-			Helpers.header(null, headerContent, composer, 48);
+			SelectionContainerKt.SelectionContainer(null, (Function2) headerContent, composer, 48, 1);
 			// Each branch opens and closes its own replace group, even when empty, so the group
 			// structure stays consistent when the list switches between empty and non-empty.
-			if (!state.attachments.isEmpty()) {
+			if (!state.getFiles().isEmpty()) {
 				composer.startReplaceGroup(-115518183);
-				CoroutineUtils.spacer(composer, SizeModifiers.height(baseModifier, 10.0f));
-				Iterator it = state.attachments.iterator();
+				SpacerKt.Spacer(SizeModifiers.height(baseModifier, 10.0f), composer, 0);
+				Iterator it = state.getFiles().iterator();
 				while (it.hasNext()) {
 					AttachmentData attachmentData = (AttachmentData) it.next();
 					String displayType = AttachmentUi
@@ -94,21 +125,21 @@ public final class AttachmentListContent implements ComposableFunction3 {
 					// one was opened.
 					if (filename == null) {
 						composer.startReplaceGroup(1446896553);
-						filename = ResourceUi.stringResource(R.string.messages_file_fallback,
+						filename = StringResources_androidKt.stringResource(R.string.messages_file_fallback,
 								new Object[] { displayType },
-								composer);
+								composer, 0);
 					} else {
 						composer.startReplaceGroup(1446896026);
 					}
-					composer.end(false);
+					composer.endReplaceGroup();
 					String displayLabel = filename;
 
 					// The type is appended unless the name already ends with it, ignoring case.
 					// "report" with "pdf" becomes "report.pdf", while "Report.PDF" stays
 					// unchanged. An empty type leaves the name as it is.
 					if (displayType.length() > 0) {
-						if (!StringsUtil.endsWith(displayLabel, ".".concat(displayType), true)) {
-							displayLabel = StringBuilderUtil.concat(displayLabel, ".", displayType);
+						if (!StringsKt.endsWith(displayLabel, ".".concat(displayType), true)) {
+							displayLabel = displayLabel + "." + displayType;
 						}
 					}
 					String mimetype = attachmentData.getMimeType();
@@ -117,8 +148,8 @@ public final class AttachmentListContent implements ComposableFunction3 {
 					// any case, or when its display type is in the list. The list check is
 					// case-sensitive.
 					if ((mimetype == null
-							|| !StringsUtil.startsWith(mimetype, "image/", true))
-							&& !CollectionsUtil.listOf(
+							|| !StringsKt.startsWith(mimetype, "image/", true))
+							&& !CollectionsKt.listOf(
 									new String[] { "png", "jpg", "jpeg", "webp", "gif",
 											"bmp", "heic" })
 									.contains(displayType)) {
@@ -161,7 +192,7 @@ public final class AttachmentListContent implements ComposableFunction3 {
 					changed = changed | composer.changedInstance(channelItem);
 
 					Object remembered = composer.rememberedValue();
-					ComposeValue empty = ComposerDefaults.EMPTY;
+					Object empty = Composer.Companion.getEmpty();
 					boolean isImage = isImageExt;
 
 					if (changed || remembered == empty) {
@@ -170,7 +201,7 @@ public final class AttachmentListContent implements ComposableFunction3 {
 						composer.updateRememberedValue(remembered);
 					}
 
-					Action onDownloadHandler = (Action) remembered;
+					Function0 onDownloadHandler = (Function0) remembered;
 					changed = composer.changedInstance(attachmentData);
 					changed = changed | composer.changed(onDownload);
 					changed = changed | composer.changed(displayLabel);
@@ -179,7 +210,7 @@ public final class AttachmentListContent implements ComposableFunction3 {
 						remembered = new AttachmentCallback(attachmentData, onDownload, displayLabel, 17);
 						composer.updateRememberedValue(remembered);
 					}
-					Action imageClickHandler = (Action) remembered;
+					Function0 imageClickHandler = (Function0) remembered;
 
 					// Non-images, and images without a URL, get a plain row. The rest load
 					// asynchronously at full width and up to 280 high, with rounded corners and
@@ -189,15 +220,15 @@ public final class AttachmentListContent implements ComposableFunction3 {
 						AttachmentUi.attachmentRow(displayLabel, attachmentData.getSize(), isAttached, decodedPdf,
 								onDownloadHandler, onDownloadHandler, backgroundColor, textColor,
 								composer, 0, 0);
-						composer.end(false);
+						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(1906698269);
-						ImageRequestBuilder requestBuilder = new ImageRequestBuilder(renderContext);
-						requestBuilder.data = attachmentData.getUrl();
-						requestBuilder.transition = new TransitionFactory(100);
-						LoadRequest imageRequest = requestBuilder.build();
+						ImageRequest.Builder requestBuilder = new ImageRequest.Builder(renderContext);
+						requestBuilder.data(attachmentData.getUrl());
+						requestBuilder.transitionFactory(new CrossfadeTransition.Factory(100));
+						ImageRequest imageRequest = requestBuilder.build();
 
-						UiModifier clippedModifier = AppUtils.clip(SizeModifiers
+						Modifier clippedModifier = ClipKt.clip(SizeModifiers
 								.fillMaxWidth(PaddingModifiers.paddingDefault(baseModifier, 0.0f, 4.0f, 1),
 										1.0f),
 								Shapes.rounded(16.0f));
@@ -213,19 +244,19 @@ public final class AttachmentListContent implements ComposableFunction3 {
 							composer.updateRememberedValue(rememberedClick);
 						}
 
-						UiModifier clickableModifier = AttachmentUi
-								.clickable(clippedModifier, null, (Action) rememberedClick, 255);
+						Modifier clickableModifier = AttachmentUi
+								.clickable(clippedModifier, null, (Function0) rememberedClick, 255);
 
-						LayoutPolicy boxPolicy = BoxLayout
-								.boxMeasurePolicy(UiConstants.topStart, false);
+						MeasurePolicy boxPolicy = BoxKt
+								.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
-						int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-						LocalValueMap boxLocalMap = composer.currentCompositionLocalMap();
-						UiModifier boxModifier = ComposedModifiers
-								.materialize(composer, clickableModifier);
+						int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+						CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+						Modifier boxModifier = ComposedModifierKt
+								.materializeModifier(composer, clickableModifier);
 
 						composer.startReusableNode();
-						if (composer.inserting) {
+						if (composer.getInserting()) {
 							composer.createNode(nodeConstructor);
 						} else {
 							composer.useNode();
@@ -234,62 +265,62 @@ public final class AttachmentListContent implements ComposableFunction3 {
 								setMeasurePolicy, boxPolicy);
 						ComposeUtils.updateValue(composer,
 								setLocalMap, boxLocalMap);
-						StringBuilderUtil.setCompositeKeyHash(boxKeyHash, composer,
-								setCompositeKeyHash, composer);
+						ComposeUtils.updateValue(composer,
+								setCompositeKeyHash, Integer.valueOf(boxKeyHash));
 						ComposeUtils.updateValue(composer,
 								setModifier, boxModifier);
 
-						UiModifier imageModifier = SizeModifiers.heightInDefault(SizeModifiers
+						Modifier imageModifier = AttachmentUi.heightIn(SizeModifiers
 								.fillMaxWidth(baseModifier, 1.0f),
 								0.0f, 280.0f, 1);
 
-						ComposableContent loading = ImagePlaceholders.loading;
-						ComposableContent composableLambdaInstance = AnimationSpecs.composableLambda(-2109368173,
+						Function4 loading = ImagePlaceholders.loading;
+						ComposableLambda composableLambdaInstance = ComposableLambdaKt.rememberComposableLambda(-2109368173, true,
 								new ImageOverlayContent(displayLabel, attachmentData, isAttached, decodedPdf,
 										onDownloadHandler, backgroundColor, textColor),
-								composer);
+								composer, 54);
 
 						ResourceUi.asyncImage(imageRequest,
 								displayLabel,
 								imageModifier,
 								loading,
 								composableLambdaInstance,
-								ContentScales.crop,
+								ContentScale.Companion.getCrop(),
 								composer,
 								1597824,
 								128936);
 						// The first end closes the box node and the second closes its replace
 						// group.
-						composer.end(true);
-						composer.end(false);
+						composer.endNode();
+						composer.endReplaceGroup();
 					}
 				}
-				composer.end(false);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-109509050);
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
 			if (showSize) {
 				composer.startReplaceGroup(-109455079);
-				CoroutineUtils.spacer(composer, SizeModifiers
-						.height(baseModifier, 4.0f));
-				String text = Scopes.formatTime(state.sentAt);
-				TextAppearance textStyle = ((ThemeValues) composer
-						.consume(ThemeLocals.theme)).typography.bodySmall;
+				SpacerKt.Spacer(SizeModifiers
+						.height(baseModifier, 4.0f), composer, 0);
+				String text = TextNormalizer.INSTANCE.normalize(state.getDateSent());
+				TextStyle textStyle = ((ScaffoldBridge.ThemeValues) composer
+						.consume(ScaffoldBridge.LOCAL_THEME)).typography.bodySmall;
 
-				HorizontalAlignment alignment = UiConstants.centerHorizontally;
-				AlignModifier alignModifier = new AlignModifier(alignment);
+				Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+				Modifier alignModifier = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
 				// The time text is drawn in textColor at 60% alpha.
 				long color = ColorUtils.withAlpha(textColor, 0.6f);
 				TextUi.text(text, alignModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
 						composer, 0, 0, 131064);
-				composer.end(false);
+				composer.endReplaceGroup();
 
 			} else {
 				composer.startReplaceGroup(-109042810);
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
-			composer.end(true);
+			composer.endNode();
 			return Unit.INSTANCE;
 		}
 

@@ -32,8 +32,9 @@ class ContactDatabase(val db: RoomDatabase) {
         insertContact.insert(connection, contacts)
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun readContacts(connection: SQLiteConnection): List<ContactEntity> =
-        connection.prepare("SELECT * FROM contacts").use { readRows(it) }
+        MultiActionFunction(8).invoke(connection) as List<ContactEntity>
 
     /** Contacts whose names match an FTS query such as "ann* mar*". */
     fun searchContacts(connection: SQLiteConnection, ftsQuery: String): List<ContactEntity> =
@@ -43,7 +44,7 @@ class ContactDatabase(val db: RoomDatabase) {
         }
 
     fun clearContacts(connection: SQLiteConnection) {
-        connection.prepare("DELETE FROM contacts").use { it.step() }
+        MultiActionFunction(7).invoke(connection)
     }
 
     suspend fun deleteAll() {

@@ -10,11 +10,50 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.animation.core.SuspendAnimationKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.retain.impl.PreconditionsKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.modifier.ModifierLocal;
+import androidx.compose.ui.node.BackwardsCompatNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNodeLayoutDelegate;
+import androidx.compose.ui.node.LookaheadPassDelegate;
+import androidx.compose.ui.text.input.TextInputServiceAndroid;
+import androidx.paging.LoadType;
+import androidx.paging.PageEvent;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+
 /**
  * No-argument callbacks picked by id. Each branch casts payload to its own type, so a wrong id and
  * payload pair throws ClassCastException.
  */
-public final class DispatchLambda implements hl1 {
+public final class DispatchLambda implements Function0 {
     public final /* synthetic */ int id;
     public final /* synthetic */ Object payload;
 
@@ -24,226 +63,226 @@ public final class DispatchLambda implements hl1 {
     }
 
     @Override
-    public final Object a() {
-        lb3 retryEvent = null;
+    public final Object invoke() {
+        PageEvent.Insert retryEvent = null;
         boolean result = false;
         int id = this.id;
         Object payload = this.payload;
         switch (id) {
             case 0:
-                rw1 connection = (rw1) payload;
+                Http2Connection connection = (Http2Connection) payload;
                 connection.getClass();
                 // A write failure closes the connection with PROTOCOL_ERROR for both codes instead
                 // of passing on the IOException.
                 try {
-                    connection.C.q(2, 0, false);
+                    connection.getWriter().ping(false, 2, 0);
                 } catch (IOException e) {
-                    n71 errorCode = n71.PROTOCOL_ERROR;
-                    connection.b(errorCode, errorCode, e);
+                    ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
+                    connection.close$okhttp(errorCode, errorCode, e);
                 }
-                return i25.a;
+                return Unit.INSTANCE;
             case 1:
-                return i73.q(((hk0) payload).o());
+                return SuspendAnimationKt.getDurationScale(((CoroutineScope) payload).getCoroutineContext());
             case 2:
-                Object systemService = ((View) ((tk) payload).h).getContext().getSystemService("input_method");
+                Object systemService = ((View) ((InputMethodView) payload).view).getContext().getSystemService("input_method");
                 // getClass() throws if the system service is unavailable.
                 systemService.getClass();
                 return (InputMethodManager) systemService;
             case 3:
-                Object inputService = ((View) ((z02) payload).g).getContext().getSystemService("input_method");
+                Object inputService = ((View) ((InputMethodView) payload).view).getContext().getSystemService("input_method");
                 inputService.getClass();
                 return (InputMethodManager) inputService;
             case 4:
-                y22 clock = (y22) payload;
-                long now = ((Number) clock.h.a()).longValue();
-                ss3 elapsed = new ss3();
-                ss3 frameInterval = new ss3();
+                FrameClockState clock = (FrameClockState) payload;
+                long now = ((Number) clock.nanoTime.invoke()).longValue();
+                Ref.LongRef elapsed = new Ref.LongRef();
+                Ref.LongRef frameInterval = new Ref.LongRef();
                 // Both values are read under clock.j so they come from the same state. The
                 // interval uses integer nanoseconds, so k = 60 gives 16666666. A k of zero throws
                 // ArithmeticException.
-                synchronized (clock.j) {
-                    elapsed.g = now - clock.l;
-                    frameInterval.g = 1000000000 / ((long) clock.k);
+                synchronized (clock.lock) {
+                    elapsed.element = now - clock.lastFrame;
+                    frameInterval.element = 1000000000 / ((long) clock.currentHz);
                 }
-                a6.r(clock.g, null, null, new z1(elapsed, frameInterval, clock, now, null), 3);
-                return i25.a;
+                BuildersKt.launch(clock.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrameSendTask(elapsed, frameInterval, clock, now, null));
+                return Unit.INSTANCE;
             case 5:
-                fx3 holderState = ((o42) payload).a;
-                if (!holderState.k() || holderState.o()) {
+                RoomDatabase holderState = ((InvalidationTracker) payload).getDatabase$room_runtime();
+                if (!holderState.inCompatibilityMode() || holderState.isOpenInternal$room_runtime()) {
                     result = true;
                 }
                 return result;
             case 6:
-                v92 delegate = ((r92) payload).L;
-                delegate.p.F = true;
-                im2 secondary = delegate.q;
+                LayoutNodeLayoutDelegate delegate = ((LayoutNode) payload).getLayoutDelegate$ui();
+                delegate.getMeasurePassDelegate$ui().setChildDelegatesDirty$ui(true);
+                LookaheadPassDelegate secondary = delegate.getLookaheadPassDelegate$ui();
                 if (secondary != null) {
-                    secondary.z = true;
+                    secondary.setChildDelegatesDirty$ui(true);
                 }
-                return i25.a;
+                return Unit.INSTANCE;
             case 7:
-                y92 pendingRequest = (y92) payload;
+                ActiveGuard pendingRequest = (ActiveGuard) payload;
                 // p() is called only while the g flag is false and a scope exists.
-                if (!((Boolean) pendingRequest.g.getValue()).booleanValue()) {
-                    pd0 scope = pendingRequest.c;
+                if (!((Boolean) pendingRequest.active.getValue()).booleanValue()) {
+                    Releasable scope = pendingRequest.target;
                     if (scope != null) {
-                        scope.p();
+                        scope.release();
                     }
                 }
-                return i25.a;
+                return Unit.INSTANCE;
             case 8:
-                return ((fc2) ((oc2) payload).e_2.getValue()).m;
+                return ((HeldValue) ((HeldState) payload).state.getValue()).value;
             case 9:
-                View view = ((kf2) payload).a;
+                View view = ((TextInputServiceAndroid) payload).getView();
                 return new BaseInputConnection(view, false);
             case 10:
-                zm2 store = (zm2) ((cg2) payload).a.h_2;
+                RetainedStoreState store = (RetainedStoreState) ((RetainedStoreHost) payload).owner.store;
                 // A store already marked h is skipped. A second entry while i is set is reported
                 // through yk3.a, but store.a() still runs and i stays true.
-                if (!store.h) {
-                    if (store.i) {
-                        yk3.a("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                if (!store.isDisposed) {
+                    if (store.isContentComposed) {
+                        PreconditionsKt.throwIllegalStateException("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                     }
-                    store.a();
-                    store.i = true;
+                    store.purgeUnusedExitedValues();
+                    store.isContentComposed = true;
                 }
-                return i25.a;
+                return Unit.INSTANCE;
             case 11:
-                ((ym2) payload).A("*/*");
-                return i25.a;
+                ((ActivityResultLauncher) payload).launch("*/*");
+                return Unit.INSTANCE;
             case 12:
-                if (((na4) ((mv0) ((ma4) payload).d.h).getValue()) != na4.Hidden) {
+                if (((SheetState) payload).getTargetValue() != SheetValue.Hidden) {
                     result = true;
                 }
                 return Boolean.valueOf(result);
             case 13:
-                nu2 registry = (nu2) payload;
+                ModifierLocalUpdates registry = (ModifierLocalUpdates) payload;
                 // Each node is paired with the token at the same index in a parallel list, which
                 // is created on demand. Tokens are applied only to nodes whose t flag is set. Both
                 // lists are cleared afterwards.
-                registry.f = false;
+                registry.invalidated = false;
                 HashSet nodesToUpdate = new HashSet();
-                ix2 firstList = registry.d;
+                MutableVector firstList = registry.inserted;
                 if (firstList != null) {
-                    Object[] firstItems = firstList.a;
-                    int firstSize = firstList.b;
+                    Object[] firstItems = firstList.content;
+                    int firstSize = firstList.getSize();
                     for (int index = 0; index < firstSize; index++) {
-                        r92 node = (r92) firstItems[index];
-                        ix2 firstTokens = registry.e;
+                        LayoutNode node = (LayoutNode) firstItems[index];
+                        MutableVector firstTokens = registry.insertedLocal;
                         if (firstTokens == null) {
-                            firstTokens = new ix2();
-                            registry.e = firstTokens;
+                            firstTokens = new MutableVector(new ModifierLocal[16], 0);
+                            registry.insertedLocal = firstTokens;
                         }
-                        tn3 token = (tn3) firstTokens.f(index);
-                        lu2 target = (lu2) node.K.g;
-                        if (target.t) {
-                            nu2.b(target, token);
+                        ModifierLocal token = (ModifierLocal) firstTokens.get(index);
+                        Modifier.Node target = (Modifier.Node) node.getNodes$ui().getHead$ui();
+                        if (target.isAttached()) {
+                            registry.invalidateConsumers(target, token);
                         }
                     }
-                    firstList.d();
-                    ix2 clearedTokens = registry.e;
+                    firstList.clear();
+                    MutableVector clearedTokens = registry.insertedLocal;
                     if (clearedTokens != null) {
-                        clearedTokens.d();
+                        clearedTokens.clear();
                     }
                 }
-                ix2 secondList = registry.b;
+                MutableVector secondList = registry.removed;
                 if (secondList != null) {
-                    Object[] secondItems = secondList.a;
-                    int secondSize = secondList.b;
+                    Object[] secondItems = secondList.content;
+                    int secondSize = secondList.getSize();
                     for (int index = 0; index < secondSize; index++) {
-                        wq secondNode = (wq) secondItems[index];
-                        ix2 secondTokens = registry.c;
+                        BackwardsCompatNode secondNode = (BackwardsCompatNode) secondItems[index];
+                        MutableVector secondTokens = registry.removedLocal;
                         if (secondTokens == null) {
-                            secondTokens = new ix2();
-                            registry.c = secondTokens;
+                            secondTokens = new MutableVector(new ModifierLocal[16], 0);
+                            registry.removedLocal = secondTokens;
                         }
-                        tn3 secondToken = (tn3) secondTokens.f(index);
-                        if (secondNode.t) {
-                            nu2.b(secondNode, secondToken);
+                        ModifierLocal secondToken = (ModifierLocal) secondTokens.get(index);
+                        if (secondNode.isAttached()) {
+                            registry.invalidateConsumers(secondNode, secondToken);
                         }
                     }
-                    secondList.d();
-                    ix2 clearedSecondTokens = registry.c;
+                    secondList.clear();
+                    MutableVector clearedSecondTokens = registry.removedLocal;
                     if (clearedSecondTokens != null) {
-                        clearedSecondTokens.d();
+                        clearedSecondTokens.clear();
                     }
                 }
                 Iterator it = nodesToUpdate.iterator();
                 while (it.hasNext()) {
-                    ((wq) it.next()).U0();
+                    ((BackwardsCompatNode) it.next()).updateModifierLocalConsumer();
                 }
-                return i25.a;
+                return Unit.INSTANCE;
             case 14:
-                jw2 pagingItems = (jw2) payload;
-                nb3 syncEvent = (nb3) b70.l0(((qd1) ((zb) pagingItems.b.a).c).b());
+                CachedPageEvents pagingItems = (CachedPageEvents) payload;
+                PageEvent syncEvent = (PageEvent) CollectionsKt.lastOrNull(pagingItems.events.getReplayCache());
                 // Returns the event only if it is an lb3 for REFRESH, otherwise null. instanceof
                 // already rejects null.
-                if (syncEvent != null && (syncEvent instanceof lb3)) {
-                    lb3 candidate = (lb3) syncEvent;
-                    if (candidate.a == vj2.REFRESH) {
+                if (syncEvent != null && (syncEvent instanceof PageEvent.Insert)) {
+                    PageEvent.Insert candidate = (PageEvent.Insert) syncEvent;
+                    if (candidate.getLoadType() == LoadType.REFRESH) {
                         retryEvent = candidate;
                     }
                 }
                 return retryEvent;
             case 15:
-                return d93.w((gz2) payload);
+                return SnapshotStateKt.mutableStateOf(payload, SnapshotStateKt.structuralEqualityPolicy());
             case 16:
-                return (hk0) ((st0) payload).k;
+                return (CoroutineScope) ((ScopeOwner) payload).scope;
             case 17:
-                return ((a13) payload).S0();
+                return ((ValueSource) payload).get();
             case 18:
-                ((cu1) payload).a();
-                return i25.a;
+                ((CallbackTarget) payload).call();
+                return Unit.INSTANCE;
             case 19:
-                ((ps3) payload).g = true;
-                return i25.a;
+                ((Ref.BooleanRef) payload).element = true;
+                return Unit.INSTANCE;
             case 20:
-                return new z53((b63) payload);
+                return new SourceWrapper((WrappedSource) payload);
             case 21:
-                je3 mealKey = (je3) payload;
+                Pair mealKey = (Pair) payload;
                 // Returns g divided by h as a float. Float division does not throw, so an h of
                 // zero gives infinity or NaN.
-                return Float.valueOf(((float) ((Number) mealKey.g).intValue()) / ((float) ((Number) mealKey.h).intValue()));
+                return Float.valueOf(((float) ((Number) mealKey.getFirst()).intValue()) / ((float) ((Number) mealKey.getSecond()).intValue()));
             case 22:
-                return ((id3) payload).n();
+                return ((PagerState) payload).getPageCount();
             case 23:
-                x94 channel = ((pe2) payload).l;
-                i25 done = i25.a;
+                SendChannel channel = ((ChannelOwner) payload).channel;
+                Unit done = Unit.INSTANCE;
                 // Sends the unit value into the channel and returns that same value.
-                channel.o(done);
+                ContentBridge.trySend(channel, done);
                 return done;
             case 24:
-                zf3 entry = (zf3) payload;
-                return entry.g.e(entry.h);
+                PendingApplication entry = (PendingApplication) payload;
+                return entry.function.apply(entry.argument);
             case 25:
-                yj3 serializer = (yj3) payload;
+                PolymorphicSerializer serializer = (PolymorphicSerializer) payload;
                 // Wraps serializer.a in a descriptor named "kotlinx.serialization.Polymorphic".
-                return new wh0(q63.q("kotlinx.serialization.Polymorphic", wj3.g, new n64[0], new xj3(0, serializer)), serializer.a);
+                return ContextAwareKt.withContext(SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], new PolymorphicElements(serializer)), serializer.getBaseClass());
             case 26:
-                return ok3.m((ok3) payload);
+                return SelfMapped.map((SelfMapped) payload);
             case 27:
-                return ((oo3) payload).a();
+                return ((ValueSource) payload).get();
             case 28:
-                pr3 dispatcher = (pr3) payload;
-                dispatcher.i = null;
+                RectDispatch dispatcher = (RectDispatch) payload;
+                dispatcher.dispatchToken = null;
                 // endSection sits in finally, so an exception in a() still closes the trace
                 // section.
                 Trace.beginSection("OnPositionedDispatch");
                 try {
-                    dispatcher.a();
-                    return i25.a;
+                    dispatcher.dispatch();
+                    return Unit.INSTANCE;
                 } finally {
                     Trace.endSection();
                 }
             default:
-                gz2[] items = (gz2[]) payload;
+                Object[] items = (Object[]) payload;
                 // The items are copied before wrapping, so the new list does not share the
                 // caller's array.
                 Object[] firstCopy = Arrays.copyOf(items, items.length);
                 Object[] secondCopy = Arrays.copyOf(firstCopy, firstCopy.length);
-                bf4 list = new bf4();
-                list.addAll(nm.L0(secondCopy));
-                return new sy2(list);
+                SnapshotStateList list = new SnapshotStateList();
+                list.addAll(ArraysKt.asList(secondCopy));
+                return new StateListHolder(list);
         }
     }
 }

@@ -4,11 +4,35 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import com.materialkolor.hct.Hct;
+import com.materialkolor.palettes.TonalPalette;
+import com.materialkolor.scheme.DynamicScheme;
+import com.materialkolor.scheme.Variant;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The behaviour is chosen by caseIndex. Each case casts input to its own type, so a wrong type
  * throws ClassCastException.
  */
-public final class MultiActionFunction implements ActionHandler {
+public final class MultiActionFunction implements Function1 {
    public final int caseIndex;
 
    public MultiActionFunction(int caseIndex) {
@@ -20,34 +44,34 @@ public final class MultiActionFunction implements ActionHandler {
       try {
          switch (this.caseIndex) {
             case 0: {
-               ThemeInput theme = (ThemeInput)input;
+               DynamicScheme theme = (DynamicScheme)input;
                // Case 0 returns dp 3.0 for phones and dp 4.5 for every other device type.
-               return theme.deviceType == DeviceType.PHONE ? Tones.dp(3.0) : Tones.dp(4.5);
+               return theme.getPlatform() == DynamicScheme.Platform.PHONE ? Tones.dp(3.0) : Tones.dp(4.5);
             }
             case 1: {
-               ThemeInput theme = (ThemeInput)input;
-               return theme.seedColor;
+               DynamicScheme theme = (DynamicScheme)input;
+               return theme.getTertiaryPalette();
             }
             case 2: {
-               ThemeInput theme = (ThemeInput)input;
-               HctColor seed = theme.seedColor;
-               boolean isDark = theme.isDark;
+               DynamicScheme theme = (DynamicScheme)input;
+               TonalPalette seed = theme.getTertiaryPalette();
+               boolean isDark = theme.isDark();
                double result;
                // Case 2 picks a tone from the seed. Watches use bounds 0–90 only for TONAL_SPOT,
                // and other branches vary the bounds by variant and darkness.
-               if (theme.deviceType == DeviceType.WATCH) {
-                  result = theme.variant == SchemeVariant.TONAL_SPOT
+               if (theme.getPlatform() == DynamicScheme.Platform.WATCH) {
+                  result = theme.getVariant() == Variant.TONAL_SPOT
                      ? Tones.clampedTone(seed, 0.0, 90.0)
                      : Tones.toneOf(seed);
-               } else if (theme.variant == SchemeVariant.NEUTRAL) {
+               } else if (theme.getVariant() == Variant.NEUTRAL) {
                   result = isDark ? Tones.clampedTone(seed, 0.0, 93.0) : Tones.clampedTone(seed, 0.0, 96.0);
-               } else if (theme.variant == SchemeVariant.TONAL_SPOT) {
+               } else if (theme.getVariant() == Variant.TONAL_SPOT) {
                   result = Tones.clampedTone(seed, 0.0, isDark ? 93 : 100);
-               } else if (theme.variant == SchemeVariant.EXPRESSIVE) {
+               } else if (theme.getVariant() == Variant.EXPRESSIVE) {
                   result = Tones.clampedTone(
                      seed,
                      75.0,
-                     seed.hueInfo.test() ? 88 : (isDark ? 93 : 100)
+                     Hct.Companion.isCyan(seed.getHue()) ? 88 : (isDark ? 93 : 100)
                   );
                } else {
                   result = isDark ? Tones.clampedTone(seed, 0.0, 93.0) : Tones.clampedTone(seed, 72.0, 100.0);
@@ -60,11 +84,11 @@ public final class MultiActionFunction implements ActionHandler {
                return Unit.INSTANCE;
             }
             case 4: {
-               LayoutNodeBase node = (LayoutNodeBase)input;
-               RequestNode requestNode = node instanceof RequestNode ? (RequestNode)node : null;
+               ComposeUiNode node = (ComposeUiNode)input;
+               LayoutNode requestNode = node instanceof LayoutNode ? (LayoutNode)node : null;
                // Only a deactivated RequestNode fails. Other node types pass silently.
-               if (requestNode != null && requestNode.isDeactivated) {
-                  Checks.fail("Apply is called on deactivated node " + node);
+               if (requestNode != null && requestNode.isDeactivated()) {
+                  InlineClassHelperKt.throwIllegalStateException("Apply is called on deactivated node " + node);
                }
 
                return Unit.INSTANCE;
@@ -74,7 +98,7 @@ public final class MultiActionFunction implements ActionHandler {
                return !((Applier)input instanceof AppliedNode);
             }
             case 6: {
-               Session session = (Session)CollectionUtils.first(
+               Session session = (Session)CollectionsKt.first(
                   (Iterable)NodeQueries.findAll((ContextHolder)input, QueryKeys.PRIMARY)
                );
                return session;
@@ -82,7 +106,7 @@ public final class MultiActionFunction implements ActionHandler {
             case 7: {
                // Case 7 clears every contacts row. The statement closes in finally even if step
                // throws.
-               SqlStatement statement = ((SqlDatabase)input).prepare("DELETE FROM contacts");
+               SQLiteStatement statement = ((SQLiteConnection)input).prepare("DELETE FROM contacts");
                try {
                   statement.step();
                } finally {
@@ -92,27 +116,27 @@ public final class MultiActionFunction implements ActionHandler {
                return Unit.INSTANCE;
             }
             case 8: {
-               SqlStatement statement = ((SqlDatabase)input).prepare("SELECT * FROM contacts");
-               ArrayList<ContactRow> list;
+               SQLiteStatement statement = ((SQLiteConnection)input).prepare("SELECT * FROM contacts");
+               ArrayList<ContactEntity> list;
                try {
                   // Column indices are looked up once, before iterating the rows.
-                  int idIndex = CursorUtils.columnIndex(statement, "id");
-                  int firstnameIndex = CursorUtils.columnIndex(statement, "firstname");
-                  int lastnameIndex = CursorUtils.columnIndex(statement, "lastname");
-                  int avatarIndex = CursorUtils.columnIndex(statement, "avatar");
-                  int classNameIndex = CursorUtils.columnIndex(statement, "className");
-                  int institutionIdIndex = CursorUtils.columnIndex(statement, "institutionId");
+                  int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                  int firstnameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "firstname");
+                  int lastnameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastname");
+                  int avatarIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "avatar");
+                  int classNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "className");
+                  int institutionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "institutionId");
                   list = new ArrayList<>();
 
                   while (statement.step()) {
                      long id = statement.getLong(idIndex);
-                     String firstName = statement.getString(firstnameIndex);
-                     String lastName = statement.getString(lastnameIndex);
+                     String firstName = statement.getText(firstnameIndex);
+                     String lastName = statement.getText(lastnameIndex);
                      // Only avatar and className may be null. The other columns are read directly.
-                     String avatar = statement.isNull(avatarIndex) ? null : statement.getString(avatarIndex);
-                     String className = statement.isNull(classNameIndex) ? null : statement.getString(classNameIndex);
+                     String avatar = statement.isNull(avatarIndex) ? null : statement.getText(avatarIndex);
+                     String className = statement.isNull(classNameIndex) ? null : statement.getText(classNameIndex);
                      long institutionId = statement.getLong(institutionIdIndex);
-                     list.add(new ContactRow(id, firstName, lastName, avatar, className, institutionId));
+                     list.add(new ContactEntity(id, firstName, lastName, avatar, className, institutionId));
                   }
                } finally {
                   statement.close();
@@ -148,7 +172,7 @@ public final class MultiActionFunction implements ActionHandler {
                return Unit.INSTANCE;
             }
             case 14: {
-               StatusUtils.flag((ScreenRecord)input);
+               StatusUtils.flag((SemanticsPropertyReceiver)input);
                return Unit.INSTANCE;
             }
             case 15: {
@@ -156,7 +180,7 @@ public final class MultiActionFunction implements ActionHandler {
                return input;
             }
             case 16: {
-               StatusUtils.applyCallbacks((ScreenRecord)input, new ScreenCallbacksImpl(new TextAction(24), new TextAction(25), false));
+               SemanticsPropertiesKt.setHorizontalScrollAxisRange((SemanticsPropertyReceiver)input, new ScrollAxisRange(new TextAction(24), new TextAction(25), false));
                return Unit.INSTANCE;
             }
             case 17: {
@@ -166,7 +190,7 @@ public final class MultiActionFunction implements ActionHandler {
                return Unit.INSTANCE;
             }
             case 19: {
-               StatusUtils.flag((ScreenRecord)input);
+               StatusUtils.flag((SemanticsPropertyReceiver)input);
                return Unit.INSTANCE;
             }
             case 20: {
@@ -176,34 +200,34 @@ public final class MultiActionFunction implements ActionHandler {
                return Unit.INSTANCE;
             }
             case 22: {
-               StatusUtils.applyAlternateCallbacks((ScreenRecord)input, new ScreenCallbacksImpl(new TextAction(26), new TextAction(27), false));
+               SemanticsPropertiesKt.setVerticalScrollAxisRange((SemanticsPropertyReceiver)input, new ScrollAxisRange(new TextAction(26), new TextAction(27), false));
                return Unit.INSTANCE;
             }
             case 23: {
-               StatusUtils.flag((ScreenRecord)input);
+               StatusUtils.flag((SemanticsPropertyReceiver)input);
                return Unit.INSTANCE;
             }
             case 24: {
                // Cases 24, 25 and default run the same transition built from tween arguments (400,
                // 0).
-               Pipeline pipeline = (Pipeline)input;
-               EnterAnimation enter = FlowUtils.buffer(
-                  OutcomeDispatcher.tween$default(400, 0, null, 6), 2
+               AnimatedContentTransitionScope pipeline = (AnimatedContentTransitionScope)input;
+               EnterTransition enter = EnterExitTransitionKt.fadeIn(
+                  AnimationSpecKt.tween(400, 0, EasingKt.getFastOutSlowInEasing()), 0.0f
                );
-               ExitAnimation exit = FlowUtils.window(
-                  OutcomeDispatcher.tween$default(400, 0, null, 6), 2
+               ExitTransition exit = EnterExitTransitionKt.fadeOut(
+                  AnimationSpecKt.tween(400, 0, EasingKt.getFastOutSlowInEasing()), 0.0f
                );
-               return pipeline.run(new TransitionSpec(enter, exit), TransitionOptions.of(2));
+               return pipeline.using(AnimatedContentKt.togetherWith(enter, exit), TransitionOptions.of(2));
             }
             case 25: {
-               Pipeline pipeline = (Pipeline)input;
-               EnterAnimation enter = FlowUtils.buffer(
-                  OutcomeDispatcher.tween$default(400, 0, null, 6), 2
+               AnimatedContentTransitionScope pipeline = (AnimatedContentTransitionScope)input;
+               EnterTransition enter = EnterExitTransitionKt.fadeIn(
+                  AnimationSpecKt.tween(400, 0, EasingKt.getFastOutSlowInEasing()), 0.0f
                );
-               ExitAnimation exit = FlowUtils.window(
-                  OutcomeDispatcher.tween$default(400, 0, null, 6), 2
+               ExitTransition exit = EnterExitTransitionKt.fadeOut(
+                  AnimationSpecKt.tween(400, 0, EasingKt.getFastOutSlowInEasing()), 0.0f
                );
-               return pipeline.run(new TransitionSpec(enter, exit), TransitionOptions.of(2));
+               return pipeline.using(AnimatedContentKt.togetherWith(enter, exit), TransitionOptions.of(2));
             }
             case 26: {
                // Cases 26 to 28 each return an identical Delay.
@@ -216,14 +240,14 @@ public final class MultiActionFunction implements ActionHandler {
                return new Delay(Timing.fromInt(2));
             }
             default: {
-               Pipeline pipeline = (Pipeline)input;
-               EnterAnimation enter = FlowUtils.buffer(
-                  OutcomeDispatcher.tween$default(400, 0, null, 6), 2
+               AnimatedContentTransitionScope pipeline = (AnimatedContentTransitionScope)input;
+               EnterTransition enter = EnterExitTransitionKt.fadeIn(
+                  AnimationSpecKt.tween(400, 0, EasingKt.getFastOutSlowInEasing()), 0.0f
                );
-               ExitAnimation exit = FlowUtils.window(
-                  OutcomeDispatcher.tween$default(400, 0, null, 6), 2
+               ExitTransition exit = EnterExitTransitionKt.fadeOut(
+                  AnimationSpecKt.tween(400, 0, EasingKt.getFastOutSlowInEasing()), 0.0f
                );
-               return pipeline.run(new TransitionSpec(enter, exit), TransitionOptions.of(2));
+               return pipeline.using(AnimatedContentKt.togetherWith(enter, exit), TransitionOptions.of(2));
             }
          }
       } catch (Throwable thrown) {
