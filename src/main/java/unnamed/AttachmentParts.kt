@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.text.format.Formatter
+import android.webkit.MimeTypeMap
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
@@ -50,14 +51,24 @@ data class AttachmentItem(
 
 /** The pieces of a message's attachment list (AttachmentListContent) that its file does not hold. */
 object AttachmentUi {
-    /** The file type shown: the extension without its dot, else the MIME subtype; lower case, "" when neither is known. */
+    /** The file type shown: the extension without its dot, else the MIME type's usual extension; lower case, "" when neither is known. */
     @JvmStatic
     fun displayType(extension: String?, mimeType: String?): String =
-        (extension?.removePrefix(".")?.takeIf { it.isNotBlank() } ?: mimeType?.substringAfter('/', "")?.substringBefore(';') ?: "").lowercase()
+        (extension?.removePrefix(".")?.takeIf { it.isNotBlank() } ?: MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType) ?: "").lowercase()
 
     /** Whether a file name is a PDF, which gets its own icon. */
     @JvmStatic
     fun isPreviewable(name: String): Boolean = name.endsWith(".pdf", ignoreCase = true)
+
+    /** Opens url in the app that shows type. */
+    @JvmStatic
+    fun open(context: Context, url: String, type: String) {
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), type).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: ActivityNotFoundException) {
+            android.util.Log.w("Attachments", "No app opens $type", e)
+        }
+    }
 
     @JvmStatic
     fun clickable(modifier: Modifier, label: String?, onClick: () -> Unit, @Suppress("UNUSED_PARAMETER") mask: Int): Modifier =
@@ -130,12 +141,7 @@ class OpenAttachmentAction(
     override fun invoke() {
         val url = data.url ?: return
         if (!opened) onOpen(item)
-        val type = data.mimeType ?: if (isPdf) "application/pdf" else "*/*"
-        try {
-            context.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), type).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        } catch (e: ActivityNotFoundException) {
-            android.util.Log.w("Attachments", "No app opens $type", e)
-        }
+        AttachmentUi.open(context, url, data.mimeType ?: if (isPdf) "application/pdf" else "*/*")
     }
 }
 

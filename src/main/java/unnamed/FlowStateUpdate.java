@@ -3,11 +3,20 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
-public final class FlowStateUpdate implements ValueCollector {
-   public final int caseIndex;
-   public final StateHolder stateHolder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-   public FlowStateUpdate(StateHolder stateHolder, int caseIndex) {
+/**
+ * The collectors of the open channel's thread (MessagesViewModel.openChannel starts them): case 0
+ * collects whether older messages are left, the default case the channel's stored messages.
+ */
+public final class FlowStateUpdate implements FlowCollector {
+   public final int caseIndex;
+   public final MessagesViewModel stateHolder;
+
+   public FlowStateUpdate(MessagesViewModel stateHolder, int caseIndex) {
       this.caseIndex = caseIndex;
       this.stateHolder = stateHolder;
    }
@@ -20,14 +29,14 @@ public final class FlowStateUpdate implements ValueCollector {
             MutableStateFlow stateFlow = this.stateHolder.stateFlow;
 
             Object current;
-            UiState updated;
+            ThreadUiState updated;
             // Compare-and-set retry. If another writer changed the state between read and write,
             // the copy is rebuilt from the new value, so no concurrent update is lost.
             do {
                current = stateFlow.getValue();
                // Case 0 stores !hasMore. Fields passed as null or false are taken from current
                // according to the mask.
-               updated = UiState.copy$default((UiState)current, null, null, false, false, !hasMore, 31);
+               updated = ThreadUiState.copyWith((ThreadUiState)current, null, null, false, false, !hasMore, 31);
             } while (!stateFlow.compareAndSet(current, updated));
 
             return Unit.INSTANCE;
@@ -40,10 +49,10 @@ public final class FlowStateUpdate implements ValueCollector {
                MutableStateFlow stateFlow = this.stateHolder.stateFlow;
 
                Object current;
-               UiState updated;
+               ThreadUiState updated;
                do {
                   current = stateFlow.getValue();
-                  updated = UiState.copy$default((UiState)current, null, new Success(files), false, false, false, 61);
+                  updated = ThreadUiState.copyWith((ThreadUiState)current, null, new Success(files), false, false, false, 61);
                } while (!stateFlow.compareAndSet(current, updated));
             }
 

@@ -2,8 +2,11 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.branono.quamam.apihandler.reponses.communication.AttachmentData
@@ -14,7 +17,7 @@ import org.branono.quamam.apihandler.reponses.communication.UserData
 /**
  * The messages family: the channel list (StateUpdateCollector 1 over the stored channels; a channel
  * sync each time the communication token becomes available, StateUpdateCollector 0), the open
- * channel's messages, sending, and new channels.
+ * channel's thread (stateFlow, FlowStateUpdate's collectors), sending, uploading, and new channels.
  */
 class MessagesViewModel(
     val messageRepository: MessageRepository,
@@ -25,7 +28,9 @@ class MessagesViewModel(
     @JvmField val uiState = state
     /** The newest list entry of each channel, by id. */
     @JvmField val itemCache = HashMap<String, ListItem>()
-    private var messagesJob: Job? = null
+    /** The open channel's thread. */
+    @JvmField val stateFlow = MutableStateFlow(ThreadUiState())
+    private var threadJobs: List<Job> = emptyList()
 
     init {
         viewModelScope.launch { userSession.tokenState.collect(StateUpdateCollector(this@MessagesViewModel, 0)) }
@@ -47,43 +52,69 @@ class MessagesViewModel(
         state.update { it.copy(filter = if (enabled && it.filter != filter) filter else null) }
     }
 
-    /** Opens a channel: its stored messages follow the table, the newest page is synced, and it is marked read. */
+    /**
+     * Opens a channel's thread: its stored messages and whether older ones are left are collected
+     * into stateFlow (FlowStateUpdate), the newest page is synced, and the channel is marked read.
+     */
     fun openChannel(channelId: String) {
         if (state.value.openChannel == channelId) return
-        state.update { it.copy(openChannel = channelId, messages = emptyList()) }
-        messagesJob?.cancel()
-        messagesJob = viewModelScope.launch {
-            messageRepository.messagesFlow(channelId).collect { list -> state.update { it.copy(messages = list) } }
-        }
+        state.update { it.copy(openChannel = channelId) }
+        stateFlow.value = ThreadUiState(channelId, refreshing = true)
+        threadJobs.forEach { it.cancel() }
+        threadJobs = listOf(
+            viewModelScope.launch { messageRepository.messagesFlow(channelId).collect(FlowStateUpdate(this@MessagesViewModel, 1)) },
+            viewModelScope.launch { state.map { it.hasMore[channelId] != false }.distinctUntilChanged().collect(FlowStateUpdate(this@MessagesViewModel, 0)) },
+        )
         viewModelScope.launch {
             val result = messageRepository.syncMessages(channelId, null)
-            if (result is Success) state.update { it.copy(hasMoreMessages = result.data) }
+            stateFlow.update { it.copy(refreshing = false, error = (result as? Failure2)?.error) }
             messageRepository.markChannelAsRead(channelId)
             fetchUnseenCount()
         }
     }
 
-    /** Loads the page before the oldest message shown, unless one is loading or none is left. */
+    /**
+     * Loads the page before the oldest message shown (PreferenceWriteTask kind 0, which records
+     * whether the channel has older ones), unless one is loading or the channel has none left. An
+     * empty channelId means the open channel.
+     */
     fun loadMoreMessages(channelId: String) {
         val current = state.value
         val channel = channelId.ifEmpty { current.openChannel ?: return }
-        if (current.loadingMore || !current.hasMoreMessages) return
-        val oldest = current.messages.minByOrNull { it.dateSent } ?: return
-        state.update { it.copy(loadingMore = true) }
+        if (current.loadingMore || current.hasMore[channel] == false) return
+        val oldest = (stateFlow.value.messages as? Success)?.data?.minByOrNull { it.dateSent } ?: return
+        viewModelScope.launch(block = task(PreferenceWriteTask(this, channel, oldest.messageId.toString(), null, 0)))
+    }
+
+    /** Sends a text without files to a channel (PreferenceWriteTask kind 1). */
+    fun sendText(channelId: String, body: String) {
+        viewModelScope.launch(block = task(PreferenceWriteTask(this, channelId, body, null, 1)))
+    }
+
+    /** Sends body with the uploaded files (attachments) to a channel; once sent, they are cleared and onSent runs. */
+    fun sendMessage(channelId: String, body: String, onSent: () -> Unit) {
+        val files = state.value.attachments
+        stateFlow.update { it.copy(sending = true) }
         viewModelScope.launch {
-            val result = messageRepository.syncMessages(channel, oldest.messageId.toString())
-            state.update { it.copy(loadingMore = false, hasMoreMessages = result is Success && result.data) }
+            val sent = messageRepository.sendMessage(channelId, body, files) is Success
+            stateFlow.update { it.copy(sending = false) }
+            if (sent) {
+                state.update { s -> s.copy(attachments = s.attachments - files.toSet()) }
+                onSent()
+            }
         }
     }
 
-    /** Sends body with the uploaded files to the open channel; onDone gets whether it was sent. */
-    fun sendMessage(channelId: String, body: String, files: List<AttachmentData>, onDone: (Boolean) -> Unit) {
-        viewModelScope.launch { onDone(messageRepository.sendMessage(channelId, body, files) is Success) }
-    }
-
-    /** Uploads a picked file to the channel; onDone gets the uploaded attachment, or null. */
-    fun uploadFile(channelId: String, bytes: ByteArray, fileName: String, onDone: (AttachmentData?) -> Unit) {
-        viewModelScope.launch { onDone((messageRepository.uploadFile(channelId, bytes, fileName) as? Success)?.data) }
+    /**
+     * Uploads a picked file (the repository's uploadFile takes the name and the content type around
+     * the bytes); an uploaded file joins the attachments of the next message.
+     */
+    fun uploadFile(fileName: String, mimeType: String, bytes: ByteArray) {
+        state.update { it.copy(uploading = true, uploadFailed = false) }
+        viewModelScope.launch {
+            val uploaded = (messageRepository.uploadFile(fileName, bytes, mimeType) as? Success)?.data
+            state.update { it.copy(uploading = false, uploadFailed = uploaded == null, attachments = it.attachments + listOfNotNull(uploaded)) }
+        }
     }
 
     /** Creates a channel with recipient and its first message; onDone gets the new channel's id, or null. */
@@ -97,6 +128,9 @@ class MessagesViewModel(
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun task(lambda: PreferenceWriteTask) = lambda as suspend CoroutineScope.() -> Unit
 
 /** How the messages screens name a user: first name, then last name. */
 object UserDataFormatter {

@@ -5,15 +5,18 @@ package unnamed
 import java.util.Collections
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
+import unnamed.AppHelpersInternals.Logger
+import unnamed.GradesResource as FetchResult
 
 /**
  * Kind 0 fetches the value for key and stores it in uiState. Kind 1 saves key and value through
  * dataSource.
  */
-class PreferenceWriteTask(
+internal class PreferenceWriteTask(
     val repository: MessagesViewModel,
     val key: String,
     val value: String,
@@ -106,22 +109,21 @@ class PreferenceWriteTask(
                             )
                         )
                     )
-                    val dataSource = repository.dataSource
+                    val dataSource = repository.messageRepository
                     // Set before the fetch so a resume reads the response from result instead of
                     // marking the entry as loading again.
                     label = 1
-                    response = dataSource.fetchValue(
+                    response = suspend { dataSource.syncMessages(
                         key,
-                        value,
-                        this
-                    )
+                        value
+                    ) }.startCoroutineUninterceptedOrReturn(this)
                     if (response == suspended) {
                         return suspended
                     }
                 }
                 // Throws ClassCastException if fetchValue returns anything but a FetchResult.
-                val fetchResult = response as FetchResult
-                if (fetchResult is Success) {
+                val fetchResult = response as FetchResult<*>
+                if (fetchResult is Success<*>) {
                     var previous: Any?
                     var current: PreferencesState
                     var map: Map<String, Any?>
@@ -132,7 +134,7 @@ class PreferenceWriteTask(
                         previous = latest
                         current = latest as PreferencesState
                         val values =
-                            current.values
+                            current.hasMore
                         val fetched =
                             fetchResult.data
                         // An empty map becomes a single-entry map. Otherwise it is copied into a
@@ -210,16 +212,15 @@ class PreferenceWriteTask(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val dataSource = repository.dataSource
+                        val dataSource = repository.messageRepository
                         // label must change before saveValue, so a resume only checks its outcome.
                         // Kind 1 returns Unit either way.
                         label = 1
-                        if (dataSource.saveValue(
+                        if (suspend { dataSource.sendMessage(
                                 key,
                                 value,
-                                n51.g,
-                                this
-                            ) == suspended
+                                emptyList()
+                            ) }.startCoroutineUninterceptedOrReturn(this) == suspended
                         ) {
                             return suspended
                         }

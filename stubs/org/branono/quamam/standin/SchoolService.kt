@@ -71,6 +71,8 @@ class SchoolService(port: Int = 8765) {
     val messages = mutableListOf(
         MChannelsMessages(1, "c1", 2, "Welcome to class 3.B", today.toString() + "T08:00:00"),
     )
+    /** Uploaded files by id: what the upload answered, and the file's bytes. */
+    val files = mutableMapOf<String, Pair<AttachmentData, ByteArray>>()
     val child = ChildrenItem("child-1", null, "F", "Ana", "Ana Novak", 12, "3.B", "Primary School", "enrolled", "verified",
         "active", null, null, false, false, 0)
 
@@ -201,7 +203,8 @@ class SchoolService(port: Int = 8765) {
         when {
             segments[0] == "channels" && segments.size == 3 && method == "POST" -> {
                 val request = json.decodeFromString<MSendMessageRequest>(body)
-                val message = MChannelsMessages(ids.incrementAndGet(), segments[1], 2, request.body, today.toString() + "T12:00:00")
+                val message = MChannelsMessages(ids.incrementAndGet(), segments[1], 2, request.body, today.toString() + "T12:00:00",
+                    files = request.files.mapNotNull { files[it]?.first }.ifEmpty { null })
                 messages += message
                 list(listOf(item("message", json.encodeToJsonElement(message))))
             }
@@ -223,8 +226,21 @@ class SchoolService(port: Int = 8765) {
                 messages.map { item("message", json.encodeToJsonElement(it)) })
             segments[0] == "contacts" -> list(listOf(item("contacts", json.parseToJsonElement(
                 """{"groups":[{"classes":{"3b":{"class_name":"3.B","users":[{"id":3,"firstname":"Mira","lastname":"Kos"}]}}}]}"""))))
-            segments[0] == "files" && method == "POST" -> list(listOf(item("file", json.encodeToJsonElement(
-                AttachmentData("f" + ids.incrementAndGet(), ex.requestHeaders.getFirst("x-filename"), ex.requestHeaders.getFirst("content-type"), body.length.toString())))))
+            segments[0] == "files" && method == "POST" -> {
+                val id = "f" + ids.incrementAndGet()
+                val bytes = Base64.getDecoder().decode(body)
+                val name = ex.requestHeaders.getFirst("x-filename")
+                val file = AttachmentData(id, name, ex.requestHeaders.getFirst("content-type"), bytes.size.toString(),
+                    communicationUrl + "files/" + id, name?.substringAfterLast('.', "")?.ifEmpty { null })
+                files[id] = file to bytes
+                list(listOf(item("file", json.encodeToJsonElement(file))))
+            }
+            segments[0] == "files" && files[segments.getOrNull(1)] != null -> {
+                val (file, bytes) = files.getValue(segments[1])
+                ex.responseHeaders.add("Content-Type", file.mimeType ?: "application/octet-stream")
+                ex.sendResponseHeaders(200, bytes.size.toLong())
+                ex.responseBody.use { it.write(bytes) }
+            }
             route.endsWith("unseen") -> send(ex, 200, """{"unseen":${channels.sumOf { it.unreadCount ?: 0 }}}""")
             route.endsWith("news") -> reply(ex, MMeNews(channels.any { (it.unreadCount ?: 0) > 0 }))
             method == "POST" -> {

@@ -61,6 +61,12 @@ abstract class FromTheStart {
         scenario = ActivityScenario.launch(Intent(app, MainActivity::class.java).putExtra("extra_target_route", route))
     }
 
+    /** Answers the app's pending file-picker request with [file], as the system picker would. */
+    protected fun pickFile(file: java.io.File) = scenario!!.onActivity { activity ->
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+    }
+
     protected fun waitForText(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 }

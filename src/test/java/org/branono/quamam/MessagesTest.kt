@@ -1,6 +1,8 @@
 package org.branono.quamam
 
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -10,6 +12,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import unnamed.HtmlListEditor
 
@@ -31,6 +34,27 @@ class MessagesTest : FromTheStart() {
         compose.onNodeWithContentDescription("Send").performClick()
         compose.waitUntil(10_000) { service.messages.any { it.text == "Hi <b>all</b>" } }
         waitForText("Hi all")
+    }
+
+    @Test
+    fun anEmptyMessageIsNotSentAndAPickedFileIsUploadedSentListedAndOpened() {
+        signIn()
+        launch("messages")
+        waitForText("Class 3.B")
+        compose.onNodeWithText("Class 3.B").performClick()
+        waitForText("Welcome to class 3.B")
+        compose.onNodeWithContentDescription("Send").performClick()
+        compose.onNodeWithContentDescription("Attach file").performClick()
+        pickFile(java.io.File(app.cacheDir, "notes.txt").apply { writeText("homework") })
+        waitForText("notes.txt")
+        assertEquals(1, service.messages.size)
+        compose.onNodeWithContentDescription("Send").performClick()
+        compose.waitUntil(10_000) { service.messages.any { m -> m.files.orEmpty().any { it.filename == "notes.txt" } } }
+        val row = hasText("notes.txt") and hasClickAction()
+        compose.waitUntil(10_000) { compose.onAllNodes(row).fetchSemanticsNodes().size == 1 }
+        compose.onNode(row).performClick()
+        val opened = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == android.content.Intent.ACTION_VIEW }
+        assertEquals(service.files.values.single().first.url, opened.data.toString())
     }
 
     @Test
