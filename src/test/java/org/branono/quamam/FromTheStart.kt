@@ -94,6 +94,10 @@ abstract class FromTheStart {
     protected fun waitFor(condition: () -> Boolean) =
         compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); condition() }
 
+    /** Answers the app's pending file-picker request with [file], as the system picker would. */
+    protected fun pickFile(file: java.io.File) = scenario!!.onActivity { activity ->
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
     protected fun waitForText(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
