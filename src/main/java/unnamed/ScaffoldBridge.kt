@@ -63,7 +63,6 @@ object ScaffoldBridge {
         @JvmField val onSurfaceVariant: Long = scheme.onSurfaceVariant.value.toLong()
         @JvmField val outlineVariant: Long = scheme.outlineVariant.value.toLong()
         @JvmField val surfaceContainerHigh: Long = scheme.surfaceContainerHigh.value.toLong()
-        @JvmField val surfaceContainer: Long = scheme.surfaceContainer.value.toLong()
     }
 
     /** MaterialTheme's text styles as fields. */
