@@ -24,6 +24,9 @@ import java.util.WeakHashMap
 object AppHelpersInternals {
     /** Outlined failure reporters; as AppHelpers' comments describe, they report and return, and the caller goes on. */
     object Logger {
+        /** The outlined throw of a coroutine resumed before it was invoked. */
+        fun warn(message: String): Nothing = throw IllegalStateException(message)
+
         fun fail(message: String) {
             Log.e("AppHelpers", message)
         }

@@ -76,7 +76,7 @@ public final class AppComponent {
         this.timetableStatusRepo = DoubleCheck.provider((Provider<TimetableStatusRepository>) () ->
                 new TimetableStatusRepository(((AppDatabase) database.get()).timetableDao()));
         this.timetableRefresher = DoubleCheck.provider((Provider<TimetableRefresher>) () ->
-                new TimetableRefresher((ApiInterface) api.get(), ((AppDatabase) database.get()).timetableDao()));
+                new TimetableRefresher((ApiInterface) api.get(), ((AppDatabase) database.get()).timetableDao(), (SessionTokenManager) preferences.get()));
         this.childrenRepository = DoubleCheck.provider((Provider<ChildrenRepository>) () ->
                 new ChildrenRepository(((AppDatabase) database.get()).channelDao(), (ApiInterface) api.get(), (SessionTokenManager) preferences.get()));
         this.evaluationsRepository = DoubleCheck.provider((Provider<EvaluationsRepository>) () ->

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
@@ -7,24 +10,33 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Set;
 
-/**
- * Reads every form field, turns them into text values and starts a CalendarSyncTask through a6.r
- * with the scope y32.w(viewModel).
- */
-public final class CalendarSyncAction implements hl1 {
-    public final /* synthetic */ NightModeState viewModel;
-    public final /* synthetic */ wx2 titleState;
-    public final /* synthetic */ wx2 descriptionState;
-    public final /* synthetic */ wx2 dateState;
-    public final /* synthetic */ wx2 startTimeState;
-    public final /* synthetic */ wx2 endTimeState;
-    public final /* synthetic */ wx2 allDayState;
-    public final /* synthetic */ wx2 repeatModeState;
-    public final /* synthetic */ wx2 repeatDaysState;
-    public final /* synthetic */ wx2 endDateState;
-    public final /* synthetic */ wx2 colorState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-    public CalendarSyncAction(NightModeState viewModel, wx2 titleState, wx2 descriptionState, wx2 dateState, wx2 startTimeState, wx2 endTimeState, wx2 allDayState, wx2 repeatModeState, wx2 repeatDaysState, wx2 endDateState, wx2 colorState) {
+/**
+ * Reads every form field, turns them into text values and starts a CalendarSyncTask through
+ * BuildersKt.launch in the view model's scope.
+ */
+public final class CalendarSyncAction implements Function0 {
+    public final /* synthetic */ NightModeState viewModel;
+    public final /* synthetic */ MutableState titleState;
+    public final /* synthetic */ MutableState descriptionState;
+    public final /* synthetic */ MutableState dateState;
+    public final /* synthetic */ MutableState startTimeState;
+    public final /* synthetic */ MutableState endTimeState;
+    public final /* synthetic */ MutableState allDayState;
+    public final /* synthetic */ MutableState repeatModeState;
+    public final /* synthetic */ MutableState repeatDaysState;
+    public final /* synthetic */ MutableState endDateState;
+    public final /* synthetic */ MutableState colorState;
+
+    public CalendarSyncAction(NightModeState viewModel, MutableState titleState, MutableState descriptionState, MutableState dateState, MutableState startTimeState, MutableState endTimeState, MutableState allDayState, MutableState repeatModeState, MutableState repeatDaysState, MutableState endDateState, MutableState colorState) {
         this.viewModel = viewModel;
         this.titleState = titleState;
         this.descriptionState = descriptionState;
@@ -39,7 +51,7 @@ public final class CalendarSyncAction implements hl1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String title = (String) this.titleState.getValue();
         String description = (String) this.descriptionState.getValue();
         LocalDate date = (LocalDate) this.dateState.getValue();
@@ -52,9 +64,9 @@ public final class CalendarSyncAction implements hl1 {
         endTime.getClass();
         boolean allDay = ((Boolean) this.allDayState.getValue()).booleanValue();
         // Repeat mode 2 means every day of the week
-        Set days = ((Number) ((je3) this.repeatModeState.getValue()).h).intValue() == 2 ? nm.M0(new Integer[]{1, 2, 3, 4, 5, 6, 7}) : (Set) this.repeatDaysState.getValue();
+        Set days = ((Number) ((Pair) this.repeatModeState.getValue()).getFirst()).intValue() == 2 ? SetsKt.setOf(new Integer[]{1, 2, 3, 4, 5, 6, 7}) : (Set) this.repeatDaysState.getValue();
         LocalDate endDate = (LocalDate) this.endDateState.getValue();
-        long color = ((j70) this.colorState.getValue()).a;
+        long color = ScaffoldBridge.colorValue(this.colorState.getValue());
         title.getClass();
         description.getClass();
         days.getClass();
@@ -66,20 +78,20 @@ public final class CalendarSyncAction implements hl1 {
         String endText = allDay ? "23:59" : endTime.format(timeFormatter);
         String dateText = date.format(dateFormatter);
         Iterable<Number> iterable = days;
-        ArrayList dayIndexes = new ArrayList(c70.W(iterable, 10));
+        ArrayList dayIndexes = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Days are 1-based (1..7 in the every-day case). The task also gets them 0-based, so day 1
         // becomes 0 and day 7 becomes 6.
         for (Number day : iterable) {
             dayIndexes.add(Integer.valueOf(day.intValue() - 1));
         }
-        Set dayIndexSet = b70.I0(dayIndexes);
+        Set dayIndexSet = CollectionsKt.toSet(dayIndexes);
         // Without an end date, the repeat ends exactly one year after the start date.
         String endDateText = endDate != null ? endDate.format(dateFormatter) : date.plusYears(1).format(dateFormatter);
-        // Only the low 24 bits of n30.U(color) are kept. %06X zero-pads them, so 0xABCD gives
+        // Only the low 24 bits of ScaffoldBridge.argb(color) are kept. %06X zero-pads them, so 0xABCD gives
         // "#00ABCD".
-        String colorHex = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(n30.U(color) & 16777215)}, 1));
+        String colorHex = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(ScaffoldBridge.argb(color) & 16777215)}, 1));
         NightModeState viewModel = this.viewModel;
-        a6.r(y32.w(viewModel), null, null, new CalendarSyncTask(viewModel, days, title, description, dateText, startText, endText, colorHex, dayIndexSet, endDateText, null), 3);
-        return i25.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CalendarSyncTask(viewModel, days, title, description, dateText, startText, endText, colorHex, dayIndexSet, endDateText, null));
+        return Unit.INSTANCE;
     }
 }

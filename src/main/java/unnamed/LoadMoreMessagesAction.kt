@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.ui.geometry.Offset as TimetableRequest2
+import androidx.compose.ui.geometry.Offset as UserIdHolder
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -8,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.branono.quamam.workers.timetable.TimetableWorker
+import unnamed.RecipientGroup as SettingsPreferencesRepository
 
 /**
  * Dispatches on kind: each branch casts owner and input to its own type, so a kind that does not
@@ -42,7 +47,7 @@ internal constructor(
                 val remoteResult = viewModel.messageRepository.searchRecipients(query)
                 if (remoteResult is Success) {
                     // The current user is never offered as a recipient.
-                    val results = remoteResult.value.filter { it.id != userId }
+                    val results = remoteResult.data.filter { it.id != userId }
                     while (true) {
                         val current = stateHolder.value
                         if (stateHolder.compareAndSet(current, current.copy(isComposing = false, recipientResults = results))) {
@@ -84,18 +89,18 @@ internal constructor(
             2 -> {
                 val session = owner as SyncSession
                 val request = input as SyncRequest2
-                val response = session.engine.run(TimetableRequest2(userId), request.host).body
+                val response = session.engine.animateTo(TimetableRequest2(userId), request.host).endState
             }
             else -> {
                 val model = owner as NightModeState
-                val stateHolder = model.state
+                val stateHolder = model.uiState
                 // The sync runs on the IO dispatcher. A false result marks the state before the
                 // reload, and the flag is cleared afterwards either way.
                 val refreshed = withContext(Dispatchers.IO) { model.refresher.sync(userId) }
                 if (!refreshed) {
                     while (true) {
                         val current = stateHolder.value
-                        if (stateHolder.compareAndSet(current, current.copy(showNextLesson = true))) {
+                        if (stateHolder.compareAndSet(current, current.copy(syncFailed = true))) {
                             break
                         }
                     }
@@ -105,7 +110,7 @@ internal constructor(
 
                 while (true) {
                     val current = stateHolder.value
-                    if (stateHolder.compareAndSet(current, current.copy(showNextLesson = false))) {
+                    if (stateHolder.compareAndSet(current, current.copy(syncFailed = false))) {
                         break
                     }
                 }
@@ -132,7 +137,7 @@ internal constructor(
                     )
                 // Each day loads in its own coroutine on the caller's scope and is not awaited, so
                 // this method returns before the days finish loading.
-                offsets.forEach { offset -> scope.launch { model.loadDay(userId, offset) } }
+                offsets.forEach { offset -> scope.launch { model.loadWeek(userId, offset) } }
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -13,4 +14,7 @@ class MessagesViewModel(val messageRepository: MessageRepository) : ViewModel() 
     val uiState: StateFlow<PreferencesState> = messageRepository.channelsFlow
         .map { rows -> PreferencesState(rows.map { ListItem(it.id, it.unreadCount) }) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, PreferencesState())
+
+    /** The new-message form's recipient search (LoadMoreMessagesAction kind 1). */
+    val state = MutableStateFlow(NewMessageState())
 }

@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
@@ -62,6 +63,12 @@ object ScaffoldBridge {
 
     /** A boxed Color of a packed colour. */
     @JvmStatic fun color(value: Long): Any = Color(value.toULong())
+
+    /** The packed colour of a boxed Color. */
+    @JvmStatic fun colorValue(color: Any): Long = (color as Color).value.toLong()
+
+    /** Color.toArgb of a packed colour. */
+    @JvmStatic fun argb(value: Long): Int = Color(value.toULong()).toArgb()
 
     @JvmStatic @Composable
     fun cardColors(containerColor: Long, contentColor: Long): CardColors =

@@ -30,7 +30,7 @@ sealed class TimetableSyncAction {
                   private val all: Boolean
     ) : TimetableSyncAction() {
         override suspend fun run() {
-            pr.repository.refresh(alarmId, all)
+            pr.repository.maybeNotify(alarmId, all)
         }
     }
 
@@ -40,27 +40,27 @@ sealed class TimetableSyncAction {
      * @param savedAt Chooses which of the two refresh calls is made.
      */
     class RefreshTimetable(
-        private val wv: RefreshTimetableCoroutine,
+        private val wv: NightModeState,
         private val savedAt: Boolean,
         private val alarmId: Long
         ) : TimetableSyncAction() {
         override suspend fun run() {
-            val timetableService = wv.timetableService
-            val state = wv._refreshTimetableState
+            val timetableService = wv.refresher
+            val state = wv.uiState
 
             // Loading is set and the last failure is cleared before any fetching starts.
             state.update { it.copy(loading = true, refreshFailed = false) }
-            // savedAt true calls fetchAll, and false calls fetch. Both run on the IO dispatcher.
+            // savedAt true calls refreshAll, and false calls sync. Both run on the IO dispatcher.
             if (savedAt)
             {
-                withContext(Dispatchers.IO) { timetableService.fetchAll(alarmId) }
+                withContext(Dispatchers.IO) { timetableService.refreshAll(alarmId) }
             }
             else
             {
-                withContext(Dispatchers.IO) { timetableService.fetch(alarmId) }
+                withContext(Dispatchers.IO) { timetableService.sync(alarmId) }
             }
-            // timetableId is read after the fetch completes.
-            timetableService.syncAlarms(state.value.timetableId)
+            // selectedIndex is read after the fetch completes.
+            timetableService.reload(state.value.selectedIndex)
 
             val request = OneTimeWorkRequestBuilder<TimetableWorker>().build()
             WorkManager.getInstance(wv.application).enqueueUniqueWork(

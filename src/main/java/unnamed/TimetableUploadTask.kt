@@ -3,21 +3,27 @@
 package unnamed
 
 import java.io.IOException
+import androidx.compose.foundation.MutatePriority as dy2
+import java.util.concurrent.CancellationException as w13
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex as ny2
 import org.branono.quamam.apihandler.ApiInterface
 import org.branono.quamam.apihandler.reponses.TimetableRecurringRequest
+import retrofit2.Response as hv3
+import unnamed.AppHelpersInternals.Logger
 
 /**
  * Kind 1 uploads a recurring timetable and kind 0 runs a block under a mutex. Both kinds share
  * these fields, and kind 0 reuses them to keep locals across suspension, so the names only match
  * their contents in kind 1.
  */
-class TimetableUploadTask : SuspendLambda, Function2<Any?, Any?, Any?> {
+internal class TimetableUploadTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     var label = 0
     val kind: Int
     var service: Any? = null
@@ -165,7 +171,7 @@ class TimetableUploadTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     scope = timetableId
                     term = mutex
                     label = 1
-                    if (mutexLock.g(this) == suspended) {
+                    if (suspend { mutexLock.lock(null) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                     lock = mutexLock
@@ -226,10 +232,10 @@ class TimetableUploadTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         } catch (cause: Throwable) {
             // The lock is released even if clearing the mutator throws.
-            lock.b(null)
+            lock.unlock(null)
             throw cause
         }
-        lock.b(null)
+        lock.unlock(null)
         if (failure != null) {
             throw failure
         }
@@ -254,7 +260,7 @@ class TimetableUploadTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 1
                     // If ensureValid throws, the upload is skipped and the exception is classified
                     // below.
-                    if (session.ensureValid(this) == suspended) {
+                    if (suspend { session.waitUntilReady() }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 } catch (cause: Exception) {
@@ -288,7 +294,7 @@ class TimetableUploadTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val request = TimetableRecurringRequest(
                     name as String,
                     scope as String,
-                    days as Set<*>,
+                    days as Set<Int>,
                     timetableId as String,
                     term as String,
                     timetableId as String,
@@ -297,7 +303,7 @@ class TimetableUploadTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     callback as String
                 )
                 label = 2
-                response = api.putTimetableRecurring(request, this)
+                response = suspend { api.putTimetableRecurring(request) }.startCoroutineUninterceptedOrReturn(this)
                 if (response == suspended) {
                     return suspended
                 }
@@ -309,13 +315,13 @@ class TimetableUploadTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             try {
                 // A response of another type throws ClassCastException here, which is caught and
                 // reported as UNKNOWN.
-                val rawResponse = (response as hv3).a
-                if (rawResponse.w) {
-                    return Success(Unit)
+                val rawResponse = (response as hv3<*>).raw()
+                if (rawResponse.isSuccessful) {
+                    return Success<Unit>(Unit)
                 }
-                // A response that is not successful is mapped from its j and i fields.
-                val apiError = ApiErrors.fromResponse(rawResponse.j, rawResponse.i)
-                return Failure(apiError)
+                // A response that is not successful is mapped from its message and code.
+                val apiError = ErrorMapping.fromResponse(rawResponse.message, rawResponse.code)
+                return Failure<Unit>(apiError)
             } catch (cause: Exception) {
                 error = cause
             }
@@ -323,9 +329,9 @@ class TimetableUploadTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         // Only reached with a non-null error. w13 and IOException map to NETWORK, and anything
         // else, including cast and session errors, maps to UNKNOWN.
         return if (error !is w13 && error !is IOException) {
-            Failure(ErrorKind.UNKNOWN)
+            Failure<Unit>(ErrorKind.UNKNOWN)
         } else {
-            Failure(ErrorKind.NETWORK)
+            Failure<Unit>(ErrorKind.NETWORK)
         }
     }
 }

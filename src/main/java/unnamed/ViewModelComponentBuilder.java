@@ -61,6 +61,7 @@ public final class ViewModelComponentBuilder implements dagger.hilt.android.inte
         providers.put(MessagesViewModel.class, () -> new MessagesViewModel((MessageRepository) app.messageRepository.get()));
         providers.put(LocalSettingsViewModel.class, () -> new LocalSettingsViewModel(((org.branono.quamam.data.local.AppDatabase) app.database.get()).notificationDao()));
         providers.put(CountsViewModel.class, () -> new CountsViewModel((AbsencesRepository) app.absencesRepository.get()));
+        providers.put(NightModeState.class, () -> new NightModeState(application, (TimetableRefresher) app.timetableRefresher.get()));
         return providers;
     }
 

@@ -42,6 +42,9 @@ class SchoolService(port: Int = 8765) {
         Event(slug = "e2", type = "lesson", date = today.toString(), from = "08:50", to = "09:35", title = "English",
             title_short = "ENG", subject = Subject(2, "ENG", "English", "#43A047"), classroom = "7", schedule_index = listOf(2)),
     )
+    /** The bell schedule: an event's schedule_index is a position in it. */
+    val schedule = listOf("07:10" to "07:55", "08:00" to "08:45", "08:50" to "09:35", "09:55" to "10:40", "10:45" to "11:30", "11:35" to "12:20")
+        .mapIndexed { i, (from, to) -> ScheduleItem("$i. ura", "$i", from, to) }
     val meals = mutableListOf(
         MMeal(1, 10, "lunch", today.toString(), false, false, false, false, "", today.toString()),
         MMeal(2, 11, "lunch", today.plusDays(1).toString(), true, false, false, false, "", today.plusDays(1).toString()),
@@ -138,7 +141,7 @@ class SchoolService(port: Int = 8765) {
             route == "overview/basic" -> reply(ex, MOverviewBasic(Schedule("Today", today.toString(), emptyList(), events.filter { it.date == today.toString() }),
                 grades.size, absences.size, 0, evaluations.size, Consents(0), grades.flatMap { g -> g.semesters.orEmpty().flatMap { it.grades.orEmpty() } }))
             route == "me/cards" -> reply(ex, MMeCardsResponse("day", "Today"))
-            route == "timetable/events" -> reply(ex, MTimetableResponse(events = events.filter { it.date!! >= query["from"].orEmpty() && it.date <= (query["to"] ?: "9999") }))
+            route == "timetable/events" -> reply(ex, MTimetableResponse(schedule = schedule, events = eventsBetween(query["from"].orEmpty(), query["to"] ?: "9999")))
             route.startsWith("timetable/event/") -> timetable(ex, method, segments, body)
             route == "absences" -> reply(ex, MAbsencesResponse(AbsenceSummary(absences.sumOf { it.missingCount - it.excusedCount - it.notExcusedCount },
                 absences.sumOf { it.excusedCount }, absences.sumOf { it.notExcusedCount }, absences.count { !it.excuseSent }), absences))
@@ -168,6 +171,16 @@ class SchoolService(port: Int = 8765) {
             }))
             else -> send(ex, 404, """{"error":"not_found"}""")
         }
+    }
+
+    /** Events dated from..to; a recurring event once on each of its weekdays (0 is Monday) within its dates. */
+    private fun eventsBetween(from: String, to: String): List<Event> = events.flatMap { event ->
+        val repeat = event.recurring_event ?: return@flatMap listOf(event).filter { it.date!! >= from && it.date <= to }
+        val first = maxOf(repeat.startDate, from)
+        val last = minOf(repeat.endDate, to)
+        if (first > last) return@flatMap emptyList()
+        generateSequence(LocalDate.parse(first)) { it.plusDays(1) }.takeWhile { it <= LocalDate.parse(last) }
+            .filter { it.dayOfWeek.value - 1 in repeat.weekdays }.map { event.copy(slug = "${event.slug}-$it", date = it.toString()) }.toList()
     }
 
     private fun timetable(ex: HttpExchange, method: String, segments: List<String>, body: String) {
