@@ -1,4 +1,4 @@
-// Stands in for the private caches (_calendarMonth, _chatBubble, ...) of material-icons-extended's Filled icons, whose building code the navigation items carry inline: built on first use, then kept.
+// Stands in for the private caches (_calendarMonth, _chatBubble, _arrowForward, ...) of material-icons-extended's icons, whose building code the navigation items and cards carry inline: built on first use, then kept.
 package unnamed
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -9,3 +9,8 @@ object AbsenceIcons { @JvmField var personOffIcon: ImageVector? = null }
 object GradeIcons { @JvmField var gradeIcon: ImageVector? = null }
 object BuildIcons { @JvmField var buildIcon: ImageVector? = null }
 object SettingsIcons { @JvmField var settingsIcon: ImageVector? = null }
+object TimetableIcons {
+    @JvmField var arrowForwardIcon: ImageVector? = null
+    @JvmField var assignmentReturnedIcon: ImageVector? = null
+    @JvmField var assignmentLateIcon: ImageVector? = null
+}

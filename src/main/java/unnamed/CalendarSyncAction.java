@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
 
 import java.time.LocalDate;
@@ -25,18 +25,18 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class CalendarSyncAction implements Function0 {
     public final /* synthetic */ NightModeState viewModel;
-    public final /* synthetic */ MutableState titleState;
-    public final /* synthetic */ MutableState descriptionState;
-    public final /* synthetic */ MutableState dateState;
-    public final /* synthetic */ MutableState startTimeState;
-    public final /* synthetic */ MutableState endTimeState;
-    public final /* synthetic */ MutableState allDayState;
-    public final /* synthetic */ MutableState repeatModeState;
-    public final /* synthetic */ MutableState repeatDaysState;
-    public final /* synthetic */ MutableState endDateState;
-    public final /* synthetic */ MutableState colorState;
+    public final /* synthetic */ State titleState;
+    public final /* synthetic */ State descriptionState;
+    public final /* synthetic */ State dateState;
+    public final /* synthetic */ State startTimeState;
+    public final /* synthetic */ State endTimeState;
+    public final /* synthetic */ State allDayState;
+    public final /* synthetic */ State repeatModeState;
+    public final /* synthetic */ State repeatDaysState;
+    public final /* synthetic */ State endDateState;
+    public final /* synthetic */ State colorState;
 
-    public CalendarSyncAction(NightModeState viewModel, MutableState titleState, MutableState descriptionState, MutableState dateState, MutableState startTimeState, MutableState endTimeState, MutableState allDayState, MutableState repeatModeState, MutableState repeatDaysState, MutableState endDateState, MutableState colorState) {
+    public CalendarSyncAction(NightModeState viewModel, State titleState, State descriptionState, State dateState, State startTimeState, State endTimeState, State allDayState, State repeatModeState, State repeatDaysState, State endDateState, State colorState) {
         this.viewModel = viewModel;
         this.titleState = titleState;
         this.descriptionState = descriptionState;

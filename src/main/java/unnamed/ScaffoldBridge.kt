@@ -22,6 +22,10 @@ import androidx.compose.material3.SheetValue
 import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.rememberBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -50,16 +54,46 @@ object ScaffoldBridge {
         @JvmField val onError: Long = scheme.onError.value.toLong()
         @JvmField val errorContainer: Long = scheme.errorContainer.value.toLong()
         @JvmField val onErrorContainer: Long = scheme.onErrorContainer.value.toLong()
+        @JvmField val secondary: Long = scheme.secondary.value.toLong()
+        @JvmField val secondaryContainer: Long = scheme.secondaryContainer.value.toLong()
+        @JvmField val tertiaryContainer: Long = scheme.tertiaryContainer.value.toLong()
+        @JvmField val onSurface: Long = scheme.onSurface.value.toLong()
+        @JvmField val onBackground: Long = scheme.onBackground.value.toLong()
+        @JvmField val surfaceVariant: Long = scheme.surfaceVariant.value.toLong()
+        @JvmField val onSurfaceVariant: Long = scheme.onSurfaceVariant.value.toLong()
+        @JvmField val surfaceContainer: Long = scheme.surfaceContainer.value.toLong()
+        @JvmField val outlineVariant: Long = scheme.outlineVariant.value.toLong()
+        @JvmField val surfaceContainerLowest: Long = scheme.surfaceContainerLowest.value.toLong()
+        @JvmField val surfaceContainerHigh: Long = scheme.surfaceContainerHigh.value.toLong()
+        @JvmField val surfaceContainerHighest: Long = scheme.surfaceContainerHighest.value.toLong()
+        @JvmField val outline: Long = scheme.outline.value.toLong()
+    }
+
+    /** MaterialTheme's text styles as fields. */
+    class ThemeTypography(typography: Typography) {
+        @JvmField val titleMedium: TextStyle = typography.titleMedium
+        @JvmField val titleLarge: TextStyle = typography.titleLarge
+        @JvmField val bodyMedium: TextStyle = typography.bodyMedium
+        @JvmField val bodySmall: TextStyle = typography.bodySmall
+        @JvmField val labelMedium: TextStyle = typography.labelMedium
+        @JvmField val labelSmall: TextStyle = typography.labelSmall
+        @JvmField val titleSmall: TextStyle = typography.titleSmall
+        @JvmField val bodyLarge: TextStyle = typography.bodyLarge
     }
 
     /** MaterialTheme's shapes as fields. */
     class ThemeShapes(@JvmField val large: Shape)
 
-    /** MaterialTheme.colorScheme and MaterialTheme.shapes, read where the caller consumes the theme. */
-    class ThemeValues(@JvmField val colors: ThemeColors, @JvmField val shapes: ThemeShapes)
+    /** MaterialTheme.colorScheme, shapes and typography, read where the caller consumes the theme. */
+    class ThemeValues(@JvmField val colors: ThemeColors, @JvmField val shapes: ThemeShapes, @JvmField val typography: ThemeTypography) {
+        constructor(theme: MaterialTheme.Values) : this(ThemeColors(theme.colorScheme), ThemeShapes(theme.shapes.large), ThemeTypography(theme.typography))
+    }
 
     @JvmStatic @Composable
-    fun theme(): ThemeValues = ThemeValues(ThemeColors(MaterialTheme.colorScheme), ThemeShapes(MaterialTheme.shapes.large))
+    fun theme(): ThemeValues = ThemeValues(ThemeColors(MaterialTheme.colorScheme), ThemeShapes(MaterialTheme.shapes.large), ThemeTypography(MaterialTheme.typography))
+
+    /** The theme as a composition local that Java code consumes: computed from MaterialTheme's values where read. */
+    @JvmField val LOCAL_THEME: CompositionLocal<ThemeValues> = compositionLocalWithComputedDefaultOf { ThemeValues(MaterialTheme.LocalMaterialTheme.currentValue) }
 
     /** A boxed Color of a packed colour. */
     @JvmStatic fun color(value: Long): Any = Color(value.toULong())
@@ -73,6 +107,10 @@ object ScaffoldBridge {
     @JvmStatic @Composable
     fun cardColors(containerColor: Long, contentColor: Long): CardColors =
         CardDefaults.cardColors(containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong()))
+
+    /** CardDefaults.cardColors with only the container colour given. */
+    @JvmStatic @Composable
+    fun containerColors(containerColor: Long): CardColors = CardDefaults.cardColors(containerColor = Color(containerColor.toULong()))
 
     @JvmStatic @Composable
     fun defaultElevation(): CardElevation = CardDefaults.elevatedCardElevation()

@@ -160,6 +160,7 @@ fun ScreenBody(b: ScreenBodyLambda, padding: PaddingValues) {
 @Composable
 fun DestinationScreen(m: StateMachine, key: NavKey) {
     when (key) {
+        is CalendarDestination -> CalendarScreen(androidx.lifecycle.viewmodel.compose.viewModel())
         else -> PlaceholderScreen(key)
     }
 }

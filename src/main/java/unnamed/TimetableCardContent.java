@@ -1,13 +1,40 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 import org.branono.quamam.R;
 import org.branono.quamam.apihandler.reponses.EvaluationTimetable;
+
+import unnamed.ScaffoldBridge.ThemeValues;
 
 /**
  * Mode 0 renders a Grade2 row and mode 1 renders an EvaluationTimetable card. payload is cast
  * according to mode, and each constructor pairs the mode with the matching payload type.
  */
-public final class TimetableCardContent implements wl1 {
+public final class TimetableCardContent implements Function2 {
    public final int mode;
    public final Object payload;
    public final long color;
@@ -21,53 +48,53 @@ public final class TimetableCardContent implements wl1 {
    }
 
    @Override
-   public final Object g(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       int mode = this.mode;
-      i25 unit = i25.a;
-      z52 nodeFactory = r92.V;
-      ju2 root = ju2.a;
+      Unit unit = Unit.INSTANCE;
+      Function0 nodeFactory = ComposeNodes.constructor;
+      Modifier root = Modifier.Companion;
       boolean highlighted = this.highlighted;
       Object payload = this.payload;
       switch (mode) {
          case 0: {
             Grade2 grade = (Grade2)payload;
-            cd0 scope = (cd0)composer;
+            Composer scope = (Composer)composer;
             // Unboxing throws if changed is null.
             int changedFlags = (Integer)changed;
             // Rendering is skipped only when the low two bits equal exactly 2; the values 0, 1 and
             // 3 all render.
             boolean shouldRender = (changedFlags & 3) != 2;
-            pm1 composerImpl = (pm1)scope;
-            if (composerImpl.U(changedFlags & 1, shouldRender)) {
-               mu2 padded = gx3.M(root, 12.0F, 8.0F);
-               et verticalAlignment = s31.r;
-               by3 rowPolicy = ay3.a(new wl(8.0F, true, new e(4)), verticalAlignment, composerImpl, 54);
-               int keyHash = Long.hashCode(composerImpl.T);
-               kh3 locals = composerImpl.m();
-               mu2 materialized = f60.B(composerImpl, padded);
-               uc0.c.getClass();
-               composerImpl.h0();
-               // S decides between creating a node through nodeFactory and reusing the current
-               // one. The setters that follow must run in this order.
-               if (composerImpl.S) {
-                  composerImpl.l(nodeFactory);
+            Composer composerImpl = (Composer)scope;
+            if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
+               Modifier padded = Modifiers.padding(root, 12.0F, 8.0F);
+               Vertical verticalAlignment = Alignments.centerVertically;
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Shapes.spacedBy(8.0F), verticalAlignment, composerImpl, 54);
+               int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+               CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+               ComposeUiNode.Companion.getClass();
+               composerImpl.startReusableNode();
+               // getInserting() decides between creating a node through nodeFactory and reusing the
+               // current one. The setters that follow must run in this order.
+               if (composerImpl.getInserting()) {
+                  composerImpl.createNode(nodeFactory);
                } else {
-                  composerImpl.q0();
+                  composerImpl.useNode();
                }
 
-               e93.E(composerImpl, s31.J, rowPolicy);
-               e93.E(composerImpl, s31.I, locals);
+               ComposeNodes.set(composerImpl, ComposeNodes.setMeasurePolicy, rowPolicy);
+               ComposeNodes.set(composerImpl, ComposeNodes.setLocals, locals);
                Integer keyHashValue = keyHash;
-               e93.E(composerImpl, s31.K, keyHashValue);
-               e93.B(composerImpl);
-               e93.E(composerImpl, s31.H, materialized);
+               ComposeNodes.set(composerImpl, ComposeNodes.setKeyHash, keyHashValue);
+               ComposeNodes.reconcile(composerImpl);
+               ComposeNodes.set(composerImpl, ComposeNodes.setModifier, materialized);
                String badgeText;
                // The display text replaces badgeText only when the row is highlighted and
                // primaryText is present.
-               if (highlighted && grade.primaryText != null) {
+               if (highlighted && grade.planned != null) {
                   badgeText = grade.getDisplayText();
                } else {
-                  badgeText = grade.badgeText;
+                  badgeText = grade.overriddenValue;
                }
 
                long color = this.color;
@@ -76,47 +103,47 @@ public final class TimetableCardContent implements wl1 {
                if (badgeText != null && grade.getDisplayText() != null) {
                   // Each branch opens and closes its own group key, so both paths leave the group
                   // structure balanced.
-                  composerImpl.d0(-159058926);
-                  long badgeColor = j70.c(((wo2)composerImpl.k(yo2.b)).a.r, 0.7F);
-                  fk4.a(null, rx3.a(4.0F), badgeColor, 0L, 0.0F, 0.0F, null, br0.I(1857053878, new qx(badgeText, 14), composerImpl), composerImpl, 12582912, 121);
+                  composerImpl.startReplaceGroup(-159058926);
+                  long badgeColor = ColorValue.withAlpha(((ThemeValues)composerImpl.consume(ScaffoldBridge.LOCAL_THEME)).colors.surfaceVariant, 0.7F);
+                  Surfaces.surface(null, Shapes.rounded(4.0F), badgeColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1857053878, true, new BadgeText(badgeText, 14), composerImpl, 54), composerImpl, 12582912, 121);
                   // The arrow icon is built once and cached.
-                  qy1 arrowIcon = y32.T;
+                  ImageVector arrowIcon = TimetableIcons.arrowForwardIcon;
                   if (arrowIcon == null) {
-                     py1 builder = new py1("AutoMirrored.Filled.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                     int fillDefault = ca5.a;
-                     nf4 fill = new nf4(j70.b);
-                     qk1 path = new qk1(2, false);
-                     path.m(12.0F, 4.0F);
-                     path.l(-1.41F, 1.41F);
-                     path.k(16.17F, 11.0F);
-                     path.i(4.0F);
-                     path.r(2.0F);
-                     path.j(12.17F);
-                     path.l(-5.58F, 5.59F);
-                     path.k(12.0F, 20.0F);
-                     path.l(8.0F, -8.0F);
-                     path.e();
-                     py1.a(builder, path.a, fill);
-                     arrowIcon = builder.b();
-                     y32.T = arrowIcon;
+                     ImageVector.Builder builder = ThemeBridge.vectorBuilder("AutoMirrored.Filled.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                     int fillDefault = ThemeBridge.defaultFillType;
+                     SolidColor fill = ThemeBridge.solidColor(ThemeBridge.black);
+                     PathBuilder path = new PathBuilder();
+                     path.moveTo(12.0F, 4.0F);
+                     path.lineToRelative(-1.41F, 1.41F);
+                     path.lineTo(16.17F, 11.0F);
+                     path.horizontalLineTo(4.0F);
+                     path.verticalLineToRelative(2.0F);
+                     path.horizontalLineToRelative(12.17F);
+                     path.lineToRelative(-5.58F, 5.59F);
+                     path.lineTo(12.0F, 20.0F);
+                     path.lineToRelative(8.0F, -8.0F);
+                     path.close();
+                     ThemeBridge.addPath(builder, path.getNodes(), fill);
+                     arrowIcon = builder.build();
+                     TimetableIcons.arrowForwardIcon = arrowIcon;
                   }
 
-                  yx1.a(arrowIcon, null, z32.i(zb4.k(root, 14.0F), 0.5F), color, composerImpl, 432, 0);
-                  composerImpl.r(false);
+                  IconImage.draw(arrowIcon, null, AlphaKt.alpha(SizeModifiers.size(root, 14.0F), 0.5F), color, composerImpl, 432, 0);
+                  composerImpl.endReplaceGroup();
                } else {
-                  composerImpl.d0(-158182494);
-                  composerImpl.r(false);
+                  composerImpl.startReplaceGroup(-158182494);
+                  composerImpl.endReplaceGroup();
                }
 
                String mainText;
                // For a highlighted row the text falls back from primaryText to secondaryText to
                // fallbackText; other rows use the display text.
                if (highlighted) {
-                  mainText = grade.primaryText;
+                  mainText = grade.planned;
                   if (mainText == null) {
-                     mainText = grade.secondaryText;
+                     mainText = grade.modifiedValue;
                      if (mainText == null) {
-                        mainText = grade.fallbackText;
+                        mainText = grade.originalValue;
                      }
                   }
                } else {
@@ -125,230 +152,231 @@ public final class TimetableCardContent implements wl1 {
 
                // A null main text is shown as an empty string.
                String shownText = mainText == null ? "" : mainText;
-               y21 theme = yo2.b;
-               xq4 mainStyle = ((wo2)composerImpl.k(theme)).b.h;
-               uj1 weight = uj1.o;
+               CompositionLocal theme = ScaffoldBridge.LOCAL_THEME;
+               TextStyle mainStyle = ((ThemeValues)composerImpl.consume(theme)).typography.titleMedium;
+               FontWeight weight = TextUnits.bold;
                long textColor;
                // The theme color j is used only when the grade is both changed and marked;
                // otherwise the card color is used.
-               if (grade.isChanged && grade.isMarked) {
-                  composerImpl.d0(1241833160);
-                  textColor = ((wo2)composerImpl.k(theme)).a.j;
-                  composerImpl.r(false);
+               if (grade.isChanged() && grade.isManual) {
+                  composerImpl.startReplaceGroup(1241833160);
+                  textColor = ((ThemeValues)composerImpl.consume(theme)).colors.tertiary;
+                  composerImpl.endReplaceGroup();
                } else {
-                  composerImpl.d0(1241833609);
-                  composerImpl.r(false);
+                  composerImpl.startReplaceGroup(1241833609);
+                  composerImpl.endReplaceGroup();
                   textColor = color;
                }
 
-               cq4.b(shownText, null, textColor, 0L, null, weight, 0L, null, 0L, 0, false, 0, 0, mainStyle, composerImpl, 1572864, 0, 131002);
-               String note = grade.note;
-               if (note != null && !ei4.n0(note)) {
-                  composerImpl.d0(-157775309);
-                  mv.a(br0.r(zb4.d(zb4.o(root, 1.0F), 12.0F), j70.c(color, 0.2F), j05.O), composerImpl, 0);
-                  String noteText = grade.note;
-                  xq4 noteStyle = ((wo2)composerImpl.k(theme)).b.o;
-                  long fontSize = c93.w(10);
-                  cq4.b(noteText, null, ((wo2)composerImpl.k(theme)).a.s, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, noteStyle, composerImpl, 24576, 24576, 114666);
-                  composerImpl.r(false);
+               ContentBridge.text(shownText, null, textColor, 0L, null, weight, 0L, null, 0L, 0, false, 0, 0, mainStyle, composerImpl, 1572864, 0, 131002);
+               String note = grade.comment;
+               if (note != null && !StringsKt.isBlank(note)) {
+                  composerImpl.startReplaceGroup(-157775309);
+                  BoxKt.Box(Modifiers.background(SizeModifiers.height(SizeModifiers.width(root, 1.0F), 12.0F), ColorValue.withAlpha(color, 0.2F), Shapes.rectangle), composerImpl, 0);
+                  String noteText = grade.comment;
+                  TextStyle noteStyle = ((ThemeValues)composerImpl.consume(theme)).typography.labelSmall;
+                  long fontSize = TextUnits.sp(10);
+                  ContentBridge.text(noteText, null, ((ThemeValues)composerImpl.consume(theme)).colors.onSurfaceVariant, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, noteStyle, composerImpl, 24576, 24576, 114666);
+                  composerImpl.endReplaceGroup();
                } else {
-                  composerImpl.d0(-157268862);
-                  composerImpl.r(false);
+                  composerImpl.startReplaceGroup(-157268862);
+                  composerImpl.endReplaceGroup();
                }
 
-               // Closes the row node opened by h0.
-               composerImpl.r(true);
+               // Closes the row node opened by startReusableNode.
+               composerImpl.endNode();
             } else {
-               // Skipping calls X() instead of emitting anything.
-               composerImpl.X();
+               // Skipping calls skipToGroupEnd() instead of emitting anything.
+               composerImpl.skipToGroupEnd();
             }
 
             return unit;
          }
          default: {
             EvaluationTimetable timetable = (EvaluationTimetable)payload;
-            cd0 scope = (cd0)composer;
+            Composer scope = (Composer)composer;
             int changedFlags = (Integer)changed;
             boolean shouldRender = (changedFlags & 3) != 2;
             int skipFlag = changedFlags & 1;
-            pm1 composerImpl = (pm1)scope;
-            if (composerImpl.U(skipFlag, shouldRender)) {
+            Composer composerImpl = (Composer)scope;
+            if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                // The outer container holds the icon row, followed by the title, type and summary
                // lines.
-               mu2 padded = gx3.L(root, 16.0F);
-               g90 columnPolicy = e90.a(new wl(8.0F, true, new e(4)), s31.t, composerImpl, 6);
-               int keyHash = Long.hashCode(composerImpl.T);
-               kh3 locals = composerImpl.m();
-               mu2 materialized = f60.B(composerImpl, padded);
-               uc0.c.getClass();
-               composerImpl.h0();
-               if (composerImpl.S) {
-                  composerImpl.l(nodeFactory);
+               Modifier padded = Modifiers.padding(root, 16.0F);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Shapes.spacedBy(8.0F), Alignments.start, composerImpl, 6);
+               int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+               CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+               ComposeUiNode.Companion.getClass();
+               composerImpl.startReusableNode();
+               if (composerImpl.getInserting()) {
+                  composerImpl.createNode(nodeFactory);
                } else {
-                  composerImpl.q0();
+                  composerImpl.useNode();
                }
 
                // The setters are kept in locals because the nested row reuses them.
-               cc0 setPolicy = s31.J;
-               e93.E(composerImpl, setPolicy, columnPolicy);
-               cc0 setLocals = s31.I;
-               e93.E(composerImpl, setLocals, locals);
+               Function2 setPolicy = ComposeNodes.setMeasurePolicy;
+               ComposeNodes.set(composerImpl, setPolicy, columnPolicy);
+               Function2 setLocals = ComposeNodes.setLocals;
+               ComposeNodes.set(composerImpl, setLocals, locals);
                Integer keyHashValue = keyHash;
-               cc0 setKeyHash = s31.K;
-               e93.E(composerImpl, setKeyHash, keyHashValue);
-               e93.B(composerImpl);
-               cc0 setModifier = s31.H;
-               e93.E(composerImpl, setModifier, materialized);
-               et verticalAlignment = s31.r;
-               // This nested row closes at the first r(true). The lines after it belong to the
+               Function2 setKeyHash = ComposeNodes.setKeyHash;
+               ComposeNodes.set(composerImpl, setKeyHash, keyHashValue);
+               ComposeNodes.reconcile(composerImpl);
+               Function2 setModifier = ComposeNodes.setModifier;
+               ComposeNodes.set(composerImpl, setModifier, materialized);
+               Vertical verticalAlignment = Alignments.centerVertically;
+               // This nested row closes at the first endNode(). The lines after it belong to the
                // outer container.
-               by3 rowPolicy = ay3.a(new wl(8.0F, true, new e(4)), verticalAlignment, composerImpl, 54);
-               int rowKeyHash = Long.hashCode(composerImpl.T);
-               kh3 rowLocals = composerImpl.m();
-               mu2 rowModifier = f60.B(composerImpl, root);
-               composerImpl.h0();
-               if (composerImpl.S) {
-                  composerImpl.l(nodeFactory);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Shapes.spacedBy(8.0F), verticalAlignment, composerImpl, 54);
+               int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+               CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+               Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, root);
+               composerImpl.startReusableNode();
+               if (composerImpl.getInserting()) {
+                  composerImpl.createNode(nodeFactory);
                } else {
-                  composerImpl.q0();
+                  composerImpl.useNode();
                }
 
-               e93.E(composerImpl, setPolicy, rowPolicy);
-               e93.E(composerImpl, setLocals, rowLocals);
-               b93.t(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-               e93.E(composerImpl, setModifier, rowModifier);
+               ComposeNodes.set(composerImpl, setPolicy, rowPolicy);
+               ComposeNodes.set(composerImpl, setLocals, rowLocals);
+               ComposeNodes.applyKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+               ComposeNodes.set(composerImpl, setModifier, rowModifier);
                // Both icons are built once and cached.
-               qy1 icon;
-               // A highlighted card uses the icon cached in xp3.x and other cards use zo2.z. Each
+               ImageVector icon;
+               // A highlighted card uses the icon cached in assignmentReturnedIcon and other cards use
+               // assignmentLateIcon. Each
                // icon is built on first use.
                if (highlighted) {
-                  icon = xp3.x;
+                  icon = TimetableIcons.assignmentReturnedIcon;
                   if (icon == null) {
-                     py1 builder = new py1("Filled.AssignmentReturned", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                     int fillDefault = ca5.a;
-                     nf4 fill = new nf4(j70.b);
-                     qk1 path = new qk1(2, false);
-                     path.m(19.0F, 3.0F);
-                     path.j(-4.18F);
-                     path.f(14.4F, 1.84F, 13.3F, 1.0F, 12.0F, 1.0F);
-                     path.g(-1.3F, 0.0F, -2.4F, 0.84F, -2.82F, 2.0F);
-                     path.k(5.0F, 3.0F);
-                     path.g(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                     path.r(14.0F);
-                     path.g(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                     path.j(14.0F);
-                     path.g(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                     path.k(21.0F, 5.0F);
-                     path.g(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                     path.e();
-                     path.m(12.0F, 3.0F);
-                     path.g(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
-                     path.o(-0.45F, 1.0F, -1.0F, 1.0F);
-                     path.o(-1.0F, -0.45F, -1.0F, -1.0F);
-                     path.o(0.45F, -1.0F, 1.0F, -1.0F);
-                     path.e();
-                     path.m(12.0F, 18.0F);
-                     path.l(-5.0F, -5.0F);
-                     path.j(3.0F);
-                     path.k(10.0F, 9.0F);
-                     path.j(4.0F);
-                     path.r(4.0F);
-                     path.j(3.0F);
-                     path.l(-5.0F, 5.0F);
-                     path.e();
-                     py1.a(builder, path.a, fill);
-                     icon = builder.b();
-                     xp3.x = icon;
+                     ImageVector.Builder builder = ThemeBridge.vectorBuilder("Filled.AssignmentReturned", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                     int fillDefault = ThemeBridge.defaultFillType;
+                     SolidColor fill = ThemeBridge.solidColor(ThemeBridge.black);
+                     PathBuilder path = new PathBuilder();
+                     path.moveTo(19.0F, 3.0F);
+                     path.horizontalLineToRelative(-4.18F);
+                     path.curveTo(14.4F, 1.84F, 13.3F, 1.0F, 12.0F, 1.0F);
+                     path.curveToRelative(-1.3F, 0.0F, -2.4F, 0.84F, -2.82F, 2.0F);
+                     path.lineTo(5.0F, 3.0F);
+                     path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                     path.verticalLineToRelative(14.0F);
+                     path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                     path.horizontalLineToRelative(14.0F);
+                     path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                     path.lineTo(21.0F, 5.0F);
+                     path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                     path.close();
+                     path.moveTo(12.0F, 3.0F);
+                     path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                     path.reflectiveCurveToRelative(-0.45F, 1.0F, -1.0F, 1.0F);
+                     path.reflectiveCurveToRelative(-1.0F, -0.45F, -1.0F, -1.0F);
+                     path.reflectiveCurveToRelative(0.45F, -1.0F, 1.0F, -1.0F);
+                     path.close();
+                     path.moveTo(12.0F, 18.0F);
+                     path.lineToRelative(-5.0F, -5.0F);
+                     path.horizontalLineToRelative(3.0F);
+                     path.lineTo(10.0F, 9.0F);
+                     path.horizontalLineToRelative(4.0F);
+                     path.verticalLineToRelative(4.0F);
+                     path.horizontalLineToRelative(3.0F);
+                     path.lineToRelative(-5.0F, 5.0F);
+                     path.close();
+                     ThemeBridge.addPath(builder, path.getNodes(), fill);
+                     icon = builder.build();
+                     TimetableIcons.assignmentReturnedIcon = icon;
                   }
                } else {
-                  icon = zo2.z;
+                  icon = TimetableIcons.assignmentLateIcon;
                   if (icon == null) {
-                     py1 builder = new py1("Filled.AssignmentLate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                     int fillDefault = ca5.a;
-                     nf4 fill = new nf4(j70.b);
-                     qk1 path = new qk1(2, false);
-                     path.m(19.0F, 3.0F);
-                     path.j(-4.18F);
-                     path.f(14.4F, 1.84F, 13.3F, 1.0F, 12.0F, 1.0F);
-                     path.g(-1.3F, 0.0F, -2.4F, 0.84F, -2.82F, 2.0F);
-                     path.k(5.0F, 3.0F);
-                     path.g(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                     path.r(14.0F);
-                     path.g(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                     path.j(14.0F);
-                     path.g(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                     path.k(21.0F, 5.0F);
-                     path.g(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                     path.e();
-                     path.m(13.0F, 18.0F);
-                     path.j(-2.0F);
-                     path.r(-2.0F);
-                     path.j(2.0F);
-                     path.r(2.0F);
-                     path.e();
-                     path.m(13.0F, 14.0F);
-                     path.j(-2.0F);
-                     path.k(11.0F, 8.0F);
-                     path.j(2.0F);
-                     path.r(6.0F);
-                     path.e();
-                     path.m(12.0F, 5.0F);
-                     path.g(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
-                     path.o(0.45F, -1.0F, 1.0F, -1.0F);
-                     path.o(1.0F, 0.45F, 1.0F, 1.0F);
-                     path.o(-0.45F, 1.0F, -1.0F, 1.0F);
-                     path.e();
-                     py1.a(builder, path.a, fill);
-                     icon = builder.b();
-                     zo2.z = icon;
+                     ImageVector.Builder builder = ThemeBridge.vectorBuilder("Filled.AssignmentLate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                     int fillDefault = ThemeBridge.defaultFillType;
+                     SolidColor fill = ThemeBridge.solidColor(ThemeBridge.black);
+                     PathBuilder path = new PathBuilder();
+                     path.moveTo(19.0F, 3.0F);
+                     path.horizontalLineToRelative(-4.18F);
+                     path.curveTo(14.4F, 1.84F, 13.3F, 1.0F, 12.0F, 1.0F);
+                     path.curveToRelative(-1.3F, 0.0F, -2.4F, 0.84F, -2.82F, 2.0F);
+                     path.lineTo(5.0F, 3.0F);
+                     path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                     path.verticalLineToRelative(14.0F);
+                     path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                     path.horizontalLineToRelative(14.0F);
+                     path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                     path.lineTo(21.0F, 5.0F);
+                     path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                     path.close();
+                     path.moveTo(13.0F, 18.0F);
+                     path.horizontalLineToRelative(-2.0F);
+                     path.verticalLineToRelative(-2.0F);
+                     path.horizontalLineToRelative(2.0F);
+                     path.verticalLineToRelative(2.0F);
+                     path.close();
+                     path.moveTo(13.0F, 14.0F);
+                     path.horizontalLineToRelative(-2.0F);
+                     path.lineTo(11.0F, 8.0F);
+                     path.horizontalLineToRelative(2.0F);
+                     path.verticalLineToRelative(6.0F);
+                     path.close();
+                     path.moveTo(12.0F, 5.0F);
+                     path.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+                     path.reflectiveCurveToRelative(0.45F, -1.0F, 1.0F, -1.0F);
+                     path.reflectiveCurveToRelative(1.0F, 0.45F, 1.0F, 1.0F);
+                     path.reflectiveCurveToRelative(-0.45F, 1.0F, -1.0F, 1.0F);
+                     path.close();
+                     ThemeBridge.addPath(builder, path.getNodes(), fill);
+                     icon = builder.build();
+                     TimetableIcons.assignmentLateIcon = icon;
                   }
                }
 
                long color = this.color;
                // The icon and the label are tinted with the card color.
-               yx1.a(icon, null, null, color, composerImpl, 48, 4);
-               String label = d93.C(R.string.timetable_label_evaluation, composerImpl);
-               y21 theme = yo2.b;
-               xq4 labelStyle = ((wo2)composerImpl.k(theme)).b.h;
-               cq4.b(label, null, color, 0L, null, uj1.o, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 1572864, 0, 131002);
-               composerImpl.r(true);
+               IconImage.draw(icon, null, null, color, composerImpl, 48, 4);
+               String label = StringResources_androidKt.stringResource(R.string.timetable_label_evaluation, composerImpl, 0);
+               CompositionLocal theme = ScaffoldBridge.LOCAL_THEME;
+               TextStyle labelStyle = ((ThemeValues)composerImpl.consume(theme)).typography.titleMedium;
+               ContentBridge.text(label, null, color, 0L, null, TextUnits.bold, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 1572864, 0, 131002);
+               composerImpl.endNode();
                // Shown as "<title label>: <title>" whenever the title is non-null, even if it is
                // empty.
                if (timetable.getTitle() != null) {
-                  composerImpl.d0(-1486151912);
-                  cq4.b(d93.C(R.string.timetable_label_title, composerImpl) + ": " + timetable.getTitle(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((wo2)composerImpl.k(theme)).b.j, composerImpl, 0, 0, 131070);
-                  composerImpl.r(false);
+                  composerImpl.startReplaceGroup(-1486151912);
+                  ContentBridge.text(StringResources_androidKt.stringResource(R.string.timetable_label_title, composerImpl, 0) + ": " + timetable.getTitle(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues)composerImpl.consume(theme)).typography.bodyLarge, composerImpl, 0, 0, 131070);
+                  composerImpl.endReplaceGroup();
                } else {
-                  composerImpl.d0(-1485851119);
-                  composerImpl.r(false);
+                  composerImpl.startReplaceGroup(-1485851119);
+                  composerImpl.endReplaceGroup();
                }
 
                if (timetable.getGrade_type() != null) {
-                  composerImpl.d0(-1485779788);
-                  cq4.b(d93.C(R.string.timetable_label_type, composerImpl) + ": " + timetable.getGrade_type(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((wo2)composerImpl.k(theme)).b.j, composerImpl, 0, 0, 131070);
-                  composerImpl.r(false);
+                  composerImpl.startReplaceGroup(-1485779788);
+                  ContentBridge.text(StringResources_androidKt.stringResource(R.string.timetable_label_type, composerImpl, 0) + ": " + timetable.getGrade_type(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues)composerImpl.consume(theme)).typography.bodyLarge, composerImpl, 0, 0, 131070);
+                  composerImpl.endReplaceGroup();
                } else {
-                  composerImpl.d0(-1485475151);
-                  composerImpl.r(false);
+                  composerImpl.startReplaceGroup(-1485475151);
+                  composerImpl.endReplaceGroup();
                }
 
                String summary = timetable.getSummary();
                // Unlike title and type, an empty summary is skipped. The divider is drawn only
                // when a summary follows.
                if (summary != null && summary.length() != 0) {
-                  composerImpl.d0(-1485394985);
-                  f60.c(null, 0.0F, j70.c(color, 0.2F), composerImpl, 0, 3);
-                  cq4.b(d93.C(R.string.timetable_label_summary, composerImpl) + ": " + timetable.getSummary(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((wo2)composerImpl.k(theme)).b.k, composerImpl, 0, 0, 131070);
-                  composerImpl.r(false);
+                  composerImpl.startReplaceGroup(-1485394985);
+                  Surfaces.divider(null, 0.0F, ColorValue.withAlpha(color, 0.2F), composerImpl, 0, 3);
+                  ContentBridge.text(StringResources_androidKt.stringResource(R.string.timetable_label_summary, composerImpl, 0) + ": " + timetable.getSummary(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues)composerImpl.consume(theme)).typography.bodyMedium, composerImpl, 0, 0, 131070);
+                  composerImpl.endReplaceGroup();
                } else {
-                  composerImpl.d0(-1485000975);
-                  composerImpl.r(false);
+                  composerImpl.startReplaceGroup(-1485000975);
+                  composerImpl.endReplaceGroup();
                }
 
                // Closes the outer container opened by the first h0.
-               composerImpl.r(true);
+               composerImpl.endNode();
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
 
             return unit;

@@ -2,6 +2,32 @@ package unnamed;
 
 import android.graphics.Color;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
@@ -10,33 +36,48 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import org.branono.quamam.apihandler.reponses.EvaluationTimetable;
 import org.branono.quamam.apihandler.reponses.Event;
 import org.branono.quamam.apihandler.reponses.ScheduleItem;
 import org.branono.quamam.apihandler.reponses.Subject;
+
+import unnamed.ScaffoldBridge.ThemeValues;
 
 /**
  * Draws one timetable entry as a row: a time box with the short name, start time and end time,
  * then one cell per visible date. When the current time falls in the gap after this entry, a thin
  * indicator row is drawn underneath.
  */
-public final class TimetableDayContent implements Function4Like {
+public final class TimetableDayContent implements Function4 {
     public final List entries;
     public final DateTimeFormatter timeFormatter;
     public final Integer selectedId;
     public final LocalDate today;
-    public final Settings2 eventsByDay;
-    public final MutableValueState dates;
-    public final Settings2 entriesState;
-    public final MutableValueState currentTime;
+    public final State eventsByDay;
+    public final State dates;
+    public final State entriesState;
+    public final State currentTime;
     public final float scale;
-    public final ItemClickHandler onItemClick;
+    public final Function2 onItemClick;
     public final boolean isDark;
-    public final ActionHandler onEventClick;
+    public final Function1 onEventClick;
 
     public TimetableDayContent(List entries, DateTimeFormatter timeFormatter, Integer selectedId, LocalDate today,
-            Settings2 eventsByDay, MutableValueState dates, Settings2 entriesState, MutableValueState currentTime,
-            float scale, ItemClickHandler onItemClick, boolean isDark, ActionHandler onEventClick) {
+            State eventsByDay, State dates, State entriesState, State currentTime,
+            float scale, Function2 onItemClick, boolean isDark, Function1 onEventClick) {
         this.entries = entries;
         this.timeFormatter = timeFormatter;
         this.selectedId = selectedId;
@@ -53,18 +94,18 @@ public final class TimetableDayContent implements Function4Like {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        NodeUpdater setModifier = Scroller.SET_MODIFIER;
-        NodeUpdater setCompositeKeyHash = Scroller.SET_HASH;
-        NodeUpdater setCompositionLocals = Scroller.SET_CONTEXT;
-        NodeUpdater setMeasurePolicy = Scroller.SET_NODE;
-        BoxAlignment boxAlignment = Scroller.CENTER_BIAS;
-        RowArrangement rowArrangement = JobKey.ROW_ARRANGEMENT;
-        PairHolder itemScope = (PairHolder) scopeArg;
+        Function2 setModifier = ComposeNodes.setModifier;
+        Function2 setCompositeKeyHash = ComposeNodes.setKeyHash;
+        Function2 setCompositionLocals = ComposeNodes.setLocals;
+        Function2 setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+        Alignment boxAlignment = Alignments.center;
+        Horizontal rowArrangement = Alignments.startArrangement;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int itemIndex = ((Number) indexArg).intValue();
-        ComposeScope composeScope = (ComposeScope) composerArg;
+        Composer composeScope = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
-        ColumnAlignment columnAlignment = Scroller.COLUMN_ALIGNMENT;
-        ColumnArrangement columnArrangement = JobKey.COLUMN_ARRANGEMENT;
+        Alignment.Horizontal columnAlignment = Alignments.start;
+        Vertical columnArrangement = Alignments.topArrangement;
         DateTimeFormatter formatter = this.timeFormatter;
         // Recomposition flags: record which parameters changed since the last pass
         int flags;
@@ -84,18 +125,18 @@ public final class TimetableDayContent implements Function4Like {
         boolean parametersChanged = (flags & 0x93) != 146;
         int forceFlag = flags & 1;
         Composer composer = (Composer) composeScope;
-        if (composer.shouldExecute(forceFlag, parametersChanged)) {
+        if (composer.shouldExecute(parametersChanged, forceFlag)) {
             // The index must be valid for entries. The following entry is read from entriesState
             // instead.
-            MealKey entry = (MealKey) this.entries.get(itemIndex);
+            Pair entry = (Pair) this.entries.get(itemIndex);
             composer.startReplaceableGroup(1734352458);
-            int entryId = ((Number) entry.id).intValue();
-            ScheduleItem item = (ScheduleItem) entry.item;
+            int entryId = ((Number) entry.getFirst()).intValue();
+            ScheduleItem item = (ScheduleItem) entry.getSecond();
             // Events are keyed first by entry id, then by date string. An id with no events gets
             // an empty map, so every cell is drawn as empty.
             Map eventsByDate = (Map) ((Map) this.eventsByDay.getValue()).get(entryId);
             if (eventsByDate == null) {
-                eventsByDate = EmptyMap.INSTANCE;
+                eventsByDate = MapsKt.emptyMap();
             }
             // The break indicator needs both endTime and nextStart to parse. A null in either
             // turns it off.
@@ -108,17 +149,17 @@ public final class TimetableDayContent implements Function4Like {
             Integer selected = this.selectedId;
             // This is 1 only when a selected id is set and equals this entry's id.
             int isSelected = selected == null || selected.intValue() != entryId ? 0 : 1;
-            Settings2 datesState = this.dates;
+            State datesState = this.dates;
             List visibleDates = (List) datesState.getValue();
             LocalDate today = this.today;
             // Selection styling applies only while today's date is among the visible dates.
             boolean showsToday = visibleDates.contains(today);
             // A null next entry leaves nextStart null, so no indicator is ever drawn below such a
             // row.
-            MealKey nextEntry = (MealKey) CollectionUtils.getOrNull(itemIndex + 1, (List) this.entriesState.getValue());
+            Pair nextEntry = (Pair) CollectionsKt.getOrNull((List) this.entriesState.getValue(), itemIndex + 1);
             ScheduleItem nextItem;
             if (nextEntry != null) {
-                nextItem = (ScheduleItem) nextEntry.item;
+                nextItem = (ScheduleItem) nextEntry.getSecond();
             } else {
                 nextItem = null;
             }
@@ -138,7 +179,7 @@ public final class TimetableDayContent implements Function4Like {
                 nextStart = null;
             }
             // Set while the current time lies between this entry's end and the next entry's start
-            Settings2 now;
+            State now;
             int inBreak;
             // Both comparisons are strict, so at exactly the end time or the next start time the
             // indicator is not shown.
@@ -150,144 +191,144 @@ public final class TimetableDayContent implements Function4Like {
             }
             // The accent is read once here. The unselected branch further down reassigns it to the
             // time colour.
-            long accent = AppTheme.colors(composer).accent;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentCompositionLocalMap();
-            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, modifierRoot);
-            LayoutNodeHost.COMPANION.getClass();
+            long accent = ScaffoldBridge.theme(composer, 0).colors.primary;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierRoot = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+            ComposeUiNode.Companion.getClass();
             // Each node is created on first composition and reused afterwards. Every
             // startReusableNode is closed by a later end(true), nesting column, row, time box and
             // time column.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = ComposeNodes.constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdates.set(composer, setCompositionLocals, locals);
-            KeyHashUpdates.apply(keyHash, composer, setCompositeKeyHash, composer);
-            NodeUpdates.set(composer, setModifier, columnModifier);
-            UiModifier rowModifier = SizeModifiers.wrapContent(SizeModifiers.fillMax(modifierRoot, 1.0F));
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, Scroller.ROW_ALIGNMENT, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            ComposeNodes.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeNodes.set(composer, setCompositionLocals, locals);
+            ComposeNodes.applyKeyHash(keyHash, composer, setCompositeKeyHash, composer);
+            ComposeNodes.set(composer, setModifier, columnModifier);
+            Modifier rowModifier = Modifiers.wrapContent(SizeKt.fillMaxWidth(modifierRoot, 1.0F));
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignments.top, composer, 0);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-            NodeUpdates.set(composer, setCompositionLocals, rowLocals);
-            KeyHashUpdates.apply(rowKeyHash, composer, setCompositeKeyHash, composer);
-            NodeUpdates.set(composer, setModifier, rowMaterialized);
+            ComposeNodes.set(composer, setMeasurePolicy, rowPolicy);
+            ComposeNodes.set(composer, setCompositionLocals, rowLocals);
+            ComposeNodes.applyKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
+            ComposeNodes.set(composer, setModifier, rowMaterialized);
             float width = this.scale;
             // The time box is scale wide and 70 high, matching the 70 height of each date cell.
-            UiModifier timeBoxSize = SizeModifiers.height(SizeModifiers.width(modifierRoot, width), 70.0F);
-            UiModifier timeBoxBackground;
+            Modifier timeBoxSize = SizeModifiers.height(SizeModifiers.width(modifierRoot, width), 70.0F);
+            Modifier timeBoxBackground;
             if (isSelected != 0 && showsToday) {
-                timeBoxBackground = BackgroundModifiers.background(modifierRoot, ColorValue.withAlpha(accent, 0.1F), Shapes.rounded(12.0F));
+                timeBoxBackground = Modifiers.background(modifierRoot, ColorValue.withAlpha(accent, 0.1F), Shapes.rounded(12.0F));
             } else {
                 timeBoxBackground = modifierRoot;
             }
-            UiModifier timeBoxModifier = timeBoxSize.then(timeBoxBackground);
-            BoxMeasurePolicy timeBoxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
-            int timeBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap timeBoxLocals = composer.currentCompositionLocalMap();
-            UiModifier timeBoxMaterialized = ModifierMaterializer.materialize(composer, timeBoxModifier);
+            Modifier timeBoxModifier = timeBoxSize.then(timeBoxBackground);
+            MeasurePolicy timeBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            int timeBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap timeBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier timeBoxMaterialized = ComposedModifierKt.materializeModifier(composer, timeBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, timeBoxPolicy);
-            NodeUpdates.set(composer, setCompositionLocals, timeBoxLocals);
-            KeyHashUpdates.apply(timeBoxKeyHash, composer, setCompositeKeyHash, composer);
-            NodeUpdates.set(composer, setModifier, timeBoxMaterialized);
-            ColumnMeasurePolicy timeColumnPolicy = ColumnLayout.measurePolicy(columnArrangement, Scroller.CENTERED_COLUMN_ALIGNMENT, composer, 48);
-            int timeColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap timeColumnLocals = composer.currentCompositionLocalMap();
-            UiModifier timeColumnMaterialized = ModifierMaterializer.materialize(composer, modifierRoot);
+            ComposeNodes.set(composer, setMeasurePolicy, timeBoxPolicy);
+            ComposeNodes.set(composer, setCompositionLocals, timeBoxLocals);
+            ComposeNodes.applyKeyHash(timeBoxKeyHash, composer, setCompositeKeyHash, composer);
+            ComposeNodes.set(composer, setModifier, timeBoxMaterialized);
+            MeasurePolicy timeColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignments.centerHorizontally, composer, 48);
+            int timeColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap timeColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier timeColumnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, timeColumnPolicy);
-            NodeUpdates.set(composer, setCompositionLocals, timeColumnLocals);
-            KeyHashUpdates.apply(timeColumnKeyHash, composer, setCompositeKeyHash, composer);
-            NodeUpdates.set(composer, setModifier, timeColumnMaterialized);
+            ComposeNodes.set(composer, setMeasurePolicy, timeColumnPolicy);
+            ComposeNodes.set(composer, setCompositionLocals, timeColumnLocals);
+            ComposeNodes.applyKeyHash(timeColumnKeyHash, composer, setCompositeKeyHash, composer);
+            ComposeNodes.set(composer, setModifier, timeColumnMaterialized);
             String shortName = item.getShort_name();
-            TextStyleSpec titleStyle = AppTheme.typography(composer).titleStyle;
-            FontWeightValue nameWeight = isSelected != 0 && showsToday ? FontWeightValue.HEAVY : FontWeightValue.REGULAR;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleSmall();
+            FontWeight nameWeight = isSelected != 0 && showsToday ? TextUnits.bold : TextUnits.normal;
             long nameColor;
             // Each branch opens its own replaceable group, even when empty. Toggling selection
             // then swaps that group instead of reusing the other branch's slots.
             if (isSelected != 0 && showsToday) {
                 composer.startReplaceableGroup(1745619030);
-                composer.end(false);
+                composer.endReplaceableGroup();
                 nameColor = accent;
             } else {
                 composer.startReplaceableGroup(1745620435);
-                nameColor = AppTheme.colors(composer).textColor;
-                composer.end(false);
+                nameColor = ScaffoldBridge.theme(composer, 0).colors.onSurface;
+                composer.endReplaceableGroup();
             }
-            TextElements.text(shortName, null, nameColor, 0L, null, nameWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131002);
+            ContentBridge.text(shortName, null, nameColor, 0L, null, nameWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131002);
             String from = item.getFrom();
-            TextStyleSpec fromStyle = AppTheme.typography(composer).bodyStyle;
-            long fromSize = Units.sp(10);
-            FontWeightValue fromWeight = isSelected != 0 && showsToday ? FontWeightValue.MEDIUM : FontWeightValue.REGULAR;
+            TextStyle fromStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+            long fromSize = TextUnits.sp(10);
+            FontWeight fromWeight = isSelected != 0 && showsToday ? TextUnits.medium : TextUnits.normal;
             // Both branches set this to the accent read above before accent is overwritten, so it
             // always holds the theme accent. Cell borders and today's indicator segment use it.
             long highlightColor;
             if (isSelected != 0 && showsToday) {
                 composer.startReplaceableGroup(1745639734);
-                composer.end(false);
+                composer.endReplaceableGroup();
                 highlightColor = accent;
             } else {
                 composer.startReplaceableGroup(1745641146);
-                ColorPalette palette = AppTheme.colors(composer);
+                ScaffoldBridge.ThemeColors palette = ScaffoldBridge.theme(composer, 0).colors;
                 highlightColor = accent;
                 // from here on accent holds the start time's colour
-                accent = palette.timeColor;
-                composer.end(false);
+                accent = palette.onSurfaceVariant;
+                composer.endReplaceableGroup();
             }
             // Here accent is the theme accent when selected with today visible, and otherwise the
             // time colour.
-            TextElements.text(from, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleSpec.copy(fromStyle, accent, fromSize, fromWeight, null, 0L, null, 0L, null, 0, 16777208), composer, 0, 0, 131070);
+            ContentBridge.text(from, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextUnits.copy(fromStyle, accent, fromSize, fromWeight, null, 0L, null, 0L, null, 0, 16777208), composer, 0, 0, 131070);
             String to = item.getTo();
-            TextStyleSpec toStyle = AppTheme.typography(composer).bodyStyle;
-            long toSize = Units.sp(10);
-            FontWeightValue toWeight = isSelected != 0 && showsToday ? FontWeightValue.MEDIUM : FontWeightValue.REGULAR;
+            TextStyle toStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+            long toSize = TextUnits.sp(10);
+            FontWeight toWeight = isSelected != 0 && showsToday ? TextUnits.medium : TextUnits.normal;
             long toColor;
             if (isSelected != 0 && showsToday) {
                 composer.startReplaceableGroup(1745662326);
-                composer.end(false);
+                composer.endReplaceableGroup();
                 toColor = highlightColor;
             } else {
                 composer.startReplaceableGroup(1745663738);
-                toColor = AppTheme.colors(composer).timeColor;
-                composer.end(false);
+                toColor = ScaffoldBridge.theme(composer, 0).colors.onSurfaceVariant;
+                composer.endReplaceableGroup();
             }
-            TextElements.text(to, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleSpec.copy(toStyle, toColor, toSize, toWeight, null, 0L, null, 0L, null, 0, 16777208), composer, 0, 0, 131070);
+            ContentBridge.text(to, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextUnits.copy(toStyle, toColor, toSize, toWeight, null, 0L, null, 0L, null, 0, 16777208), composer, 0, 0, 131070);
             // Closes the time column, then the time box.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             composer.startReplaceableGroup(1737657287);
             // Draws one cell per visible date, in list order. Each cell's events are looked up by
             // the date's ISO string.
             for (LocalDate date : (List<LocalDate>) datesState.getValue()) {
-                boolean isToday = ObjectsUtil.equal(date, today);
+                boolean isToday = Intrinsics.areEqual(date, today);
                 List events = (List) eventsByDate.get(date.toString());
                 if (events == null) {
                     events = EmptyList.INSTANCE;
@@ -301,48 +342,48 @@ public final class TimetableDayContent implements Function4Like {
                 }
                 // Each cell takes an equal share of width, is 70 high, is inset by 4 and is
                 // clipped to 12 corners.
-                UiModifier cellShape = ClipModifiers.clip(Paddings.padding(SizeModifiers.height(new WeightModifier(1.0F, true), 70.0F), 4.0F), Shapes.rounded(12.0F));
-                ItemClickHandler clickHandler = this.onItemClick;
+                Modifier cellShape = ClipKt.clip(Modifiers.padding(SizeModifiers.height(new LayoutWeightElement(1.0F, true), 70.0F), 4.0F), Shapes.rounded(12.0F));
+                Function2 clickHandler = this.onItemClick;
                 // The cell click is rebuilt when the handler, date or item changes. Otherwise the
                 // remembered one is reused.
                 boolean cellClickChanged = composer.changed(clickHandler) | composer.changedInstance(date) | composer.changedInstance(item);
                 Object cellClick = composer.rememberedValue();
-                EmptySlot empty = SlotValues.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (cellClickChanged || cellClick == empty) {
                     // Cells use variant 0 of this click class; event cards use variant 1.
                     cellClick = new TimetableCellClick(clickHandler, date, item, 0);
                     composer.updateRememberedValue(cellClick);
                 }
-                Callback0 onCellClick = (Callback0) cellClick;
+                Function0 onCellClick = (Function0) cellClick;
                 Object cellSecondaryClick = composer.rememberedValue();
                 // The secondary action is a no-op that is remembered once and never replaced.
                 if (cellSecondaryClick == empty) {
                     cellSecondaryClick = Noop.INSTANCE;
                     composer.updateRememberedValue(cellSecondaryClick);
                 }
-                UiModifier cellClickable = Clickables.clickable(cellShape, onCellClick, (Callback0) cellSecondaryClick, 239);
-                UiModifier cellHighlight;
+                Modifier cellClickable = Modifiers.clickable(cellShape, onCellClick, (Function0) cellSecondaryClick, 239);
+                Modifier cellHighlight;
                 if (highlightCell != 0) {
-                    cellHighlight = ProfileSyncer.border(BackgroundModifiers.background(modifierRoot, ColorValue.withAlpha(highlightColor, 0.2F), Shapes.rounded(12.0F)), 4.0F, ColorValue.withAlpha(highlightColor, 0.5F), Shapes.rounded(12.0F));
+                    cellHighlight = Modifiers.border(Modifiers.background(modifierRoot, ColorValue.withAlpha(highlightColor, 0.2F), Shapes.rounded(12.0F)), 4.0F, ColorValue.withAlpha(highlightColor, 0.5F), Shapes.rounded(12.0F));
                 } else {
                     cellHighlight = modifierRoot;
                 }
-                UiModifier cellModifier = cellClickable.then(cellHighlight);
-                BoxMeasurePolicy cellPolicy = BoxLayout.measurePolicy(Scroller.CELL_ALIGNMENT, false);
-                int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap cellLocals = composer.currentCompositionLocalMap();
-                UiModifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
-                LayoutNodeHost.COMPANION.getClass();
+                Modifier cellModifier = cellClickable.then(cellHighlight);
+                MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+                int cellKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
+                Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, setMeasurePolicy, cellPolicy);
-                NodeUpdates.set(composer, setCompositionLocals, cellLocals);
-                KeyHashUpdates.apply(cellKeyHash, composer, setCompositeKeyHash, composer);
-                NodeUpdates.set(composer, setModifier, cellMaterialized);
+                ComposeNodes.set(composer, setMeasurePolicy, cellPolicy);
+                ComposeNodes.set(composer, setCompositionLocals, cellLocals);
+                ComposeNodes.applyKeyHash(cellKeyHash, composer, setCompositeKeyHash, composer);
+                ComposeNodes.set(composer, setModifier, cellMaterialized);
                 cellContent: {
                     emptyCell: {
                         // An empty list, or one holding only placeholders, skips to the plain box
@@ -367,22 +408,22 @@ public final class TimetableDayContent implements Function4Like {
                                     visibleEvents.add(candidate);
                                 }
                             }
-                            FillModifier fillSize = SizeModifiers.FILL_SIZE;
-                            ColumnMeasurePolicy eventsPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer, 0);
-                            int eventsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap eventsLocals = composer.currentCompositionLocalMap();
-                            UiModifier eventsMaterialized = ModifierMaterializer.materialize(composer, fillSize);
-                            LayoutNodeHost.COMPANION.getClass();
+                            Modifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+                            MeasurePolicy eventsPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+                            int eventsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap eventsLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier eventsMaterialized = ComposedModifierKt.materializeModifier(composer, fillSize);
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdates.set(composer, setMeasurePolicy, eventsPolicy);
-                            NodeUpdates.set(composer, setCompositionLocals, eventsLocals);
-                            KeyHashUpdates.apply(eventsKeyHash, composer, setCompositeKeyHash, composer);
-                            NodeUpdates.set(composer, setModifier, eventsMaterialized);
+                            ComposeNodes.set(composer, setMeasurePolicy, eventsPolicy);
+                            ComposeNodes.set(composer, setCompositionLocals, eventsLocals);
+                            ComposeNodes.applyKeyHash(eventsKeyHash, composer, setCompositeKeyHash, composer);
+                            ComposeNodes.set(composer, setModifier, eventsMaterialized);
                             composer.startReplaceableGroup(1255933702);
                             int count = visibleEvents.size();
                             int position = 0;
@@ -392,15 +433,15 @@ public final class TimetableDayContent implements Function4Like {
                                 Event event = (Event) next;
                                 Boolean substitution = event.is_substitution();
                                 Boolean yes = Boolean.TRUE;
-                                boolean isSubstitution = ObjectsUtil.equal(substitution, yes);
-                                boolean isImportant = ObjectsUtil.equal(event.is_important(), yes);
+                                boolean isSubstitution = Intrinsics.areEqual(substitution, yes);
+                                boolean isImportant = Intrinsics.areEqual(event.is_important(), yes);
                                 int hasEvaluation = event.getEvaluation() != null ? 1 : 0;
-                                boolean isCanceled = ObjectsUtil.equal(event.is_canceled(), yes);
+                                boolean isCanceled = Intrinsics.areEqual(event.is_canceled(), yes);
                                 EvaluationTimetable evaluation = event.getEvaluation();
-                                boolean isPreEvaluation = evaluation != null ? ObjectsUtil.equal(evaluation.is_pre_evaluation(), yes) : false;
+                                boolean isPreEvaluation = evaluation != null ? Intrinsics.areEqual(evaluation.is_pre_evaluation(), yes) : false;
                                 int isCustom = event.getCustom_event() != null ? 1 : 0;
                                 String typeLabel = event.getType_label();
-                                int hasTypeLabel = typeLabel != null && !StringUtils.isBlank(typeLabel) && isCustom == 0 ? 1 : 0;
+                                int hasTypeLabel = typeLabel != null && !StringsKt.isBlank(typeLabel) && isCustom == 0 ? 1 : 0;
                                 Subject subject = event.getSubject();
                                 String color;
                                 // The subject's colour wins. The event's own colour is used only
@@ -424,7 +465,7 @@ public final class TimetableDayContent implements Function4Like {
                                                     break colorInvalid;
                                                 }
                                                 try {
-                                                    long colorValue = ColorMath.fromInt(parsedArgb);
+                                                    long colorValue = ColorKt.Color(parsedArgb);
                                                     rememberedColor = new ColorValue(colorValue);
                                                     break colorParsed;
                                                 } catch (Exception e) {
@@ -440,11 +481,11 @@ public final class TimetableDayContent implements Function4Like {
                                 long baseColor;
                                 if (parsedColor == null) {
                                     composer.startReplaceableGroup(-24764966);
-                                    baseColor = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.accent;
-                                    composer.end(false);
+                                    baseColor = ((ThemeValues) composer.consume(ScaffoldBridge.LOCAL_THEME)).colors.primary;
+                                    composer.endReplaceableGroup();
                                 } else {
                                     composer.startReplaceableGroup(-24783039);
-                                    composer.end(false);
+                                    composer.endReplaceableGroup();
                                     baseColor = parsedColor.value;
                                 }
                                 boolean dark;
@@ -454,29 +495,29 @@ public final class TimetableDayContent implements Function4Like {
                                 long surface;
                                 if (dark) {
                                     composer.startReplaceableGroup(-24747065);
-                                    surface = AppTheme.colors(composer).darkCardColor;
-                                    composer.end(false);
+                                    surface = ScaffoldBridge.theme(composer, 0).colors.surfaceContainerHigh;
+                                    composer.endReplaceableGroup();
                                 } else {
                                     composer.startReplaceableGroup(-24743098);
-                                    surface = AppTheme.colors(composer).lightCardColor;
-                                    composer.end(false);
+                                    surface = ScaffoldBridge.theme(composer, 0).colors.surfaceContainerLowest;
+                                    composer.endReplaceableGroup();
                                 }
-                                long cardColor = ColorMath.blend(tint, surface);
+                                long cardColor = ColorValue.blend(tint, surface);
                                 String eventColor = event.getColor();
                                 Subject eventSubject = event.getSubject();
                                 ColorValue borderColor;
                                 // Border priority: first an event colour that differs from its
                                 // subject's colour, then evaluation, substitution, cancellation,
                                 // importance and type label. If none apply, there is no border.
-                                if (!ObjectsUtil.equal(eventColor, eventSubject != null ? eventSubject.getColor() : null)
+                                if (!Intrinsics.areEqual(eventColor, eventSubject != null ? eventSubject.getColor() : null)
                                         && event.getColor() != null) {
                                     composer.startReplaceableGroup(-24727931);
-                                    composer.end(false);
-                                    long ownColor = ColorValue.withAlpha(ColorMath.fromInt(Color.parseColor(event.getColor())), 0.5F);
+                                    composer.endReplaceableGroup();
+                                    long ownColor = ColorValue.withAlpha(ColorKt.Color(Color.parseColor(event.getColor())), 0.5F);
                                     borderColor = new ColorValue(ownColor);
                                 } else if (hasEvaluation != 0) {
                                     composer.startReplaceableGroup(-24724570);
-                                    composer.end(false);
+                                    composer.endReplaceableGroup();
                                     long evaluationColor;
                                     // Pre-evaluations get a fainter border, alpha 0.3 instead of
                                     // 0.7.
@@ -488,29 +529,29 @@ public final class TimetableDayContent implements Function4Like {
                                     borderColor = new ColorValue(evaluationColor);
                                 } else if (isSubstitution) {
                                     composer.startReplaceableGroup(-24719123);
-                                    composer.end(false);
-                                    long substitutionColor = ColorValue.withAlpha(ColorMath.fromLong(dark ? 4286635754L : 4278223759L), 0.9F);
+                                    composer.endReplaceableGroup();
+                                    long substitutionColor = ColorValue.withAlpha(ColorKt.Color(dark ? 4286635754L : 4278223759L), 0.9F);
                                     borderColor = new ColorValue(substitutionColor);
                                 } else if (isCanceled) {
                                     composer.startReplaceableGroup(-24712571);
-                                    borderColor = td1.d(composer, false, ColorValue.withAlpha(AppTheme.colors(composer).canceledColor, 0.5F));
+                                    borderColor = ColorValue.endGroup(composer, false, ColorValue.withAlpha(ScaffoldBridge.theme(composer, 0).colors.error, 0.5F));
                                 } else if (isImportant) {
                                     composer.startReplaceableGroup(-24708731);
-                                    composer.end(false);
-                                    long importantColor = ColorValue.withAlpha(ColorMath.fromLong(4294944000L), 0.7F);
+                                    composer.endReplaceableGroup();
+                                    long importantColor = ColorValue.withAlpha(ColorKt.Color(4294944000L), 0.7F);
                                     borderColor = new ColorValue(importantColor);
                                 } else if (hasTypeLabel != 0) {
                                     composer.startReplaceableGroup(-24704475);
-                                    borderColor = td1.d(composer, false, ColorValue.withAlpha(AppTheme.colors(composer).labelColor, 0.9F));
+                                    borderColor = ColorValue.endGroup(composer, false, ColorValue.withAlpha(ScaffoldBridge.theme(composer, 0).colors.tertiary, 0.9F));
                                 } else {
                                     composer.startReplaceableGroup(-765744918);
-                                    composer.end(false);
+                                    composer.endReplaceableGroup();
                                     borderColor = null;
                                 }
                                 // The content colour mixes a 0.45-alpha overlay for the current
                                 // mode with the base colour.
-                                long contentColor = dark ? ColorMath.blend(ColorValue.withAlpha(ColorValue.DARK_MODE_OVERLAY, 0.45F), baseColor) : ColorMath.blend(ColorValue.withAlpha(ColorValue.LIGHT_MODE_OVERLAY, 0.45F), baseColor);
-                                UiModifier cardShape = ClipModifiers.clip(Paddings.padding(SizeModifiers.fillMax(new WeightModifier(1.0F, true), 1.0F), 1.0F), Shapes.rounded(12.0F));
+                                long contentColor = dark ? ColorValue.blend(ColorValue.withAlpha(ColorValue.DARK_MODE_OVERLAY, 0.45F), baseColor) : ColorValue.blend(ColorValue.withAlpha(ColorValue.LIGHT_MODE_OVERLAY, 0.45F), baseColor);
+                                Modifier cardShape = ClipKt.clip(Modifiers.padding(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), 1.0F), Shapes.rounded(12.0F));
                                 // The card click is rebuilt when the handler, date or item
                                 // changes. The event click is rebuilt when its handler or event
                                 // changes.
@@ -521,98 +562,98 @@ public final class TimetableDayContent implements Function4Like {
                                     cardClick = new TimetableCellClick(clickHandler, date, item, 1);
                                     composer.updateRememberedValue(cardClick);
                                 }
-                                Callback0 onCardClick = (Callback0) cardClick;
-                                ActionHandler eventHandler = this.onEventClick;
+                                Function0 onCardClick = (Function0) cardClick;
+                                Function1 eventHandler = this.onEventClick;
                                 boolean eventClickChanged = composer.changed(eventHandler) | composer.changedInstance(event);
                                 Object eventClick = composer.rememberedValue();
                                 if (eventClickChanged || eventClick == empty) {
                                     eventClick = new EventClickAction(3, eventHandler, event);
                                     composer.updateRememberedValue(eventClick);
                                 }
-                                UiModifier cardModifier = Clickables.clickable(cardShape, onCardClick, (Callback0) eventClick, 239);
+                                Modifier cardModifier = Modifiers.clickable(cardShape, onCardClick, (Function0) eventClick, 239);
                                 // There is no border when no colour was chosen. Otherwise the
                                 // border is 1 wide at alpha 0.5.
-                                BorderSpec border = borderColor != null ? ObjectsUtil.borderStroke(ColorValue.withAlpha(borderColor.value, 0.5F), 1.0F) : null;
-                                CardColorSet cardColors = CardStyles.colors(cardColor, contentColor, composer, 24576, 12);
+                                BorderStroke border = borderColor != null ? Shapes.borderStroke(ColorValue.withAlpha(borderColor.value, 0.5F), 1.0F) : null;
+                                CardColors cardColors = ScaffoldBridge.cardColors(cardColor, contentColor, composer, 0);
                                 // Today's card in the selected entry is raised to elevation 4; all
                                 // others stay at 1.
-                                Clickables.card(cardModifier, Shapes.rounded(12.0F), cardColors, CardStyles.elevation(isToday && isSelected != 0 ? 4.0F : 1.0F), border,
-                                        BackgroundModifiers.rememberLambda(-1874782587, new EventCardContent(borderColor, event, visibleEvents, isCanceled), composer), composer, 196608, 0);
+                                CardKt.Card(cardModifier, Shapes.rounded(12.0F), cardColors, Shapes.elevation(isToday && isSelected != 0 ? 4.0F : 1.0F), border,
+                                        (Function3) ComposableLambdaKt.rememberComposableLambda(-1874782587, true, new EventCardContent(borderColor, event, visibleEvents, isCanceled), composer, 54), composer, 196608, 0);
                             }
                             // Closes the event loop group, the events column node and the outer
                             // events group, in that order.
-                            composer.end(false);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endReplaceableGroup();
+                            composer.endNode();
+                            composer.endReplaceableGroup();
                             break cellContent;
                         }
                     }
                     composer.startReplaceableGroup(-1056323119);
                     // The empty-cell box uses the text colour at alpha 0.06 in today's column and
                     // 0.03 elsewhere.
-                    BoxLayout.box(BackgroundModifiers.background(SizeModifiers.FILL_SIZE, ColorValue.withAlpha(((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.textColor, isToday ? 0.06F : 0.03F), Shapes.rounded(12.0F)), composer, 0);
-                    composer.end(false);
+                    BoxKt.Box(Modifiers.background(SizeModifiers.FILL_MAX_SIZE, ColorValue.withAlpha(((ThemeValues) composer.consume(ScaffoldBridge.LOCAL_THEME)).colors.onSurface, isToday ? 0.06F : 0.03F), Shapes.rounded(12.0F)), composer, 0);
+                    composer.endReplaceableGroup();
                 }
                 // Closes this date's cell node.
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             // Closes the row that was opened before the time box.
-            composer.end(true);
+            composer.endNode();
             // Current-time indicator between this entry and the next one
             if (inBreak != 0 && showsToday) {
                 composer.startReplaceableGroup(-885261211);
-                UiModifier indicatorRowModifier = SizeModifiers.height(SizeModifiers.fillMax(modifierRoot, 1.0F), 2.0F);
-                RowMeasurePolicy indicatorRowPolicy = RowLayout.measurePolicy(rowArrangement, Scroller.CENTERED_ROW_ALIGNMENT, composer, 48);
-                int indicatorRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap indicatorRowLocals = composer.currentCompositionLocalMap();
-                UiModifier indicatorRowMaterialized = ModifierMaterializer.materialize(composer, indicatorRowModifier);
-                LayoutNodeHost.COMPANION.getClass();
+                Modifier indicatorRowModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 2.0F);
+                MeasurePolicy indicatorRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignments.centerVertically, composer, 48);
+                int indicatorRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap indicatorRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier indicatorRowMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorRowModifier);
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, setMeasurePolicy, indicatorRowPolicy);
-                NodeUpdates.set(composer, setCompositionLocals, indicatorRowLocals);
-                KeyHashUpdates.apply(indicatorRowKeyHash, composer, setCompositeKeyHash, composer);
-                NodeUpdates.set(composer, setModifier, indicatorRowMaterialized);
+                ComposeNodes.set(composer, setMeasurePolicy, indicatorRowPolicy);
+                ComposeNodes.set(composer, setCompositionLocals, indicatorRowLocals);
+                ComposeNodes.applyKeyHash(indicatorRowKeyHash, composer, setCompositeKeyHash, composer);
+                ComposeNodes.set(composer, setModifier, indicatorRowMaterialized);
                 // The spacer is as wide as the time box, so the segments line up under the date
                 // cells.
-                UiModifier spacerModifier = SizeModifiers.width(modifierRoot, width).then(SizeModifiers.FILL_HEIGHT);
-                BoxMeasurePolicy spacerPolicy = BoxLayout.measurePolicy(boxAlignment, false);
-                int spacerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap spacerLocals = composer.currentCompositionLocalMap();
-                UiModifier spacerMaterialized = ModifierMaterializer.materialize(composer, spacerModifier);
+                Modifier spacerModifier = SizeModifiers.width(modifierRoot, width).then(Modifiers.fillHeight);
+                MeasurePolicy spacerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                int spacerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap spacerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier spacerMaterialized = ComposedModifierKt.materializeModifier(composer, spacerModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, setMeasurePolicy, spacerPolicy);
-                NodeUpdates.set(composer, setCompositionLocals, spacerLocals);
-                KeyHashUpdates.apply(spacerKeyHash, composer, setCompositeKeyHash, composer);
-                NodeUpdates.set(composer, setModifier, spacerMaterialized);
-                composer.end(true);
+                ComposeNodes.set(composer, setMeasurePolicy, spacerPolicy);
+                ComposeNodes.set(composer, setCompositionLocals, spacerLocals);
+                ComposeNodes.applyKeyHash(spacerKeyHash, composer, setCompositeKeyHash, composer);
+                ComposeNodes.set(composer, setModifier, spacerMaterialized);
+                composer.endNode();
                 composer.startReplaceableGroup(837700388);
                 for (LocalDate date : (List<LocalDate>) datesState.getValue()) {
-                    boolean isToday = ObjectsUtil.equal(date, today);
+                    boolean isToday = Intrinsics.areEqual(date, today);
                     // Draws one segment per date with 2 padding on each side. Today's segment uses
                     // the highlight colour and the rest use INACTIVE.
-                    BoxLayout.box(BackgroundModifiers.background(Paddings.paddingSymmetric(new WeightModifier(1.0F, true).then(SizeModifiers.FILL_HEIGHT), 2.0F, 0.0F, 2), isToday ? highlightColor : ColorValue.INACTIVE, Shapes.DEFAULT_SHAPE), composer, 0);
+                    BoxKt.Box(Modifiers.background(Modifiers.paddingSymmetric(new LayoutWeightElement(1.0F, true).then(Modifiers.fillHeight), 2.0F, 0.0F, 2), isToday ? highlightColor : ColorValue.INACTIVE, Shapes.rectangle), composer, 0);
                 }
-                composer.end(false);
-                composer.end(true);
-                composer.end(false);
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-883582344);
-                composer.end(false);
+                composer.endReplaceableGroup();
             }
             // Closes the outer column, then the entry's group.
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceableGroup();
         } else {
             // Nothing relevant changed, so the previous output is kept.
             composer.skipToGroupEnd();

@@ -39,8 +39,13 @@ class TimetableRefresher(val api: ApiInterface, private val dao: TimetableDao, v
 
     suspend fun isStored(week: Long): Boolean = dao.hasSchedule(week)
 
-    /** refreshWeek, false also when the service cannot be reached. */
-    suspend fun sync(week: Long): Boolean = try { refreshWeek(week) } catch (e: IOException) { false }
+    /** refreshWeek once the session is ready; false also when the service cannot be reached. */
+    suspend fun sync(week: Long): Boolean = try {
+        session.waitUntilReady()
+        refreshWeek(week)
+    } catch (e: IOException) {
+        false
+    }
 
     /** Syncs a week and every week read so far; false when one of them failed. */
     suspend fun refreshAll(week: Long): Boolean = (weeks.value.keys + week).map { sync(it) }.all { it }

@@ -58,6 +58,8 @@ class AppStartTest {
         assertEquals(ListenableWorker.Result.success(), (worker as TimetableWorker).doWork())
         assertNotNull((component.timetableStatusRepo.get() as TimetableStatusRepository).statusFlow.first())
         assertTrue(service.calls.any { it.startsWith("GET /api/m/timetable/events") })
+        // With nothing stored for this week, the worker fetches and stores the next one.
+        assertTrue((component.timetableRefresher.get() as unnamed.TimetableRefresher).isStored(unnamed.weekOf(java.time.LocalDate.now()) + 1))
     }
 
     private fun repository(): AbsencesRepository = runBlocking {
@@ -88,5 +90,16 @@ class AppStartTest {
         service.expireAccessTokens()
         val result = repository.fetchAbsences()
         assertEquals(ErrorKind.AUTH, (result as Failure2<*>).error)
+    }
+
+    @Test
+    fun ownEventsThatTheServiceRefusesOrCannotReachEndInAFailure() = runBlocking {
+        repository()
+        val refresher = component.timetableRefresher.get() as unnamed.TimetableRefresher
+        val unknown = org.branono.quamam.apihandler.reponses.Event("x", custom_event = org.branono.quamam.apihandler.reponses.CustomEvent(999, true))
+        assertEquals(404, ((refresher.delete(unknown) as Failure2<*>).error as unnamed.ApiError).code)
+        service.stop()
+        val request = org.branono.quamam.apihandler.reponses.TimetableRequest("Trip", "", "2026-12-16", "08:00", "09:00", "#1E88E5")
+        assertEquals(ErrorKind.NETWORK, (refresher.saveOneOff(null, request) as Failure2<*>).error)
     }
 }

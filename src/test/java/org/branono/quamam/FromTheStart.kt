@@ -54,6 +54,13 @@ abstract class FromTheStart {
         scenario = ActivityScenario.launch(Intent(app, MainActivity::class.java).putExtra("extra_target_route", route))
     }
 
+    /** Runs [block] on the main thread with the started activity. */
+    protected fun <T> onActivity(block: (MainActivity) -> T): T {
+        var result: Result<T>? = null
+        scenario!!.onActivity { result = runCatching { block(it) } }
+        return result!!.getOrThrow()
+    }
+
     protected fun waitForText(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 }
