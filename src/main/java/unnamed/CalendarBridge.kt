@@ -65,8 +65,9 @@ object ComposeNodes {
 }
 
 /**
- * material3 Surface (clickable) and DropdownMenu, whose JVM names are mangled for Color and Dp:
- * the real entry points are called with the caller's arguments, changed flags and defaults mask.
+ * material3 Surface, HorizontalDivider and DropdownMenu, whose JVM names are mangled for Color and Dp,
+ * and the private ClockText: the real entry points are called with the caller's arguments, changed
+ * flags and defaults mask.
  */
 object Surfaces {
     private val long = Long::class.javaPrimitiveType!!
@@ -116,6 +117,19 @@ object Surfaces {
     /** HorizontalDivider(modifier, thickness, color). */
     @JvmStatic fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
         horizontalDivider.call(modifier, thickness, color, composer, changed, default)
+
+    private val clockText by lazy {
+        Class.forName("androidx.compose.material3.TimePickerKt").getDeclaredMethod(
+            "ClockText", Modifier::class.java, androidx.compose.material3.AnalogTimePickerState::class.java, int, Boolean::class.javaPrimitiveType,
+            androidx.compose.ui.focus.FocusManager::class.java, Boolean::class.javaPrimitiveType, Composer::class.java, int,
+        ).apply { isAccessible = true }
+    }
+
+    /** material3's private ClockText (TimePicker.kt), which ToggleLambda restarts. */
+    @JvmStatic fun clockText(
+        modifier: Modifier, state: Any, value: Int, autoSwitchToMinute: Boolean,
+        focusManager: androidx.compose.ui.focus.FocusManager, enabled: Boolean, composer: Composer, changed: Int,
+    ) = clockText.call(modifier, state, value, autoSwitchToMinute, focusManager, enabled, composer, changed)
 
     /** DropdownMenu as the decompiled caller passes it: shadow elevation and border left to their defaults. */
     @JvmStatic fun dropdownMenu(

@@ -82,7 +82,7 @@ fun CalendarScreen(model: NightModeState) {
             }
             val monday = mondayOf(week)
             Text(
-                monday.format(DAY) + " – " + monday.plusDays(6).format(DAY),
+                monday.format(START) + "–" + monday.plusDays(6).format(DAY),
                 Modifier.weight(1f), style = MaterialTheme.typography.titleMedium, maxLines = 1,
             )
             IconButton(onClick = { scope.launch { pager.animateScrollToPage(pager.currentPage + 1) } }) {
@@ -173,6 +173,7 @@ private fun EventEditor(model: NightModeState, state: RefreshUiState) {
 
 /** Width of the time box at the start of each row, in dp. */
 private const val TIME_BOX = 56f
+private val START: DateTimeFormatter = DateTimeFormatter.ofPattern("d.")
 private val DAY: DateTimeFormatter = DateTimeFormatter.ofPattern("d. M.")
 private val WEEKDAY: DateTimeFormatter = DateTimeFormatter.ofPattern("EEE d.")
 

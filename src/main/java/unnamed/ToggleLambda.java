@@ -1,18 +1,27 @@
 package unnamed;
 
+import androidx.compose.material3.AnalogTimePickerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Restart lambda that calls Switch again with the captured arguments. The flags passed on are
+ * Restart lambda that calls material3's ClockText again with the captured arguments. The flags passed on are
  * always updateChangedFlags(1), whatever value changed held in the constructor.
  */
 public final class ToggleLambda implements Function2 {
-   public final Clock modifier;
-   public final TimePickerState colors;
+   public final Modifier modifier;
+   public final AnalogTimePickerState colors;
    public final int maxLines;
    public final boolean enabled;
-   public final Scope2 shape;
+   public final FocusManager shape;
    public final boolean selected;
 
-   public ToggleLambda(Clock modifier, TimePickerState colors, int maxLines, boolean enabled, Scope2 shape, boolean selected, int changed) {
+   public ToggleLambda(Modifier modifier, AnalogTimePickerState colors, int maxLines, boolean enabled, FocusManager shape, boolean selected, int changed) {
       this.modifier = modifier;
       this.colors = colors;
       this.maxLines = maxLines;
@@ -23,10 +32,10 @@ public final class ToggleLambda implements Function2 {
 
    @Override
    public final Object invoke(Object arg0, Object arg1) {
-      ComposeScope scope = (ComposeScope)arg0;
+      Composer scope = (Composer)arg0;
       ((Integer)arg1).getClass();
-      int flags = Helpers.updateChangedFlags(1);
-      SwitchComposables.Switch(this.modifier, this.colors, this.maxLines, this.enabled, this.shape, this.selected, scope, flags);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+      Surfaces.clockText(this.modifier, this.colors, this.maxLines, this.enabled, this.shape, this.selected, scope, flags);
       return Unit.INSTANCE;
    }
 }
