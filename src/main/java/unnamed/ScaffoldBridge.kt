@@ -29,6 +29,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
@@ -63,6 +64,9 @@ object ScaffoldBridge {
         @JvmField val onSurfaceVariant: Long = scheme.onSurfaceVariant.value.toLong()
         @JvmField val outlineVariant: Long = scheme.outlineVariant.value.toLong()
         @JvmField val surfaceContainerHigh: Long = scheme.surfaceContainerHigh.value.toLong()
+        @JvmField val surfaceContainerLowest: Long = scheme.surfaceContainerLowest.value.toLong()
+        @JvmField val surfaceContainerHighest: Long = scheme.surfaceContainerHighest.value.toLong()
+        @JvmField val outline: Long = scheme.outline.value.toLong()
     }
 
     /** MaterialTheme's text styles as fields. */
@@ -73,6 +77,8 @@ object ScaffoldBridge {
         @JvmField val bodySmall: TextStyle = typography.bodySmall
         @JvmField val labelMedium: TextStyle = typography.labelMedium
         @JvmField val labelSmall: TextStyle = typography.labelSmall
+        @JvmField val titleSmall: TextStyle = typography.titleSmall
+        @JvmField val bodyLarge: TextStyle = typography.bodyLarge
     }
 
     /** MaterialTheme's shapes as fields. */
@@ -92,9 +98,19 @@ object ScaffoldBridge {
     /** A boxed Color of a packed colour. */
     @JvmStatic fun color(value: Long): Any = Color(value.toULong())
 
+    /** The packed colour of a boxed Color. */
+    @JvmStatic fun colorValue(color: Any): Long = (color as Color).value.toLong()
+
+    /** Color.toArgb of a packed colour. */
+    @JvmStatic fun argb(value: Long): Int = Color(value.toULong()).toArgb()
+
     @JvmStatic @Composable
     fun cardColors(containerColor: Long, contentColor: Long): CardColors =
         CardDefaults.cardColors(containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong()))
+
+    /** CardDefaults.cardColors with only the container colour given. */
+    @JvmStatic @Composable
+    fun containerColors(containerColor: Long): CardColors = CardDefaults.cardColors(containerColor = Color(containerColor.toULong()))
 
     @JvmStatic @Composable
     fun defaultElevation(): CardElevation = CardDefaults.elevatedCardElevation()

@@ -100,6 +100,13 @@ abstract class FromTheStart {
         shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
     }
 
+    /** Runs [block] on the main thread with the started activity. */
+    protected fun <T> onActivity(block: (MainActivity) -> T): T {
+        var result: Result<T>? = null
+        scenario!!.onActivity { result = runCatching { block(it) } }
+        return result!!.getOrThrow()
+    }
+
     protected fun waitForText(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
