@@ -47,10 +47,6 @@ object PaddingModifiers {
         modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
 }
 
-object Shapes {
-    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
-}
-
 object ColorUtils {
     @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

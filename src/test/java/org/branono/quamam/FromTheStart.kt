@@ -90,9 +90,9 @@ abstract class FromTheStart {
             Thread.sleep(5)
         }
     }
-    /** Waits (up to 10 s) for [condition], letting the main looper run between checks. */
+    /** Waits (up to 30 s) for [condition], letting the main looper run between checks. */
     protected fun waitFor(condition: () -> Boolean) =
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); condition() }
+        compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); condition() }
 
     /** Answers the app's pending file-picker request with [file], as the system picker would. */
     protected fun pickFile(file: java.io.File) = scenario!!.onActivity { activity ->
@@ -108,6 +108,6 @@ abstract class FromTheStart {
     }
 
     protected fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
 }

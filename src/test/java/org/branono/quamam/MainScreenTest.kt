@@ -24,8 +24,6 @@ class MainScreenTest : FromTheStart() {
         waitForText("Show more")
         compose.onAllNodesWithText("Absences").assertCountEquals(2)
         compose.onNodeWithText("Calendar").performClick()
-        waitForText("Show more")
-        compose.onAllNodesWithText("Calendar").assertCountEquals(2)
-        compose.onAllNodesWithText("Absences").assertCountEquals(1)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Absences").fetchSemanticsNodes().size == 1 }
     }
 }

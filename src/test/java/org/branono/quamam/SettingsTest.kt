@@ -63,7 +63,7 @@ class ThemeTest : FromTheStart() {
         waitForText("Theme mode dark")
         compose.onNodeWithText("Theme mode dark").performClick()
         compose.waitUntil(10_000) { viewModel(SettingsViewModel::class.java).uiState.value.darkModeConfig == DarkModeConfig.DARK }
-        assertEquals("DARK", settled { config.settingFlows[18].first() })
+        waitFor { settled { config.settingFlows[18].first() } == "DARK" }
     }
 }
 

@@ -50,6 +50,7 @@ class UpdatesTest : FromTheStart() {
     fun aNewerReleaseIsOfferedSnoozedAndDownloadedAndNoneIsSaid() {
         signIn()
         launch("settings/updates")
+        waitForText("Updates check")
         compose.onNodeWithText("Updates check").performClick()
         waitForText("Updates status none")
         service.latestRelease = 8 to "0.2.0"
