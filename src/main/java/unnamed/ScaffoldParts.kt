@@ -176,6 +176,7 @@ fun DestinationScreen(m: StateMachine, key: NavKey) {
         AboutDestination -> AboutPage(m.navigator)
         LicenseDestination -> LicensePage()
         LegalDetailsDestination -> LegalPage()
+        is CalendarDestination -> CalendarScreen(androidx.lifecycle.viewmodel.compose.viewModel())
         else -> PlaceholderScreen(key)
     }
 }

@@ -67,6 +67,7 @@ public final class ViewModelComponentBuilder implements dagger.hilt.android.inte
         providers.put(GradesViewModel.class, () -> new GradesViewModel((GradeRepository) app.graderRepo.get(), (EvaluationsRepository) app.evaluationsRepository.get()));
         providers.put(PlanViewModel.class, () -> new PlanViewModel((EvaluationsRepository) app.evaluationsRepository.get()));
         providers.put(CacheViewModel.class, () -> new CacheViewModel((MessageRepository) app.messageRepository.get()));
+        providers.put(NightModeState.class, () -> new NightModeState(application, (TimetableRefresher) app.timetableRefresher.get()));
         return providers;
     }
 

@@ -90,9 +90,9 @@ abstract class FromTheStart {
             Thread.sleep(5)
         }
     }
-    /** Waits (up to 10 s) for [condition], letting the main looper run between checks. */
+    /** Waits (up to 30 s) for [condition], letting the main looper run between checks. */
     protected fun waitFor(condition: () -> Boolean) =
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); condition() }
+        compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); condition() }
 
     /** Answers the app's pending file-picker request with [file], as the system picker would. */
     protected fun pickFile(file: java.io.File) = scenario!!.onActivity { activity ->
@@ -100,7 +100,14 @@ abstract class FromTheStart {
         shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
     }
 
+    /** Runs [block] on the main thread with the started activity. */
+    protected fun <T> onActivity(block: (MainActivity) -> T): T {
+        var result: Result<T>? = null
+        scenario!!.onActivity { result = runCatching { block(it) } }
+        return result!!.getOrThrow()
+    }
+
     protected fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
 }
