@@ -91,6 +91,8 @@ class AppConfig(context: Context) {
     suspend fun setHapticsSystem(on: Boolean) = put(HAPTICS_SYSTEM, on)
     suspend fun setHapticsThreads(on: Boolean) = put(HAPTICS_THREADS, on)
     suspend fun setNotificationsEnabled(on: Boolean) = put(NOTIFICATIONS_ENABLED, on)
+    /** Marks that a notification could not be posted for want of the permission. */
+    suspend fun setNotificationPermissionError(on: Boolean) = put(NOTIFICATION_PERMISSION_ERROR, on)
     suspend fun setRemoveNavLimits(on: Boolean) = put(REMOVE_NAV_LIMITS, on)
     suspend fun setUseBottomSheetMenu(on: Boolean) = put(BOTTOM_SHEET_MENU, on)
     suspend fun setShowCacheFriction(on: Boolean) = put(SHOW_CACHE_FRICTION, on)
@@ -143,6 +145,7 @@ class AppConfig(context: Context) {
         val SHOW_CACHE_FRICTION = booleanPreferencesKey("show_cache_friction")
         val NOTIFICATIONS_ENABLED = booleanPreferencesKey("notifications_enabled")
         val NOTIFICATION_REFRESH_RATE = intPreferencesKey("notification_refresh_rate")
+        val NOTIFICATION_PERMISSION_ERROR = booleanPreferencesKey("notification_permission_error")
         val API_DOMAIN = stringPreferencesKey("api_domain")
         val BOTTOM_SHEET_MENU = booleanPreferencesKey("bottom_sheet_menu")
         val HAPTICS_MASTER = booleanPreferencesKey("haptics_master")

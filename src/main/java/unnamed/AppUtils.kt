@@ -9,7 +9,7 @@ import org.branono.quamam.apihandler.reponses.ScheduleItem
 /** Mapping helpers of the evaluations repository: API items to `evaluations` rows. */
 object AppUtils {
     /** Midnight of [date] in the device's zone, in epoch milliseconds. */
-    fun toEpochMillis(date: LocalDate): Long =
+    @JvmStatic fun toEpochMillis(date: LocalDate): Long =
         date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
     /** An "yyyy-MM-dd" date as epoch milliseconds; a missing or malformed date gives 0. */

@@ -46,7 +46,7 @@ public final class AppWorkerFactory extends WorkerFactory {
             // Throws NullPointerException if the database provider yields null, before any DAO is
             // requested.
             database.getClass();
-            AbsenceDao absenceDao = database.absenceDao();
+            NotificationDao absenceDao = database.notificationDao();
             Objects.requireNonNull(absenceDao);
             NotificationHelper notificationHelper = (NotificationHelper)appComponent.notificationHelper.get();
             AppConfig settings = (AppConfig)appComponent.settings.get();

@@ -1,14 +1,40 @@
 package unnamed;
 
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkTypeConverters;
+import androidx.work.impl.utils.NetworkRequestCompat;
+
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler that dispatches on operation, using queryKey as its single parameter. The key is
  * bound as a row id, week index, date bound, subjectId, gradeId or id threshold, or passed to the
  * drawing, config and handler calls, depending on the branch.
  */
-public final class DatabaseQueryTask implements ActionHandler {
+public final class DatabaseQueryTask implements Function1<Object, Object> {
     /**
      * Selects the branch in run. Values 0 to 18 are listed, and any other value falls to the
      * default query.
@@ -26,32 +52,32 @@ public final class DatabaseQueryTask implements ActionHandler {
 
     private final Object loadGrade(Object input) throws Exception {
         long queryKey = this.queryKey;
-        SqlDatabase database = (SqlDatabase) input;
+        SQLiteConnection database = (SQLiteConnection) input;
         // Fails with NullPointerException before a statement is prepared if input is null.
         database.getClass();
         String sql = "SELECT * FROM grades WHERE id = ?";
         // The key is bound as a parameter, never concatenated into the SQL text.
-        SqlStatement statement = database.prepare(sql);
+        SQLiteStatement statement = database.prepare(sql);
         try {
             // Parameter positions start at 1.
             statement.bindLong(1, queryKey);
             // Column positions are looked up once by name before stepping, so row reads do not
             // depend on the table's column order.
-            int idIndex = CursorUtils.getColumnIndexOrThrow(statement, "id");
-            int originalValueIndex = CursorUtils.getColumnIndexOrThrow(statement, "originalValue");
-            int typeIndex = CursorUtils.getColumnIndexOrThrow(statement, "type");
-            int typeNameIndex = CursorUtils.getColumnIndexOrThrow(statement, "typeName");
-            int dateIndex = CursorUtils.getColumnIndexOrThrow(statement, "date");
-            int commentIndex = CursorUtils.getColumnIndexOrThrow(statement, "comment");
-            int colorIndex = CursorUtils.getColumnIndexOrThrow(statement, "color");
-            int gradeClassIdIndex = CursorUtils.getColumnIndexOrThrow(statement, "gradeClassId");
-            int semesterIdIndex = CursorUtils.getColumnIndexOrThrow(statement, "semesterId");
-            int semesterUniqueIdIndex = CursorUtils.getColumnIndexOrThrow(statement, "semesterUniqueId");
-            int overridesIdIndex = CursorUtils.getColumnIndexOrThrow(statement, "overridesId");
-            int overriddenValueIndex = CursorUtils.getColumnIndexOrThrow(statement, "overriddenValue");
-            int isManualIndex = CursorUtils.getColumnIndexOrThrow(statement, "isManual");
-            int isDisregardedIndex = CursorUtils.getColumnIndexOrThrow(statement, "isDisregarded");
-            int isPlannedIndex = CursorUtils.getColumnIndexOrThrow(statement, "isPlanned");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int originalValueIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "originalValue");
+            int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+            int typeNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "typeName");
+            int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+            int commentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "comment");
+            int colorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "color");
+            int gradeClassIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gradeClassId");
+            int semesterIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "semesterId");
+            int semesterUniqueIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "semesterUniqueId");
+            int overridesIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "overridesId");
+            int overriddenValueIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "overriddenValue");
+            int isManualIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isManual");
+            int isDisregardedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isDisregarded");
+            int isPlannedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPlanned");
             GradeEntity entity = null;
             // Only the first row is read. With no grade for this id, the method returns null.
             if (statement.step()) {
@@ -91,43 +117,43 @@ public final class DatabaseQueryTask implements ActionHandler {
      */
     private final Object loadTimetableEvents(Object input) throws Exception {
         long queryKey = this.queryKey;
-        SqlDatabase database = (SqlDatabase) input;
+        SQLiteConnection database = (SQLiteConnection) input;
         database.getClass();
         String sql = "SELECT * FROM timetable_events WHERE weekIndex = ?";
-        SqlStatement statement = database.prepare(sql);
+        SQLiteStatement statement = database.prepare(sql);
         try {
             statement.bindLong(1, queryKey);
-            int idIndex = CursorUtils.getColumnIndexOrThrow(statement, "id");
-            int weekIndexIndex = CursorUtils.getColumnIndexOrThrow(statement, "weekIndex");
-            int dateIndex = CursorUtils.getColumnIndexOrThrow(statement, "date");
-            int scheduleIndexIndex = CursorUtils.getColumnIndexOrThrow(statement, "scheduleIndex");
-            int slugIndex = CursorUtils.getColumnIndexOrThrow(statement, "slug");
-            int titleIndex = CursorUtils.getColumnIndexOrThrow(statement, "title");
-            int titleShortIndex = CursorUtils.getColumnIndexOrThrow(statement, "titleShort");
-            int subjectTitleIndex = CursorUtils.getColumnIndexOrThrow(statement, "subjectTitle");
-            int subjectColorIndex = CursorUtils.getColumnIndexOrThrow(statement, "subjectColor");
-            int classroomIndex = CursorUtils.getColumnIndexOrThrow(statement, "classroom");
-            int teachersIndex = CursorUtils.getColumnIndexOrThrow(statement, "teachers");
-            int typeLabelIndex = CursorUtils.getColumnIndexOrThrow(statement, "typeLabel");
-            int isSubstitutionIndex = CursorUtils.getColumnIndexOrThrow(statement, "isSubstitution");
-            int originalSubjectIndex = CursorUtils.getColumnIndexOrThrow(statement, "originalSubject");
-            int isImportantIndex = CursorUtils.getColumnIndexOrThrow(statement, "isImportant");
-            int evaluationTitleIndex = CursorUtils.getColumnIndexOrThrow(statement, "evaluationTitle");
-            int evaluationSummaryIndex = CursorUtils.getColumnIndexOrThrow(statement, "evaluationSummary");
-            int isPreEvaluationIndex = CursorUtils.getColumnIndexOrThrow(statement, "isPreEvaluation");
-            int evaluationGradeTypeIndex = CursorUtils.getColumnIndexOrThrow(statement, "evaluationGradeType");
-            int evaluationSlugIndex = CursorUtils.getColumnIndexOrThrow(statement, "evaluationSlug");
-            int isCustomEventIndex = CursorUtils.getColumnIndexOrThrow(statement, "isCustomEvent");
-            int customEventIdIndex = CursorUtils.getColumnIndexOrThrow(statement, "customEventId");
-            int recurringStartDateIndex = CursorUtils.getColumnIndexOrThrow(statement, "recurringStartDate");
-            int recurringEndDateIndex = CursorUtils.getColumnIndexOrThrow(statement, "recurringEndDate");
-            int recurringWeekdaysIndex = CursorUtils.getColumnIndexOrThrow(statement, "recurringWeekdays");
-            int isCanceledIndex = CursorUtils.getColumnIndexOrThrow(statement, "isCanceled");
-            int isPlaceholderIndex = CursorUtils.getColumnIndexOrThrow(statement, "isPlaceholder");
-            int fromTimeIndex = CursorUtils.getColumnIndexOrThrow(statement, "fromTime");
-            int toTimeIndex = CursorUtils.getColumnIndexOrThrow(statement, "toTime");
-            int lessonIndex = CursorUtils.getColumnIndexOrThrow(statement, "lesson");
-            int descriptionIndex = CursorUtils.getColumnIndexOrThrow(statement, "description");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int weekIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "weekIndex");
+            int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+            int scheduleIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduleIndex");
+            int slugIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "slug");
+            int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int titleShortIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "titleShort");
+            int subjectTitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subjectTitle");
+            int subjectColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subjectColor");
+            int classroomIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "classroom");
+            int teachersIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "teachers");
+            int typeLabelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "typeLabel");
+            int isSubstitutionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isSubstitution");
+            int originalSubjectIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "originalSubject");
+            int isImportantIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isImportant");
+            int evaluationTitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "evaluationTitle");
+            int evaluationSummaryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "evaluationSummary");
+            int isPreEvaluationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPreEvaluation");
+            int evaluationGradeTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "evaluationGradeType");
+            int evaluationSlugIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "evaluationSlug");
+            int isCustomEventIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isCustomEvent");
+            int customEventIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customEventId");
+            int recurringStartDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recurringStartDate");
+            int recurringEndDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recurringEndDate");
+            int recurringWeekdaysIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recurringWeekdays");
+            int isCanceledIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isCanceled");
+            int isPlaceholderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPlaceholder");
+            int fromTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fromTime");
+            int toTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "toTime");
+            int lessonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lesson");
+            int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
             // With no matching rows, the result is an empty list, never null.
             ArrayList events = new ArrayList();
             while (statement.step()) {
@@ -184,22 +210,22 @@ public final class DatabaseQueryTask implements ActionHandler {
      */
     private final Object loadTimetableSchedule(Object input) throws Exception {
         long queryKey = this.queryKey;
-        SqlDatabase database = (SqlDatabase) input;
+        SQLiteConnection database = (SQLiteConnection) input;
         database.getClass();
         // index is an SQL keyword, so it is quoted with backticks in the ORDER BY clause. The
         // column-name lookup below takes it unquoted. Entries come back in ascending index order,
         // and callers get them in that order.
         String sql = "SELECT * FROM timetable_schedule WHERE weekIndex = ? ORDER BY `index` ASC";
-        SqlStatement statement = database.prepare(sql);
+        SQLiteStatement statement = database.prepare(sql);
         try {
             statement.bindLong(1, queryKey);
-            int weekIndexIndex = CursorUtils.getColumnIndexOrThrow(statement, "weekIndex");
-            int indexIndex = CursorUtils.getColumnIndexOrThrow(statement, "index");
-            int nameIndex = CursorUtils.getColumnIndexOrThrow(statement, "name");
-            int shortNameIndex = CursorUtils.getColumnIndexOrThrow(statement, "shortName");
-            int fromIndex = CursorUtils.getColumnIndexOrThrow(statement, "from");
-            int toIndex = CursorUtils.getColumnIndexOrThrow(statement, "to");
-            int isBreakIndex = CursorUtils.getColumnIndexOrThrow(statement, "isBreak");
+            int weekIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "weekIndex");
+            int indexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "index");
+            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int shortNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "shortName");
+            int fromIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "from");
+            int toIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "to");
+            int isBreakIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isBreak");
             ArrayList entries = new ArrayList();
             while (statement.step()) {
                 long weekIndex = statement.getLong(weekIndexIndex);
@@ -219,23 +245,23 @@ public final class DatabaseQueryTask implements ActionHandler {
     }
 
     @Override
-    public final Object run(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.operation) {
                 case 0: {
-                    Scope scope = (Scope) obj;
+                    CacheDrawScope scope = (CacheDrawScope) obj;
                     // The high 32 bits of size() are reinterpreted as float bits, not converted
                     // numerically, and the radius is half that float. For example, if those bits
                     // hold 48.0f, the radius is 24.0f. The low 32 bits are ignored here.
-                    float radius = Float.intBitsToFloat((int) (scope.params.size() >> 32)) / 2.0f;
-                    DrawShape shape = AnchorUtils.createShape(scope, radius);
+                    float radius = Float.intBitsToFloat((int) (HomeBridge.size(scope) >> 32)) / 2.0f;
+                    ImageBitmap shape = AndroidSelectionHandles_androidKt.createHandleImage(scope, radius);
                     // The step carries queryKey through to the animation lambda.
-                    Step step = new Step(5, this.queryKey);
-                    return scope.drawWith(new AnimationStepLambda(radius, shape, step, 0));
+                    BlendModeColorFilter step = HomeBridge.colorFilter(this.queryKey, 5);
+                    return scope.onDrawWithContent(new AnimationStepLambda(radius, shape, step, 0));
                 }
                 case 1: {
                     Request request = (Request) obj;
-                    ActionHandler handler = request.handler;
+                    Function1 handler = request.handler;
                     // The handler runs only when both handler and continuation are set. If either
                     // is null, nothing runs, nothing is resumed, and Unit is still returned.
                     if (handler != null && request.continuation != null) {
@@ -244,55 +270,55 @@ public final class DatabaseQueryTask implements ActionHandler {
                         // so the continuation is resumed exactly once, with a result or a failure.
                         // The throwable never reaches the outer catch in run.
                         try {
-                            result = handler.run(this.queryKey);
+                            result = handler.invoke(this.queryKey);
                         } catch (Throwable th) {
                             // The caught throwable is kept inside the Failure, so the continuation
                             // can inspect it.
-                            result = new Failure(th);
+                            result = ResultKt.createFailure(th);
                         }
                         request.continuation.resumeWith(result);
                     }
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    Emitter emitter = (Emitter) obj;
-                    Tag tag = Tags.handleInfoKey;
+                    SemanticsPropertyReceiver emitter = (SemanticsPropertyReceiver) obj;
+                    SemanticsPropertyKey tag = SelectionHandlesKt.getSelectionHandleInfoKey();
                     // Stores the config under handleInfoKey, and the Emitter decides whether it
                     // replaces an earlier value. queryKey goes in unchanged.
-                    emitter.set(tag, new Config(Kind.Cursor, this.queryKey, Position.Middle, true));
+                    emitter.set(tag, HomeBridge.handleInfo(Handle.Cursor, this.queryKey, SelectionHandleAnchor.Middle, true));
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    SqlDatabase database = (SqlDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
                     // Cases 3 and 4 split evaluations at the same bound. Here date >= queryKey is
                     // ascending, so the row nearest the bound comes first. Case 4 takes date <
                     // queryKey descending. Together they return every row exactly once, with none
                     // in both.
                     String sql = "SELECT * FROM evaluations WHERE date >= ? ORDER BY date ASC";
-                    SqlStatement statement = database.prepare(sql);
+                    SQLiteStatement statement = database.prepare(sql);
                     try {
                         statement.bindLong(1, this.queryKey);
-                        int idIndex = CursorUtils.getColumnIndexOrThrow(statement, "id");
-                        int courseIndex = CursorUtils.getColumnIndexOrThrow(statement, "course");
-                        int subjectIndex = CursorUtils.getColumnIndexOrThrow(statement, "subject");
-                        int typeIndex = CursorUtils.getColumnIndexOrThrow(statement, "type");
-                        int dateIndex = CursorUtils.getColumnIndexOrThrow(statement, "date");
-                        int periodIndex = CursorUtils.getColumnIndexOrThrow(statement, "period");
-                        int gradeIndex = CursorUtils.getColumnIndexOrThrow(statement, "grade");
-                        int typeNameIndex = CursorUtils.getColumnIndexOrThrow(statement, "typeName");
-                        int contentIndex = CursorUtils.getColumnIndexOrThrow(statement, "content");
-                        int teacherIndex = CursorUtils.getColumnIndexOrThrow(statement, "teacher");
-                        int gradeColorIndex = CursorUtils.getColumnIndexOrThrow(statement, "gradeColor");
-                        int receivedGradeUuidIndex = CursorUtils.getColumnIndexOrThrow(statement, "receivedGradeUuid");
-                        int reIdIndex = CursorUtils.getColumnIndexOrThrow(statement, "reId");
-                        int reDateIndex = CursorUtils.getColumnIndexOrThrow(statement, "reDate");
-                        int rePeriodIndex = CursorUtils.getColumnIndexOrThrow(statement, "rePeriod");
-                        int rePreEvaluationIndex = CursorUtils.getColumnIndexOrThrow(statement, "rePreEvaluation");
-                        int reOfIdIndex = CursorUtils.getColumnIndexOrThrow(statement, "reOfId");
-                        int reOfDateIndex = CursorUtils.getColumnIndexOrThrow(statement, "reOfDate");
-                        int reOfPeriodIndex = CursorUtils.getColumnIndexOrThrow(statement, "reOfPeriod");
-                        int reOfPreEvaluationIndex = CursorUtils.getColumnIndexOrThrow(statement, "reOfPreEvaluation");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int courseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "course");
+                        int subjectIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subject");
+                        int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                        int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+                        int periodIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "period");
+                        int gradeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "grade");
+                        int typeNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "typeName");
+                        int contentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content");
+                        int teacherIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "teacher");
+                        int gradeColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gradeColor");
+                        int receivedGradeUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "receivedGradeUuid");
+                        int reIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reId");
+                        int reDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reDate");
+                        int rePeriodIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rePeriod");
+                        int rePreEvaluationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rePreEvaluation");
+                        int reOfIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reOfId");
+                        int reOfDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reOfDate");
+                        int reOfPeriodIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reOfPeriod");
+                        int reOfPreEvaluationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reOfPreEvaluation");
                         ArrayList evaluations = new ArrayList();
                         while (statement.step()) {
                             // Arguments are positional and must follow the Evaluation2 constructor
@@ -306,34 +332,34 @@ public final class DatabaseQueryTask implements ActionHandler {
                     }
                 }
                 case 4: {
-                    SqlDatabase database = (SqlDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
                     // This is the complement of case 3. A row whose date equals queryKey belongs
                     // to case 3, never to this one. Rows come newest first.
                     String sql = "SELECT * FROM evaluations WHERE date < ? ORDER BY date DESC";
-                    SqlStatement statement = database.prepare(sql);
+                    SQLiteStatement statement = database.prepare(sql);
                     try {
                         statement.bindLong(1, this.queryKey);
-                        int idIndex = CursorUtils.getColumnIndexOrThrow(statement, "id");
-                        int courseIndex = CursorUtils.getColumnIndexOrThrow(statement, "course");
-                        int subjectIndex = CursorUtils.getColumnIndexOrThrow(statement, "subject");
-                        int typeIndex = CursorUtils.getColumnIndexOrThrow(statement, "type");
-                        int dateIndex = CursorUtils.getColumnIndexOrThrow(statement, "date");
-                        int periodIndex = CursorUtils.getColumnIndexOrThrow(statement, "period");
-                        int gradeIndex = CursorUtils.getColumnIndexOrThrow(statement, "grade");
-                        int typeNameIndex = CursorUtils.getColumnIndexOrThrow(statement, "typeName");
-                        int contentIndex = CursorUtils.getColumnIndexOrThrow(statement, "content");
-                        int teacherIndex = CursorUtils.getColumnIndexOrThrow(statement, "teacher");
-                        int gradeColorIndex = CursorUtils.getColumnIndexOrThrow(statement, "gradeColor");
-                        int receivedGradeUuidIndex = CursorUtils.getColumnIndexOrThrow(statement, "receivedGradeUuid");
-                        int reIdIndex = CursorUtils.getColumnIndexOrThrow(statement, "reId");
-                        int reDateIndex = CursorUtils.getColumnIndexOrThrow(statement, "reDate");
-                        int rePeriodIndex = CursorUtils.getColumnIndexOrThrow(statement, "rePeriod");
-                        int rePreEvaluationIndex = CursorUtils.getColumnIndexOrThrow(statement, "rePreEvaluation");
-                        int reOfIdIndex = CursorUtils.getColumnIndexOrThrow(statement, "reOfId");
-                        int reOfDateIndex = CursorUtils.getColumnIndexOrThrow(statement, "reOfDate");
-                        int reOfPeriodIndex = CursorUtils.getColumnIndexOrThrow(statement, "reOfPeriod");
-                        int reOfPreEvaluationIndex = CursorUtils.getColumnIndexOrThrow(statement, "reOfPreEvaluation");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int courseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "course");
+                        int subjectIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subject");
+                        int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                        int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+                        int periodIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "period");
+                        int gradeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "grade");
+                        int typeNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "typeName");
+                        int contentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content");
+                        int teacherIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "teacher");
+                        int gradeColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gradeColor");
+                        int receivedGradeUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "receivedGradeUuid");
+                        int reIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reId");
+                        int reDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reDate");
+                        int rePeriodIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rePeriod");
+                        int rePreEvaluationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rePreEvaluation");
+                        int reOfIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reOfId");
+                        int reOfDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reOfDate");
+                        int reOfPeriodIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reOfPeriod");
+                        int reOfPreEvaluationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reOfPreEvaluation");
                         ArrayList evaluations = new ArrayList();
                         while (statement.step()) {
                             evaluations.add(new Evaluation2(statement.getLong(idIndex), statement.getText(courseIndex), statement.isNull(subjectIndex) ? null : statement.getText(subjectIndex), statement.isNull(typeIndex) ? null : statement.getText(typeIndex), statement.getLong(dateIndex), statement.getText(periodIndex), statement.isNull(gradeIndex) ? null : statement.getText(gradeIndex), statement.isNull(typeNameIndex) ? null : statement.getText(typeNameIndex), statement.isNull(contentIndex) ? null : statement.getText(contentIndex), statement.isNull(teacherIndex) ? null : statement.getText(teacherIndex), statement.isNull(gradeColorIndex) ? null : statement.getText(gradeColorIndex), statement.isNull(receivedGradeUuidIndex) ? null : statement.getText(receivedGradeUuidIndex), statement.isNull(reIdIndex) ? null : Long.valueOf(statement.getLong(reIdIndex)), statement.isNull(reDateIndex) ? null : statement.getText(reDateIndex), statement.isNull(rePeriodIndex) ? null : statement.getText(rePeriodIndex), statement.isNull(rePreEvaluationIndex) ? null : statement.getText(rePreEvaluationIndex), statement.isNull(reOfIdIndex) ? null : Long.valueOf(statement.getLong(reOfIdIndex)), statement.isNull(reOfDateIndex) ? null : statement.getText(reOfDateIndex), statement.isNull(reOfPeriodIndex) ? null : statement.getText(reOfPeriodIndex), statement.isNull(reOfPreEvaluationIndex) ? null : statement.getText(reOfPreEvaluationIndex)));
@@ -344,12 +370,12 @@ public final class DatabaseQueryTask implements ActionHandler {
                     }
                 }
                 case 5: {
-                    SqlDatabase database = (SqlDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
                     // This matches the range read by case 3, and case 6 matches case 4. Running
                     // both deletes with the same key clears the whole table.
                     String sql = "DELETE FROM evaluations WHERE date >= ?";
-                    SqlStatement statement = database.prepare(sql);
+                    SQLiteStatement statement = database.prepare(sql);
                     try {
                         statement.bindLong(1, this.queryKey);
                         // A single step runs the delete. Its result is ignored, so deleting no
@@ -361,11 +387,11 @@ public final class DatabaseQueryTask implements ActionHandler {
                     }
                 }
                 case 6: {
-                    SqlDatabase database = (SqlDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
                     // Removes rows strictly before queryKey. A row dated exactly queryKey remains.
                     String sql = "DELETE FROM evaluations WHERE date < ?";
-                    SqlStatement statement = database.prepare(sql);
+                    SQLiteStatement statement = database.prepare(sql);
                     try {
                         statement.bindLong(1, this.queryKey);
                         statement.step();
@@ -375,17 +401,17 @@ public final class DatabaseQueryTask implements ActionHandler {
                     }
                 }
                 case 7: {
-                    SqlDatabase database = (SqlDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
                     // subjectId is matched exactly, and at most one modification is returned.
                     String sql = "SELECT * FROM subject_modifications WHERE subjectId = ?";
-                    SqlStatement statement = database.prepare(sql);
+                    SQLiteStatement statement = database.prepare(sql);
                     try {
                         statement.bindLong(1, this.queryKey);
-                        int subjectIdIndex = CursorUtils.getColumnIndexOrThrow(statement, "subjectId");
-                        int modifiedValueIndex = CursorUtils.getColumnIndexOrThrow(statement, "modifiedValue");
-                        int plannedValueIndex = CursorUtils.getColumnIndexOrThrow(statement, "plannedValue");
-                        int isDisregardedIndex = CursorUtils.getColumnIndexOrThrow(statement, "isDisregarded");
+                        int subjectIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subjectId");
+                        int modifiedValueIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "modifiedValue");
+                        int plannedValueIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "plannedValue");
+                        int isDisregardedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isDisregarded");
                         // Only the first matching row is used. With no row, the result is null.
                         if (statement.step()) {
                             return new SubjectModification(statement.getLong(subjectIdIndex), statement.isNull(modifiedValueIndex) ? null : statement.getText(modifiedValueIndex), statement.isNull(plannedValueIndex) ? null : statement.getText(plannedValueIndex), ((int) statement.getLong(isDisregardedIndex)) != 0);
@@ -396,12 +422,12 @@ public final class DatabaseQueryTask implements ActionHandler {
                     }
                 }
                 case 8: {
-                    SqlDatabase database = (SqlDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
                     // Removes only the grade row. Its modification row is removed separately by
                     // case 9.
                     String sql = "DELETE FROM grades WHERE id = ?";
-                    SqlStatement statement = database.prepare(sql);
+                    SQLiteStatement statement = database.prepare(sql);
                     try {
                         statement.bindLong(1, this.queryKey);
                         statement.step();
@@ -411,10 +437,10 @@ public final class DatabaseQueryTask implements ActionHandler {
                     }
                 }
                 case 9: {
-                    SqlDatabase database = (SqlDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
                     String sql = "DELETE FROM grade_modifications WHERE gradeId = ?";
-                    SqlStatement statement = database.prepare(sql);
+                    SQLiteStatement statement = database.prepare(sql);
                     try {
                         statement.bindLong(1, this.queryKey);
                         statement.step();
@@ -424,10 +450,10 @@ public final class DatabaseQueryTask implements ActionHandler {
                     }
                 }
                 case 10: {
-                    SqlDatabase database = (SqlDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
                     String sql = "DELETE FROM subject_modifications WHERE subjectId = ?";
-                    SqlStatement statement = database.prepare(sql);
+                    SQLiteStatement statement = database.prepare(sql);
                     try {
                         statement.bindLong(1, this.queryKey);
                         statement.step();
@@ -441,16 +467,16 @@ public final class DatabaseQueryTask implements ActionHandler {
                     // throw checked exceptions that end up at the outer catch.
                     return loadGrade(obj);
                 case 12: {
-                    SqlDatabase database = (SqlDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
                     String sql = "SELECT * FROM grade_modifications WHERE gradeId = ?";
-                    SqlStatement statement = database.prepare(sql);
+                    SQLiteStatement statement = database.prepare(sql);
                     try {
                         statement.bindLong(1, this.queryKey);
-                        int gradeIdIndex = CursorUtils.getColumnIndexOrThrow(statement, "gradeId");
-                        int modifiedValueIndex = CursorUtils.getColumnIndexOrThrow(statement, "modifiedValue");
-                        int plannedValueIndex = CursorUtils.getColumnIndexOrThrow(statement, "plannedValue");
-                        int isDisregardedIndex = CursorUtils.getColumnIndexOrThrow(statement, "isDisregarded");
+                        int gradeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gradeId");
+                        int modifiedValueIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "modifiedValue");
+                        int plannedValueIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "plannedValue");
+                        int isDisregardedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isDisregarded");
                         // Only the first modification for the grade is returned. With no row, the
                         // result is null.
                         if (statement.step()) {
@@ -462,11 +488,11 @@ public final class DatabaseQueryTask implements ActionHandler {
                     }
                 }
                 case 13: {
-                    SqlDatabase database = (SqlDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
                     // Rows of type 'komunikacija' are left out of the count whatever their id.
                     String sql = "SELECT COUNT(*) FROM notifications WHERE id > ? AND type != 'komunikacija'";
-                    SqlStatement statement = database.prepare(sql);
+                    SQLiteStatement statement = database.prepare(sql);
                     try {
                         statement.bindLong(1, this.queryKey);
                         // COUNT(*) always yields one row, so the 0 fallback applies only if step
@@ -482,12 +508,12 @@ public final class DatabaseQueryTask implements ActionHandler {
                     // Delegates to the week's event list.
                     return loadTimetableEvents(obj);
                 case 15: {
-                    SqlDatabase database = (SqlDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
                     // Removes all events for the week. The schedule rows for that week are removed
                     // separately by case 17.
                     String sql = "DELETE FROM timetable_events WHERE weekIndex = ?";
-                    SqlStatement statement = database.prepare(sql);
+                    SQLiteStatement statement = database.prepare(sql);
                     try {
                         statement.bindLong(1, this.queryKey);
                         statement.step();
@@ -500,10 +526,10 @@ public final class DatabaseQueryTask implements ActionHandler {
                     // Delegates to the week's schedule list.
                     return loadTimetableSchedule(obj);
                 case 17: {
-                    SqlDatabase database = (SqlDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
                     String sql = "DELETE FROM timetable_schedule WHERE weekIndex = ?";
-                    SqlStatement statement = database.prepare(sql);
+                    SQLiteStatement statement = database.prepare(sql);
                     try {
                         statement.bindLong(1, this.queryKey);
                         statement.step();
@@ -513,10 +539,10 @@ public final class DatabaseQueryTask implements ActionHandler {
                     }
                 }
                 case 18: {
-                    SqlDatabase database = (SqlDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
                     String sql = "SELECT EXISTS(SELECT 1 FROM timetable_schedule WHERE weekIndex = ?)";
-                    SqlStatement statement = database.prepare(sql);
+                    SQLiteStatement statement = database.prepare(sql);
                     try {
                         statement.bindLong(1, this.queryKey);
                         // EXISTS yields 0 or 1, so this is true only when at least one schedule
@@ -528,72 +554,72 @@ public final class DatabaseQueryTask implements ActionHandler {
                     }
                 }
                 default: {
-                    SqlDatabase database = (SqlDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
                     // The default branch takes every operation not listed above, including
                     // negative values. It returns rows with last_enqueue_time >= queryKey, most
                     // recent enqueue first.
                     String sql = "SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC";
-                    SqlStatement statement = database.prepare(sql);
+                    SQLiteStatement statement = database.prepare(sql);
                     try {
                         statement.bindLong(1, this.queryKey);
-                        int idIndex = CursorUtils.getColumnIndexOrThrow(statement, "id");
-                        int stateIndex = CursorUtils.getColumnIndexOrThrow(statement, "state");
-                        int workerClassNameIndex = CursorUtils.getColumnIndexOrThrow(statement, "worker_class_name");
-                        int inputMergerClassNameIndex = CursorUtils.getColumnIndexOrThrow(statement, "input_merger_class_name");
-                        int inputIndex = CursorUtils.getColumnIndexOrThrow(statement, "input");
-                        int outputIndex = CursorUtils.getColumnIndexOrThrow(statement, "output");
-                        int initialDelayIndex = CursorUtils.getColumnIndexOrThrow(statement, "initial_delay");
-                        int intervalDurationIndex = CursorUtils.getColumnIndexOrThrow(statement, "interval_duration");
-                        int flexDurationIndex = CursorUtils.getColumnIndexOrThrow(statement, "flex_duration");
-                        int runAttemptCountIndex = CursorUtils.getColumnIndexOrThrow(statement, "run_attempt_count");
-                        int backoffPolicyIndex = CursorUtils.getColumnIndexOrThrow(statement, "backoff_policy");
-                        int backoffDelayDurationIndex = CursorUtils.getColumnIndexOrThrow(statement, "backoff_delay_duration");
-                        int lastEnqueueTimeIndex = CursorUtils.getColumnIndexOrThrow(statement, "last_enqueue_time");
-                        int minimumRetentionDurationIndex = CursorUtils.getColumnIndexOrThrow(statement, "minimum_retention_duration");
-                        int scheduleRequestedAtIndex = CursorUtils.getColumnIndexOrThrow(statement, "schedule_requested_at");
-                        int runInForegroundIndex = CursorUtils.getColumnIndexOrThrow(statement, "run_in_foreground");
-                        int outOfQuotaPolicyIndex = CursorUtils.getColumnIndexOrThrow(statement, "out_of_quota_policy");
-                        int periodCountIndex = CursorUtils.getColumnIndexOrThrow(statement, "period_count");
-                        int generationIndex = CursorUtils.getColumnIndexOrThrow(statement, "generation");
-                        int nextScheduleTimeOverrideIndex = CursorUtils.getColumnIndexOrThrow(statement, "next_schedule_time_override");
-                        int nextScheduleTimeOverrideGenerationIndex = CursorUtils.getColumnIndexOrThrow(statement, "next_schedule_time_override_generation");
-                        int stopReasonIndex = CursorUtils.getColumnIndexOrThrow(statement, "stop_reason");
-                        int traceTagIndex = CursorUtils.getColumnIndexOrThrow(statement, "trace_tag");
-                        int backoffOnSystemInterruptionsIndex = CursorUtils.getColumnIndexOrThrow(statement, "backoff_on_system_interruptions");
-                        int requiredNetworkTypeIndex = CursorUtils.getColumnIndexOrThrow(statement, "required_network_type");
-                        int requiredNetworkRequestIndex = CursorUtils.getColumnIndexOrThrow(statement, "required_network_request");
-                        int requiresChargingIndex = CursorUtils.getColumnIndexOrThrow(statement, "requires_charging");
-                        int requiresDeviceIdleIndex = CursorUtils.getColumnIndexOrThrow(statement, "requires_device_idle");
-                        int requiresBatteryNotLowIndex = CursorUtils.getColumnIndexOrThrow(statement, "requires_battery_not_low");
-                        int requiresStorageNotLowIndex = CursorUtils.getColumnIndexOrThrow(statement, "requires_storage_not_low");
-                        int triggerContentUpdateDelayIndex = CursorUtils.getColumnIndexOrThrow(statement, "trigger_content_update_delay");
-                        int triggerMaxContentDelayIndex = CursorUtils.getColumnIndexOrThrow(statement, "trigger_max_content_delay");
-                        int contentUriTriggersIndex = CursorUtils.getColumnIndexOrThrow(statement, "content_uri_triggers");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int stateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                        int workerClassNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "worker_class_name");
+                        int inputMergerClassNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "input_merger_class_name");
+                        int inputIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "input");
+                        int outputIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "output");
+                        int initialDelayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "initial_delay");
+                        int intervalDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "interval_duration");
+                        int flexDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "flex_duration");
+                        int runAttemptCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "run_attempt_count");
+                        int backoffPolicyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_policy");
+                        int backoffDelayDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_delay_duration");
+                        int lastEnqueueTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_enqueue_time");
+                        int minimumRetentionDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minimum_retention_duration");
+                        int scheduleRequestedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "schedule_requested_at");
+                        int runInForegroundIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "run_in_foreground");
+                        int outOfQuotaPolicyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "out_of_quota_policy");
+                        int periodCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "period_count");
+                        int generationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generation");
+                        int nextScheduleTimeOverrideIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override");
+                        int nextScheduleTimeOverrideGenerationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override_generation");
+                        int stopReasonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stop_reason");
+                        int traceTagIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trace_tag");
+                        int backoffOnSystemInterruptionsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_on_system_interruptions");
+                        int requiredNetworkTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "required_network_type");
+                        int requiredNetworkRequestIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "required_network_request");
+                        int requiresChargingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_charging");
+                        int requiresDeviceIdleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_device_idle");
+                        int requiresBatteryNotLowIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_battery_not_low");
+                        int requiresStorageNotLowIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_storage_not_low");
+                        int triggerContentUpdateDelayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trigger_content_update_delay");
+                        int triggerMaxContentDelayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trigger_max_content_delay");
+                        int contentUriTriggersIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content_uri_triggers");
                         ArrayList workSpecs = new ArrayList();
                         while (statement.step()) {
                             String workId = statement.getText(idIndex);
                             // Enum-like columns are stored as ints and mapped back through
                             // BatchUtils.
-                            WorkState workState = BatchUtils.toWorkState((int) statement.getLong(stateIndex));
+                            WorkInfo.State workState = WorkTypeConverters.intToState((int) statement.getLong(stateIndex));
                             String workerClassName = statement.getText(workerClassNameIndex);
                             String inputMergerClassName = statement.getText(inputMergerClassNameIndex);
                             byte[] inputBytes = statement.getBlob(inputIndex);
                             Data data = Data.EMPTY;
                             // Input and output are stored as encoded blobs and decoded per row.
-                            Data input = DataCodec.decode(inputBytes);
-                            Data output = DataCodec.decode(statement.getBlob(outputIndex));
+                            Data input = Data.fromByteArray(inputBytes);
+                            Data output = Data.fromByteArray(statement.getBlob(outputIndex));
                             long initialDelay = statement.getLong(initialDelayIndex);
                             long intervalDuration = statement.getLong(intervalDurationIndex);
                             long flexDuration = statement.getLong(flexDurationIndex);
                             int runAttemptCount = (int) statement.getLong(runAttemptCountIndex);
-                            BackoffPolicy backoffPolicy = BatchUtils.toBackoffPolicy((int) statement.getLong(backoffPolicyIndex));
+                            BackoffPolicy backoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) statement.getLong(backoffPolicyIndex));
                             long backoffDelayDuration = statement.getLong(backoffDelayDurationIndex);
                             long lastEnqueueTime = statement.getLong(lastEnqueueTimeIndex);
                             long minimumRetentionDuration = statement.getLong(minimumRetentionDurationIndex);
                             long scheduleRequestedAt = statement.getLong(scheduleRequestedAtIndex);
                             boolean runInForeground = ((int) statement.getLong(runInForegroundIndex)) != 0;
-                            OutOfQuotaPolicy outOfQuotaPolicy = BatchUtils.toOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyIndex));
+                            OutOfQuotaPolicy outOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyIndex));
                             int periodCount = (int) statement.getLong(periodCountIndex);
                             int generation = (int) statement.getLong(generationIndex);
                             long nextScheduleTimeOverride = statement.getLong(nextScheduleTimeOverrideIndex);
@@ -605,10 +631,10 @@ public final class DatabaseQueryTask implements ActionHandler {
                             // true.
                             Integer backoffOnInterruptionsValue = statement.isNull(backoffOnSystemInterruptionsIndex) ? null : (int) statement.getLong(backoffOnSystemInterruptionsIndex);
                             Boolean backoffOnSystemInterruptions = backoffOnInterruptionsValue != null ? Boolean.valueOf(backoffOnInterruptionsValue.intValue() != 0) : null;
-                            NetworkType requiredNetworkType = BatchUtils.toNetworkType((int) statement.getLong(requiredNetworkTypeIndex));
+                            NetworkType requiredNetworkType = WorkTypeConverters.intToNetworkType((int) statement.getLong(requiredNetworkTypeIndex));
                             // The network request is stored as a blob alongside the plain network
                             // type column.
-                            NetworkRequest requiredNetworkRequest = BatchUtils.toNetworkRequest(statement.getBlob(requiredNetworkRequestIndex));
+                            NetworkRequestCompat requiredNetworkRequest = WorkTypeConverters.toNetworkRequest$work_runtime_release(statement.getBlob(requiredNetworkRequestIndex));
                             boolean requiresCharging = ((int) statement.getLong(requiresChargingIndex)) != 0;
                             boolean requiresDeviceIdle = ((int) statement.getLong(requiresDeviceIdleIndex)) != 0;
                             boolean requiresBatteryNotLow = ((int) statement.getLong(requiresBatteryNotLowIndex)) != 0;
@@ -617,11 +643,11 @@ public final class DatabaseQueryTask implements ActionHandler {
                             long contentTriggerMaxDelayMillis = statement.getLong(triggerMaxContentDelayIndex);
                             // Content URI triggers come back as a LinkedHashSet, so their stored
                             // order is kept.
-                            LinkedHashSet contentUriTriggers = BatchUtils.toContentUriTriggers(statement.getBlob(contentUriTriggersIndex));
+                            Set contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(contentUriTriggersIndex));
                             // Constraint columns are gathered into WorkConstraints before the
                             // WorkSpec is built. The constructor argument order must match the
                             // column reads above.
-                            WorkConstraints workConstraints = new WorkConstraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, contentTriggerUpdateDelayMillis, contentTriggerMaxDelayMillis, contentUriTriggers);
+                            Constraints workConstraints = new Constraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, contentTriggerUpdateDelayMillis, contentTriggerMaxDelayMillis, contentUriTriggers);
                             workSpecs.add(new WorkSpec(workId, workState, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, workConstraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
                         }
                         // With no matching work rows, the result is an empty list, never null.

@@ -16,6 +16,6 @@ data class HomeUiState(
     val status: GradesResource<Any?>,
     val refreshing: Boolean,
     val timetableStatus: Any?,
-    val events: List<Event>?,
+    @JvmField val events: List<Event>?,
     val date: String?
 )

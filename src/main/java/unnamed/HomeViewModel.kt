@@ -9,7 +9,15 @@ import androidx.work.WorkManager
 import java.io.IOException
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import android.content.Context
+import java.time.LocalTime
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
@@ -37,6 +45,19 @@ class HomeViewModel(
     val uiState: StateFlow<HomeUiState> = _uiState.asStateFlow()
 
     private val dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
+
+    @JvmField val context: Context = application
+
+    /**
+     * The next-class card (NextClassSuspendLambda 0): the stored timetable status with the time now,
+     * again each minute while someone collects it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val nextClass: StateFlow<Any?> = combine(
+        prefs.timetableStatus.map { status: TimetableStatus? -> status?.let { NextClassInfo(it) } },
+        flow { while (true) { emit(LocalTime.now()); delay(60_000) } },
+        NextClassSuspendLambda(this, null, 0) as suspend (NextClassInfo?, LocalTime) -> Any?
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), Loading)
 
     init {
         viewModelScope.launch {

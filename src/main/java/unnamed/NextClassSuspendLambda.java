@@ -9,45 +9,60 @@ import java.util.ArrayList;
 import org.branono.quamam.R;
 import org.branono.quamam.apihandler.reponses.Event;
 
+import androidx.paging.GenerationalViewportHint;
+import androidx.paging.HintHandlerKt;
+import androidx.paging.LoadType;
+
+import kotlin.ResultKt;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Three-argument suspend lambda with two bodies picked by variant. 0 builds the home info card
  * from a NextClassInfo and a time, 1 picks one of two Candidates.
  */
-public final class NextClassSuspendLambda extends jk4 implements xl1 {
+public final class NextClassSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public Object now;
    public Object info;
 
    public final Object create;
    public final int variant;
 
-   public NextClassSuspendLambda(Object create, hi0 completion, int variant) {
+   public NextClassSuspendLambda(Object create, Continuation completion, int variant) {
       super(3, completion);
       this.variant = variant;
       this.create = create;
    }
 
    @Override
-   public final Object f(Object p1, Object p2, Object p3) {
+   public final Object invoke(Object p1, Object p2, Object p3) {
       // Each call builds a fresh instance holding the arguments in info and now. The receiver only
       // supplies create and variant, so concurrent calls never share state.
       switch(this.variant) {
       case 0: {
          NextClassInfo nextClass = (NextClassInfo)p1;
          LocalTime time = (LocalTime)p2;
-         hi0 completion = (hi0)p3;
+         Continuation completion = (Continuation)p3;
          NextClassSuspendLambda lambda = new NextClassSuspendLambda((HomeViewModel)this.create, completion, 0);
          lambda.info = nextClass;
          lambda.now = time;
-         return lambda.invokeSuspend(i25.a);
+         return lambda.invokeSuspend(Unit.INSTANCE);
       }
       default: {
-         Candidate current = (Candidate)p1;
-         Candidate candidate = (Candidate)p2;
-         hi0 completion = (hi0)p3;
-         NextClassSuspendLambda lambda = new NextClassSuspendLambda((EventSource)this.create, completion, 1);
+         GenerationalViewportHint current = (GenerationalViewportHint)p1;
+         GenerationalViewportHint candidate = (GenerationalViewportHint)p2;
+         Continuation completion = (Continuation)p3;
+         NextClassSuspendLambda lambda = new NextClassSuspendLambda((LoadType)this.create, completion, 1);
          lambda.info = current;
          lambda.now = candidate;
-         return lambda.invokeSuspend(i25.a);
+         return lambda.invokeSuspend(Unit.INSTANCE);
       }
       }
    }
@@ -59,7 +74,7 @@ public final class NextClassSuspendLambda extends jk4 implements xl1 {
          HomeViewModel viewModel = (HomeViewModel)this.create;
          NextClassInfo nextClass = (NextClassInfo)this.info;
          LocalTime currentTime = (LocalTime)this.now;
-         r53.G(result);
+         ResultKt.throwOnFailure(result);
          String remaining = null;
          Success state;
          // The class card is shown only when both title and startTime are present. Otherwise the
@@ -70,7 +85,7 @@ public final class NextClassSuspendLambda extends jk4 implements xl1 {
             try {
                // "H:mm" accepts one-digit hours such as "9:05". A parse failure leaves startTime
                // null, so the card is still built, just with remaining null.
-               startTime = LocalTime.parse(ei4.F0(nextClass.startTime).toString(), formatter);
+               startTime = LocalTime.parse(StringsKt.trim(nextClass.startTime).toString(), formatter);
             } catch (Exception e) {
             }
 
@@ -92,20 +107,20 @@ public final class NextClassSuspendLambda extends jk4 implements xl1 {
             String shortTitle = nextClass.shortTitle;
             state = new Success(new InfoCard(16, iconRes, title, start, room, remaining, fromLabel, shortTitle));
          } else {
-            Iterable events = ((OverviewState)viewModel.state.getValue()).events;
+            Iterable events = ((HomeUiState)viewModel.getUiState().getValue()).events;
             // A null events list is replaced by n51.g, so the loop below never gets null.
-            Iterable allEvents = events == null ? n51.g : events;
+            Iterable allEvents = events == null ? EmptyList.INSTANCE : events;
             LocalDate today = LocalDate.now();
             ArrayList<Object> upcoming = new ArrayList<>();
 
             // Keep events that are neither cancelled nor placeholders and take place after today
             for (Object item : allEvents) {
                Event event = (Event)item;
-               if (!z32.k(event.is_canceled(), Boolean.TRUE) && !event.isPlaceholder()) {
+               if (!Intrinsics.areEqual(event.is_canceled(), Boolean.TRUE) && !event.isPlaceholder()) {
                   LocalDate date = null;
                   try {
                      String rawDate = event.getDate();
-                     date = LocalDate.parse(rawDate != null ? ei4.F0(rawDate).toString() : null);
+                     date = LocalDate.parse(rawDate != null ? StringsKt.trim(rawDate).toString() : null);
                   } catch (Exception e) {
                   }
 
@@ -117,7 +132,7 @@ public final class NextClassSuspendLambda extends jk4 implements xl1 {
                }
             }
 
-            ArrayList<c05> timings = new ArrayList<>();
+            ArrayList<Triple> timings = new ArrayList<>();
             int size = upcoming.size();
             int index = 0;
             while (index < size) {
@@ -125,20 +140,20 @@ public final class NextClassSuspendLambda extends jk4 implements xl1 {
                index++;
                String rawDate = event.getDate();
                // This cannot throw. Only events whose same date string parsed above were kept.
-               LocalDate date = LocalDate.parse(rawDate != null ? ei4.F0(rawDate).toString() : null);
+               LocalDate date = LocalDate.parse(rawDate != null ? StringsKt.trim(rawDate).toString() : null);
                String from = event.getFrom();
-               c05 timing;
+               Triple timing;
                // Events with no from time, or one that does not parse as "H:mm", get no timing and
                // are left out.
                if (from != null) {
                   LocalTime time = null;
                   try {
-                     time = LocalTime.parse(ei4.F0(from).toString(), DateTimeFormatter.ofPattern("H:mm"));
+                     time = LocalTime.parse(StringsKt.trim(from).toString(), DateTimeFormatter.ofPattern("H:mm"));
                   } catch (Exception e) {
                   }
 
                   if (time != null) {
-                     timing = new c05(event, date, time);
+                     timing = new Triple(event, date, time);
                   } else {
                      timing = null;
                   }
@@ -153,13 +168,13 @@ public final class NextClassSuspendLambda extends jk4 implements xl1 {
 
             // next may be null, for instance when no upcoming event has a usable time. Every use
             // below checks for that.
-            c05 next = (c05)b70.s0(timings, new ComparatorAdapter(1, new TimeComparator(15)));
+            Triple next = (Triple)CollectionsKt.minWithOrNull(timings, new ComparatorAdapter(1, new TimeComparator(15)));
             String fromLabel;
             // fromLabel comes from nextClass first, then from the next event's from time, else
             // null.
             if (nextClass == null || (fromLabel = nextClass.fromLabel) == null) {
                if (next != null) {
-                  Event nextEvent = (Event)next.g;
+                  Event nextEvent = (Event)next.getFirst();
                   if (nextEvent != null) {
                      fromLabel = nextEvent.getFrom();
                   } else {
@@ -175,9 +190,9 @@ public final class NextClassSuspendLambda extends jk4 implements xl1 {
             // shortTitle order is nextClass.shortTitle, then the next event's short title, then
             // its full title, else null.
             if ((nextClass == null || (shortTitle = nextClass.shortTitle) == null)
-                  && (next == null || (nextEvent = (Event)next.g) == null || (shortTitle = nextEvent.getTitle_short()) == null)) {
+                  && (next == null || (nextEvent = (Event)next.getFirst()) == null || (shortTitle = nextEvent.getTitle_short()) == null)) {
                Event fallbackEvent;
-               if (next != null && (fallbackEvent = (Event)next.g) != null) {
+               if (next != null && (fallbackEvent = (Event)next.getFirst()) != null) {
                   shortTitle = fallbackEvent.getTitle();
                } else {
                   shortTitle = null;
@@ -194,17 +209,17 @@ public final class NextClassSuspendLambda extends jk4 implements xl1 {
          return state;
       }
       default: {
-         r53.G(result);
-         Candidate current = (Candidate)this.info;
-         Candidate candidate = (Candidate)this.now;
-         EventSource source = (EventSource)this.create;
+         ResultKt.throwOnFailure(result);
+         GenerationalViewportHint current = (GenerationalViewportHint)this.info;
+         GenerationalViewportHint candidate = (GenerationalViewportHint)this.now;
+         LoadType source = (LoadType)this.create;
          boolean preferCandidate = false;
          // A higher priority always wins and a lower one keeps current. Only equal priorities are
          // decided by m60.M.
-         if (candidate.priority > current.priority) {
+         if (candidate.getGenerationId() > current.getGenerationId()) {
             preferCandidate = true;
-         } else if (candidate.priority >= current.priority) {
-            preferCandidate = m60.M(candidate.value, current.value, source);
+         } else if (candidate.getGenerationId() >= current.getGenerationId()) {
+            preferCandidate = HintHandlerKt.shouldPrioritizeOver(candidate.getHint(), current.getHint(), source);
          }
 
          return preferCandidate ? candidate : current;

@@ -4,6 +4,15 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import org.branono.quamam.apihandler.reponses.MeNotification;
 import org.branono.quamam.apihandler.reponses.NotificationEvaluation;
 import org.branono.quamam.apihandler.reponses.NotificationMetaData;
@@ -13,7 +22,7 @@ import org.branono.quamam.apihandler.reponses.NotificationMetaData;
  * Kind 0 tells whether a screen is still loading or has failed; any other kind opens the target of a notification.
  */
 
-public final class NotificationActionHandler implements Action {
+public final class NotificationActionHandler implements Function0<Object> {
     /**
      * The fields hold different types per kind: kind 0 expects five FetchResults and two states;
      * any other kind expects a notification, formatter and five callbacks.
@@ -28,29 +37,29 @@ public final class NotificationActionHandler implements Action {
     public final Object onGrade;
 
     @Override
-    public Object execute() {
+    public Object invoke() {
         switch (this.kind) {
             case 0: {
                 // A field of another type fails here with ClassCastException.
-                FetchResult firstResult = (FetchResult) this.notification;
-                FetchResult secondResult = (FetchResult) this.formatter;
-                FetchResult thirdResult = (FetchResult) this.onEvaluation;
-                FetchResult fourthResult = (FetchResult) this.onChannel;
-                FetchResult fifthResult = (FetchResult) this.onSubstitution;
-                ValueState uiState = (MutableState2) this.onMealMenu;
-                ValueState refreshState = (MutableState2) this.onGrade;
+                GradesResource firstResult = (FetchResult) this.notification;
+                GradesResource secondResult = (FetchResult) this.formatter;
+                GradesResource thirdResult = (FetchResult) this.onEvaluation;
+                GradesResource fourthResult = (FetchResult) this.onChannel;
+                GradesResource fifthResult = (FetchResult) this.onSubstitution;
+                State uiState = (MutableState) this.onMealMenu;
+                State refreshState = (MutableState) this.onGrade;
                 // True while loading, when the state has no error, no items and is not empty, when
                 // any result or the state's error type is an ErrorResult, or while refreshing.
-                return ((UiState) uiState.getValue()).isLoading || ((UiState) uiState.getValue()).error == null && ((UiState) uiState.getValue()).items == null && !((UiState) uiState.getValue()).isEmpty || ((UiState) uiState.getValue()).errorType instanceof ErrorResult || firstResult instanceof ErrorResult || secondResult instanceof ErrorResult || thirdResult instanceof ErrorResult || fourthResult instanceof ErrorResult || ((RefreshState) refreshState.getValue()).isRefreshing || fifthResult instanceof ErrorResult;
+                return ((EventsUiState) uiState.getValue()).isLoading || ((EventsUiState) uiState.getValue()).error == null && ((EventsUiState) uiState.getValue()).items == null && !((EventsUiState) uiState.getValue()).isEmpty || ((EventsUiState) uiState.getValue()).errorType instanceof Failure2 || firstResult instanceof Failure2 || secondResult instanceof Failure2 || thirdResult instanceof Failure2 || fourthResult instanceof Failure2 || ((GradeUiState) refreshState.getValue()).isRefreshing || fifthResult instanceof Failure2;
             }
             default: {
                 MeNotification notification = (MeNotification) this.notification;
                 DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) this.formatter;
-                BiAction evaluationAction = (BiAction) this.onEvaluation;
-                ActionHandler actionHandler = (ActionHandler) this.onChannel;
-                ActionHandler actionHandler2 = (ActionHandler) this.onSubstitution;
-                ActionHandler actionHandler3 = (ActionHandler) this.onMealMenu;
-                ActionHandler actionHandler4 = (ActionHandler) this.onGrade;
+                Function2 evaluationAction = (Function2) this.onEvaluation;
+                Function1 actionHandler = (Function1) this.onChannel;
+                Function1 actionHandler2 = (Function1) this.onSubstitution;
+                Function1 actionHandler3 = (Function1) this.onMealMenu;
+                Function1 actionHandler4 = (Function1) this.onGrade;
 
                 Object evaluationId = null;
                 // Notification types are matched as exact strings; a null type throws
@@ -93,7 +102,7 @@ public final class NotificationActionHandler implements Action {
                         NotificationEvaluation evaluation;
                         String date;
                         if (metaData != null && (evaluations = metaData.getEvaluations()) != null
-                                && (evaluation = (NotificationEvaluation) CollectionUtils.firstOrNull(evaluations)) != null) {
+                                && (evaluation = (NotificationEvaluation) CollectionsKt.firstOrNull(evaluations)) != null) {
                             date = evaluation.getDate();
                         } else {
                             date = null;
@@ -105,7 +114,7 @@ public final class NotificationActionHandler implements Action {
                         if (metaData1 != null) {
                             List<NotificationEvaluation> evaluations1 = metaData1.getEvaluations();
                             if (evaluations1 != null) {
-                                NotificationEvaluation evaluation1 = (NotificationEvaluation) CollectionUtils.firstOrNull(evaluations1);
+                                NotificationEvaluation evaluation1 = (NotificationEvaluation) CollectionsKt.firstOrNull(evaluations1);
                                 if (evaluation1 != null) {
                                     // The id comes from the first evaluation only and stays null
                                     // when there is none.
@@ -131,7 +140,7 @@ public final class NotificationActionHandler implements Action {
                     default:
                         break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

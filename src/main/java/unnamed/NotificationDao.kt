@@ -10,7 +10,7 @@ import org.branono.quamam.data.local.AppDatabase
 /** DAO of `notifications` and their paging keys in `notification_remote_keys`. */
 class NotificationDao(val database: AppDatabase) {
 
-    private val insertNotification = object : EntityInsertAdapter<NotificationEntity>() {
+    val insertNotification = object : EntityInsertAdapter<NotificationEntity>() {
         override fun createQuery() =
             "INSERT OR REPLACE INTO `notifications` (`id`,`title`,`message`,`metaData`,`createdAt`,`seen`,`type`) VALUES (?,?,?,?,?,?,?)"
 
@@ -63,10 +63,7 @@ class NotificationDao(val database: AppDatabase) {
 
     /** Counts the notifications newer than [id], leaving out those of type 'komunikacija'. */
     suspend fun countNewerThan(id: Long): Int = performSuspending(database, true, false) { connection ->
-        connection.prepare("SELECT COUNT(*) FROM notifications WHERE id > ? AND type != 'komunikacija'").use {
-            it.bindLong(1, id)
-            if (it.step()) it.getLong(0).toInt() else 0
-        }
+        DatabaseQueryTask(13, id).invoke(connection) as Int
     }
 
     /** Marks every unseen notification seen (those of type 'komunikacija' too). */

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending as performQuery
 import androidx.work.ListenableWorker.Result
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -9,19 +10,21 @@ import kotlinx.coroutines.launch
 import org.branono.quamam.apihandler.reponses.MMeNotificationsResponse
 import org.branono.quamam.apihandler.reponses.MeNotification
 import org.branono.quamam.workers.notifications.NotificationWorker
+import unnamed.NotificationDao as PreferencesHolder
+import unnamed.scheduleNotificationWorker as notifyDataChanged
 
 internal suspend fun NotificationWorker.NotificationFetchCoroutine(): Result {
     return try {
         scheduler.waitUntilReady()
         // Without a repository, token or session the feature is switched off and the run reports
         // success, so WorkManager does not retry.
-        if (scheduler.repository == null || scheduler.token == null || scheduler.sessionId == null) {
-            appConfig.setEnabled(false)
+        if (scheduler.clientId == null || scheduler.token == null || scheduler.sessionId == null) {
+            appConfig.setNotificationsEnabled(false)
             return Result.success()
         }
 
         val holder = preferences as PreferencesHolder
-        val configTray = holder.authToken
+        val configTray = holder.database
 
         val totalPages: Int = performQuery(configTray, true, false, QueryBlock(20))
         // A zero result ends the run as success before any network call.
@@ -71,7 +74,7 @@ internal suspend fun NotificationWorker.NotificationFetchCoroutine(): Result {
         // Set by the callback once any notification has been shown
         val shown = Ref.BooleanRef()
         for (notification in filteredItems) {
-            notifier.show(notification, NotificationCallback(19, shown))
+            notifier.showNotification(notification, NotificationCallback(19, shown))
         }
 
         // Newest grade notification by id
@@ -82,13 +85,13 @@ internal suspend fun NotificationWorker.NotificationFetchCoroutine(): Result {
             // Launched in the repository's scope and not awaited, so the worker can return before
             // the grade loads.
             gradesRepository.scope.launch {
-                gradesRepository.loadGrade(id)
+                gradesRepository.checkGrades(id)
             }
         }
 
         if (shown.element) {
-            appConfig.setEnabled(false)
-            appConfig.setUpdated(true)
+            appConfig.setNotificationsEnabled(false)
+            appConfig.setNotificationPermissionError(true)
             notifyDataChanged(applicationContext, false, 60)
         }
 

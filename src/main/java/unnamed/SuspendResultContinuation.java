@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for refreshIfEmpty. It holds the resume result and the state label between
  * suspensions.
  */
-public final class SuspendResultContinuation extends Continuation3 {
+public final class SuspendResultContinuation extends ContinuationImpl {
    public boolean savedFlag;
    public Object result;
    public int label;
    public final HomeViewModel owner;
 
-   public SuspendResultContinuation(HomeViewModel owner, Continuation3 completion) {
+   public SuspendResultContinuation(HomeViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

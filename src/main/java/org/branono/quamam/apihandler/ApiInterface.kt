@@ -148,7 +148,7 @@ interface ApiInterface {
     @GetRoute("/m/me/notifications/{subpath}")
     suspend fun getNotifications(
         @PathParam(value = "subpath", encoded = true) subpath: String,
-        @QueryParam("exclude") exclude: String,
+        @QueryParam("exclude") exclude: String?,
     ): ApiResult<MMeNotificationsResponse>
 
 

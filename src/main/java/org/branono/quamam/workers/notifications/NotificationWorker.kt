@@ -6,9 +6,10 @@ import androidx.work.WorkerParameters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.branono.quamam.apihandler.ApiInterface
-import unnamed.AbsenceDao
 import unnamed.AppConfig
 import unnamed.GradeRepository
+import unnamed.NotificationDao
+import unnamed.NotificationFetchCoroutine
 import unnamed.NotificationHelper
 import unnamed.SessionTokenManager
 
@@ -20,17 +21,16 @@ class NotificationWorker (
     context: Context,
     params: WorkerParameters,
     val api: ApiInterface,
-    val preferences: AbsenceDao,
-    val settings: NotificationHelper,
-    val notifier: AppConfig,
-    val repository: GradeRepository,
+    val preferences: NotificationDao,
+    val notifier: NotificationHelper,
+    val appConfig: AppConfig,
+    val gradesRepository: GradeRepository,
     val scheduler: SessionTokenManager
 ) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {
-        // Always reports success, so WorkManager never retries this run.
         return withContext(Dispatchers.IO) {
-            Result.success()
+            NotificationFetchCoroutine()
         }
     }
 }
