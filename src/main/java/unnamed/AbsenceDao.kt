@@ -10,10 +10,20 @@ import androidx.room.util.performSuspending
 import androidx.room.util.recursiveFetchLongSparseArray
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 
 /** DAO of `absences`, `absence_hours` and `absence_summary`. */
 class AbsenceDao(val database: RoomDatabase) {
+
+    companion object {
+        /** replaceAll as CoroutineTask's label 0 calls it, with its continuation. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun saveAbsences(dao: AbsenceDao, days: ArrayList<*>, hours: ArrayList<*>, continuation: Continuation<Any?>): Any? =
+            suspend { dao.replaceAll(days as List<AbsenceItem>, hours as List<AbsenceHourItem>) }.startCoroutineUninterceptedOrReturn(continuation)
+    }
 
     private val insertDay = object : EntityInsertAdapter<AbsenceItem>() {
         override fun createQuery() =

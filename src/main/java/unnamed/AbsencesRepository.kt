@@ -153,7 +153,7 @@ class AbsencesRepository(val store: AbsenceDao, val api: ApiInterface, val sourc
                 frame.items = apiItems
                 frame.days = dayEntities
                 frame.label = 3
-                if (suspend { store.replaceAll(dayEntities, hours) }.startCoroutineUninterceptedOrReturn(frame) === suspended) {
+                if (CoroutineTask(store, ArrayList(dayEntities), ArrayList(hours), null, 0).invoke(frame) === suspended) {
                     return suspended
                 }
             }

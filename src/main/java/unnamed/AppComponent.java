@@ -41,6 +41,7 @@ public final class AppComponent {
     public final Provider absencesRepository;
     public final Provider messageRepository;
     public final Provider settingsStore;
+    public final Provider notificationRepository;
 
     public AppComponent(Context context) {
         this.context = context;
@@ -88,6 +89,8 @@ public final class AppComponent {
                         (CommunicationApi) communicationApi.get(), (SessionTokenManager) preferences.get()));
         this.settingsStore = DoubleCheck.provider((Provider<SettingsStore>) () ->
                 new SettingsStore(((AppDatabase) database.get()).notificationDao(), (ApiInterface) api.get(), (SessionTokenManager) preferences.get()));
+        this.notificationRepository = DoubleCheck.provider((Provider<NotificationRepository>) () ->
+                new NotificationRepository(((AppDatabase) database.get()).notificationDao(), (ApiInterface) api.get(), (SessionTokenManager) preferences.get()));
     }
 
     public TimetableSource createTimetableSource() {

@@ -1,22 +1,59 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import androidx.compose.foundation.MutatePriority as dy2
+import androidx.compose.runtime.MutableState as if3
 import androidx.glance.session.SessionWorker
+import androidx.work.ListenableWorker
 import java.io.FileInputStream
 import java.io.FileNotFoundException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext as yj0
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda as jk4
+import unnamed.AbsenceDao as CoroutineRunner
+import unnamed.CoroutineTaskParts.AnchoredDragInputs as o8
+import unnamed.CoroutineTaskParts.AnchoredDragBlock as y1
+import unnamed.CoroutineTaskParts.AnchoredDragScope as r8
+import unnamed.CoroutineTaskParts.AnchoredDragState as s8
+import unnamed.CoroutineTaskParts.DataReadScope as pc1
+import unnamed.CoroutineTaskParts.Deferred as g52
+import unnamed.CoroutineTaskParts.Deferred as sa0
+import unnamed.CoroutineTaskParts.Failure as nv3
+import unnamed.CoroutineTaskParts.Failure as za0
+import unnamed.CoroutineTaskParts.Mutating as mx4
+import unnamed.CoroutineTaskParts.Operations as a6
+import unnamed.CoroutineTaskParts.Operations as i60
+import unnamed.CoroutineTaskParts.Operations as j73
+import unnamed.CoroutineTaskParts.Operations as m30
+import unnamed.CoroutineTaskParts.Operations as o73
+import unnamed.CoroutineTaskParts.Operations as ov3
+import unnamed.CoroutineTaskParts.Operations as y32
+import unnamed.CoroutineTaskParts.Runner as xf3
+import unnamed.CoroutineTaskParts.Scoped as xn0
+import unnamed.CoroutineTaskParts.ScopedBlock as tn0
+import unnamed.CoroutineTaskParts.ScopedBlock as w1
+import unnamed.CoroutineTaskParts.SessionCallback as ty2
+import unnamed.CoroutineTaskParts.Suspending as i0
+import unnamed.CoroutineTaskParts.SuspendingBlock as hs4
+import unnamed.CoroutineTaskParts.Timeout as nt4
+import unnamed.CoroutineTaskParts.Update as fr2
+import unnamed.CoroutineTaskParts.Velocity as ef3
 
 /**
  * One suspend-lambda class that carries several bodies. `label` picks the body that create and
  * invokeSuspend run, and `state` records where that body resumes. Other states mean a resume
  * before invoke.
  */
-class CoroutineTask : jk4, sl1 {
+class CoroutineTask : jk4, (Any?) -> Any? {
     var state: Int = 0
     val label: Int
     var first: Any? = null
     var second: Any? = null
     val third: Any?
 
-    constructor(source: xn0, extra: hn3?, context: yj0, block: wl1, completion: hi0?) : super(1, completion) {
+    constructor(source: xn0, extra: Any?, context: yj0, block: Any?, completion: Continuation<Any?>?) : super(1, completion) {
         label = 3
         first = source
         second = context
@@ -26,7 +63,7 @@ class CoroutineTask : jk4, sl1 {
     /**
      * Body 2. `first` stays null until the body stores the deferred there before suspending.
      */
-    constructor(source: xn0, holder: fr2, completion: hi0?) : super(1, completion) {
+    constructor(source: xn0, holder: fr2, completion: Continuation<Any?>?) : super(1, completion) {
         label = 2
         second = source
         third = holder
@@ -35,7 +72,7 @@ class CoroutineTask : jk4, sl1 {
     /**
      * Body 4. `first` and `second` are later reused to hold the open stream across a suspension.
      */
-    constructor(fileSource: pc1, completion: hi0?) : super(1, completion) {
+    constructor(fileSource: pc1, completion: Continuation<Any?>?) : super(1, completion) {
         label = 4
         third = fileSource
     }
@@ -43,7 +80,7 @@ class CoroutineTask : jk4, sl1 {
     /**
      * Generic form for bodies 0, 1, 5, 6 and 7, which keep the fields as given.
      */
-    constructor(first: Any?, second: Any?, third: Any?, completion: hi0?, label: Int) : super(1, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, label: Int) : super(1, completion) {
         this.label = label
         this.first = first
         this.second = second
@@ -54,7 +91,7 @@ class CoroutineTask : jk4, sl1 {
      * Each invocation gets a fresh copy with the same fields and label, so it starts at state 0.
      * Labels 2 to 4 rebuild through their typed constructors and re-cast the fields.
      */
-    override fun create(completion: hi0?): hi0 = when (label) {
+    override fun create(value: Continuation<*>): Continuation<Unit> = (value as Continuation<Any?>).let { completion -> when (label) {
         0 -> CoroutineTask(
             first, second, third, completion, 0
         )
@@ -64,34 +101,34 @@ class CoroutineTask : jk4, sl1 {
         )
 
         2 -> CoroutineTask(second as xn0, third as fr2, completion)
-        3 -> CoroutineTask(first as xn0, null, second as yj0, third as wl1, completion)
+        3 -> CoroutineTask(first as xn0, null, second as yj0, third, completion)
         4 -> CoroutineTask(third as pc1, completion)
         5 -> CoroutineTask(first, second, third, completion, 5)
         6 -> CoroutineTask(first, second, third, completion, 6)
         else -> CoroutineTask(first, second, third, completion, 7)
-    }
+    } } as Continuation<Unit>
 
     /**
      * The argument is used as the completion. The copy is started with i25.a as its initial
      * result.
      */
-    override fun i(value: Any?): Any? =
-        (create(value as hi0) as CoroutineTask).invokeSuspend(i25.a)
+    override fun invoke(value: Any?): Any? =
+        (create(value as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = ik0.COROUTINE_SUSPENDED
+    public override fun invokeSuspend(resultValue: Result<Any?>): Any? {
+        val result: Any? = resultValue.value
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 val state = this.state
                 if (state != 0) {
                     if (state == 1) {
-                        r53.G(result)
+                        result.throwOnFailure()
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    r53.G(result)
+                    result.throwOnFailure()
                     this.state = 1
                     // `state` is set before the call so that a resume lands in the result check
                     // rather than running saveAbsences again.
@@ -103,7 +140,7 @@ class CoroutineTask : jk4, sl1 {
                         return suspended
                     }
                 }
-                return i25.a
+                return Unit
             }
 
             1 -> {
@@ -112,16 +149,15 @@ class CoroutineTask : jk4, sl1 {
                 val state = this.state
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    r53.G(result)
+                    result.throwOnFailure()
                 } else {
                     // The value goes into holder.f before o8 and y1 run under y32.F.
-                    r53.G(result)
-                    (holder.f as if3).setValue(value)
+                    result.throwOnFailure()
+                    (holder.f as if3<Any?>).value = value
                     val source = o8(holder, 2)
-                    val block = y1(third as yl1, holder, null, 4)
+                    val block = y1(third, holder, null, 4)
                     this.state = 1
                     if (y32.F(source, block, this) === suspended) {
                         return suspended
@@ -129,13 +165,13 @@ class CoroutineTask : jk4, sl1 {
                 }
                 // The offset and both stored values change only if holder.b accepts the value
                 // after y32.F finishes.
-                if ((holder.b as sl1).i(value) as Boolean) {
+                if ((holder.b as (Any?) -> Any?).invoke(value) as Boolean) {
                     val offset = holder.e().f(value)
                     (holder.k as r8).a(offset, (holder.j as ef3).h())
-                    (holder.e as if3).setValue(value)
-                    (holder.d as if3).setValue(value)
+                    (holder.e as if3<Any?>).value = value
+                    (holder.d as if3<Any?>).value = value
                 }
-                return i25.a
+                return Unit
             }
 
             2 -> {
@@ -148,19 +184,19 @@ class CoroutineTask : jk4, sl1 {
                 if (state == 2) {
                     deferred = first as sa0
                     outcome = try {
-                        r53.G(result)
+                        result.throwOnFailure()
                         result
                     } catch (e: Throwable) {
                         nv3(e)
                     }
                 } else if (state == 0 || state == 1) {
-                    r53.G(result)
+                    result.throwOnFailure()
                     // At the first entry the received value is forced to null.
                     if (state == 0) {
                         this.state = 1
                         outcome = null
                     }
-                    val received = outcome as hn3?
+                    val received = outcome
                     val holder = third as fr2
                     deferred = holder.b
                     try {
@@ -178,8 +214,7 @@ class CoroutineTask : jk4, sl1 {
                         outcome = nv3(e)
                     }
                 } else {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Success completes the deferred with the value and failure with za0(failure,
                 // false). The result of X is returned.
@@ -197,14 +232,13 @@ class CoroutineTask : jk4, sl1 {
                 var outcome: Any? = result
                 if (state != 0) {
                     if (state == 1) {
-                        r53.G(result)
+                        result.throwOnFailure()
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    r53.G(result)
-                    val block = tn0(source, second as yj0, third as wl1, null)
+                    result.throwOnFailure()
+                    val block = tn0(source, second as yj0, third, null)
                     this.state = 1
                     // The outcome is returned as is, including COROUTINE_SUSPENDED.
                     outcome = i60.L(block, this)
@@ -218,13 +252,12 @@ class CoroutineTask : jk4, sl1 {
                 // Two read paths. The first opens the file directly, and a FileNotFoundException
                 // from it falls through to the second, which checks existence first.
                 if (state != 0 && state != 1 && state != 2) {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 var outcome: Any? = result
                 if (state != 2) {
                     if (state == 0) {
-                        r53.G(result)
+                        result.throwOnFailure()
                     }
                     try {
                         val input: FileInputStream
@@ -248,7 +281,7 @@ class CoroutineTask : jk4, sl1 {
                         } else {
                             input = first as FileInputStream
                             try {
-                                r53.G(result)
+                                result.throwOnFailure()
                             } catch (e: Throwable) {
                                 failure = e
                             }
@@ -270,7 +303,7 @@ class CoroutineTask : jk4, sl1 {
                 if (state == 2) {
                     stream = second as FileInputStream
                     try {
-                        r53.G(result)
+                        result.throwOnFailure()
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -322,15 +355,14 @@ class CoroutineTask : jk4, sl1 {
                 var outcome: Any? = result
                 if (state != 0) {
                     if (state == 1) {
-                        r53.G(result)
+                        result.throwOnFailure()
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    r53.G(result)
+                    result.throwOnFailure()
                     this.state = 1
-                    outcome = (first as xf3).e(second as ay4, third as wl1, this)
+                    outcome = (first as xf3).e(second, third, this)
                 }
                 return outcome
             }
@@ -339,17 +371,16 @@ class CoroutineTask : jk4, sl1 {
                 val state = this.state
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    r53.G(result)
+                    result.throwOnFailure()
                 } else {
-                    r53.G(result)
-                    val session = first as qt4
+                    result.throwOnFailure()
+                    val session = first
                     val worker = second as SessionWorker
-                    val appContext = worker.a
-                    val handler = third as hl
-                    val sessionState = worker.i
+                    val appContext = worker.applicationContext
+                    val handler = third
+                    val sessionState = worker.effectJob
                     val callback = ty2(worker)
                     this.state = 1
                     if (o73.E(session, appContext, handler, sessionState, callback, this) === suspended) {
@@ -357,7 +388,7 @@ class CoroutineTask : jk4, sl1 {
                     }
                 }
                 // This body returns jj2.a() instead of i25.a.
-                return jj2.a()
+                return ListenableWorker.Result.success()
             }
 
             else -> {
@@ -368,15 +399,14 @@ class CoroutineTask : jk4, sl1 {
                 val mutex = first as mx4
                 val state = this.state
                 if (state != 0 && state != 1 && state != 2) {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 if (state == 0) {
-                    r53.G(result)
+                    result.throwOnFailure()
                 }
                 try {
                     if (state != 0) {
-                        r53.G(result)
+                        result.throwOnFailure()
                     } else if (priority == dy2.UserInput) {
                         this.state = 1
                         if (action.i(this) === suspended) {
@@ -400,8 +430,11 @@ class CoroutineTask : jk4, sl1 {
                 if (priority != dy2.PreventUserInput) {
                     mutex.a()
                 }
-                return i25.a
+                return Unit
             }
         }
     }
 }
+
+/** Throws the failure a resumed result carries. */
+private fun Any?.throwOnFailure() = Result<Any?>(this).getOrThrow()

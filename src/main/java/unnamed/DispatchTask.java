@@ -403,7 +403,7 @@ public final class DispatchTask implements Function0<Object> {
                     builder.append("SELECT * FROM notifications WHERE type NOT IN (");
                     // The placeholder count follows list.size(). The values are bound from list
                     // and never spliced into the SQL text.
-                    ComposeUtilsKt.appendPlaceholders(list.size(), builder);
+                    ComposeUtils.appendPlaceholders(list.size(), builder);
                     final String sql = builder.append(") ORDER BY id DESC").toString();
                     final RoomRawQuery spec = new RoomRawQuery(sql, new ListArgBinder(2, list));
                     final AppDatabase database = dao.getDatabase();

@@ -2,16 +2,22 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import coil.decode.DataSource;
+import coil.memory.MemoryCache;
+import coil.request.ImageRequest;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IconContent extends LoadResult {
     public final Drawable icon;
-    public final ImageSpec painter;
-    public final ImageSource mode;
-    public final CacheKey badge;
+    public final ImageRequest painter;
+    public final DataSource mode;
+    public final MemoryCache.Key badge;
     public final String label;
     public final boolean enabled;
     public final boolean visible;
 
-    public IconContent(Drawable icon, ImageSpec painter, ImageSource mode, CacheKey badge, String label, boolean enabled, boolean visible) {
+    public IconContent(Drawable icon, ImageRequest painter, DataSource mode, MemoryCache.Key badge, String label, boolean enabled, boolean visible) {
         this.icon = icon;
         this.painter = painter;
         this.mode = mode;
@@ -41,7 +47,7 @@ public final class IconContent extends LoadResult {
     }
 
     @Override
-    public final ImageSpec getPainter() {
+    public final ImageRequest getPainter() {
         return this.painter;
     }
 
@@ -50,9 +56,9 @@ public final class IconContent extends LoadResult {
         // Hashes the fields in order with a 31 multiplier. icon, painter and mode must be non-null
         // here, while a null badge or label contributes 0.
         int hashCode = (this.mode.hashCode() + ((this.painter.hashCode() + (this.icon.hashCode() * 31)) * 31)) * 31;
-        CacheKey cacheKey = this.badge;
+        MemoryCache.Key cacheKey = this.badge;
         int hashCode2 = (hashCode + (cacheKey == null ? 0 : cacheKey.hashCode())) * 31;
         String str = this.label;
-        return Boolean.hashCode(this.visible) + HashUtil.mixBoolean((hashCode2 + (str != null ? str.hashCode() : 0)) * 31, 31, this.enabled);
+        return Boolean.hashCode(this.visible) + ((hashCode2 + (str != null ? str.hashCode() : 0)) * 31 + Boolean.hashCode(this.enabled)) * 31;
     }
 }

@@ -2,10 +2,13 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataRepo;
+
 import java.util.ArrayList;
 import java.util.concurrent.locks.ReadWriteLock;
 
-public final class ObserverCallback extends AppUtils {
+public final class ObserverCallback extends EmojiCompat.MetadataRepoLoaderCallback {
     public final ObserverOwner owner;
 
     public ObserverCallback(ObserverOwner owner) {
@@ -13,7 +16,7 @@ public final class ObserverCallback extends AppUtils {
     }
 
     @Override
-    public final void onError(Throwable throwable) {
+    public final void onFailed(Throwable throwable) {
         this.owner.dispatcher.dispatchError(throwable);
     }
 
@@ -21,19 +24,19 @@ public final class ObserverCallback extends AppUtils {
      * Installs the new state and session, then hands the queued entries to the dispatcher.
      */
     @Override
-    public final void onResult(BufferHolder state) {
+    public final void onLoaded(MetadataRepo state) {
         ObserverOwner owner = this.owner;
         owner.state = state;
-        Dispatcher dispatcher = owner.dispatcher;
+        EmojiCompatState dispatcher = owner.dispatcher;
         // The session's last argument comes from Api34Impl on SDK 34 and later, and from
         // LegacyCompat otherwise.
-        owner.session = new SyncSession2(
+        owner.session = new EmojiProcessor(
             owner.state,
             dispatcher.scheduler,
             dispatcher.looper,
-            Build.VERSION.SDK_INT >= 34 ? Api34Impl.create() : LegacyCompat.create()
+            Build.VERSION.SDK_INT >= 34 ? EmojiExclusions.create34() : EmojiExclusions.createLegacy()
         );
-        Dispatcher target = owner.dispatcher;
+        EmojiCompatState target = owner.dispatcher;
         ArrayList pending = new ArrayList<>();
         ((ReadWriteLock) target.lock).writeLock().lock();
 
@@ -48,6 +51,6 @@ public final class ObserverCallback extends AppUtils {
         }
 
         // The post happens after the lock is released, so handlers never run while it is held.
-        target.handler.post(new DispatchTask(pending, target.status, null));
+        target.handler.post(new ListenerDispatcher(pending, target.status, null));
     }
 }

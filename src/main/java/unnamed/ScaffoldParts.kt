@@ -160,6 +160,8 @@ fun ScreenBody(b: ScreenBodyLambda, padding: PaddingValues) {
 @Composable
 fun DestinationScreen(m: StateMachine, key: NavKey) {
     when (key) {
+        AbsenceDestination -> AbsencesScreen()
+        NotificationsDestination -> NotificationsScreen()
         else -> PlaceholderScreen(key)
     }
 }

@@ -15,13 +15,13 @@ class SettingsStore(val store: NotificationDao, private val api: ApiInterface, p
     /** True once the page is stored; a failed request leaves the table as it was. */
     suspend fun fetchSettings(): Boolean = try {
         session.waitUntilReady()
-        val page = AppHelpers.fetchNotifications(null, NotificationTypes.all.joinToString(","), LocalDate.now().minusYears(1L),
+        val page = AppHelpers.fetchNotifications(null, "", LocalDate.now().minusYears(1L),
             ArrayList(), 0, 1, api, session)
         val rows = page.map {
             NotificationEntity(it.id, it.title, it.message, it.metaData?.let { meta -> Json.encodeToString(meta) }, it.createdAt, it.seen, it.type)
         }
-        // Page 0 has no previous page; the next one is page 1.
-        store.insertPage(rows, rows.map { NotificationRemoteKey(it.id, null, 1) }, true)
+        // The first page has no previous one; the next is asked for by this page's lowest id.
+        store.insertPage(rows, rows.map { NotificationRemoteKey(it.id, null, rows.minOf { row -> row.id }.toInt()) }, true)
         true
     } catch (e: CancellationException) {
         throw e

@@ -61,6 +61,8 @@ public final class ViewModelComponentBuilder implements dagger.hilt.android.inte
         providers.put(MessagesViewModel.class, () -> new MessagesViewModel((MessageRepository) app.messageRepository.get()));
         providers.put(LocalSettingsViewModel.class, () -> new LocalSettingsViewModel(((org.branono.quamam.data.local.AppDatabase) app.database.get()).notificationDao()));
         providers.put(CountsViewModel.class, () -> new CountsViewModel((AbsencesRepository) app.absencesRepository.get()));
+        providers.put(NotificationsViewModel.class, () -> new NotificationsViewModel((NotificationRepository) app.notificationRepository.get()));
+        providers.put(AbsencesViewModel.class, () -> new AbsencesViewModel((AbsencesRepository) app.absencesRepository.get()));
         return providers;
     }
 

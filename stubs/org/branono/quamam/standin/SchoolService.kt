@@ -48,9 +48,9 @@ class SchoolService(port: Int = 8765) {
     )
     val grades = mutableListOf(
         MGrades(name = "Mathematics", short_name = "MAT", id = 1, grade_type = "numeric", semesters = listOf(
-            Semester(1, FinalGrade(1, "4"), listOf(Grade(type_name = "Test", id = 11, type = "list", value = "4", date = today.minusDays(3).toString(), subject_id = 1, subject_name = "Mathematics"))))),
+            Semester(1, FinalGrade(1, "4"), listOf(Grade(type_name = "Test", id = 11, type = "list", value = "4", date = today.minusDays(3).toString(), subject_id = 1, subject_name = "Mathematics", subject_short_name = "MAT"))))),
         MGrades(name = "English", short_name = "ENG", id = 2, grade_type = "numeric", semesters = listOf(
-            Semester(1, null, listOf(Grade(type_name = "Oral", id = 21, type = "list", value = "5", date = today.minusDays(1).toString(), subject_id = 2, subject_name = "English"))))),
+            Semester(1, null, listOf(Grade(type_name = "Oral", id = 21, type = "list", value = "5", date = today.minusDays(1).toString(), subject_id = 2, subject_name = "English", subject_short_name = "ENG"))))),
     )
     val absences = mutableListOf(
         AbsenceDayItem(7, today.minusDays(2).toString(), 2, 1, 1, "pending", false, false, null, null,
@@ -61,7 +61,7 @@ class SchoolService(port: Int = 8765) {
         Evaluation(31, "Fractions", "Written test", today.plusDays(5).toString(), "1", "written", "Mr. Novak", subject = EvaluationSubject(1, "Mathematics", "MAT")),
     )
     val notifications = mutableListOf(
-        MeNotification("New grade", "Mathematics: 4", NotificationMetaData(gradeId = 11, subjectId = 1), 41, today.toString() + "T10:00:00", false, "grade"),
+        MeNotification("New grade", "Mathematics: 4", NotificationMetaData(gradeId = 11, subjectId = 1), 41, today.toString() + " 10:00:00", false, "ocena"),
     )
     val channels = mutableListOf(
         MChannels("c1", 1, "Class 3.B", "message", createdAt = today.toString(), userId = 2, institutionId = 5, unreadCount = 1),
@@ -144,7 +144,11 @@ class SchoolService(port: Int = 8765) {
                 absences.sumOf { it.excusedCount }, absences.sumOf { it.notExcusedCount }, absences.count { !it.excuseSent }), absences))
             route == "grades" -> reply(ex, MGradeResponse(grades))
             route == "evaluations" -> reply(ex, MEvaluationsResponse(evaluations.filter { query["filter"] != "past" || it.date!! < today.toString() }))
-            route.startsWith("me/notifications") -> reply(ex, MMeNotificationsResponse(notifications.filter { it.type != query["exclude"] }))
+            // A page lists up to 20 notifications by ascending id: the newest, or those below the id the path names.
+            route.startsWith("me/notifications") -> route.removePrefix("me/notifications").trim('/').toLongOrNull().let { before ->
+                val excluded = query["exclude"].orEmpty().split(",")
+                reply(ex, MMeNotificationsResponse(notifications.filter { it.type !in excluded && (before == null || it.id < before) }.sortedBy { it.id }.takeLast(20)))
+            }
             route == "meals" -> reply(ex, MMealResponse(meals.filter { it.date in query["from"].orEmpty()..(query["to"] ?: "9999") }))
             route == "meals/meal" && method == "POST" -> {
                 val order = json.decodeFromString<OrderMealRequest>(body)

@@ -5,6 +5,8 @@ import android.os.Looper
 import java.time.Duration
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.CoroutineScope
@@ -18,6 +20,7 @@ import org.junit.Rule
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.AppConfig
+import unnamed.AuthRepository
 
 /**
  * The app from MainActivity's start against the school-service stand-in. Each test class runs in a
@@ -50,8 +53,23 @@ abstract class FromTheStart {
         return runBlocking { result.await() }
     }
 
+    /** Stores a session of the stand-in's user, as a login does. */
+    protected fun logIn() = settled {
+        val login = (app.generatedComponent() as AppComponent).authRepository.get().let { it as AuthRepository }.login("ana", "secret").getOrThrow()
+        config.saveCredentials(login.accessToken.token, login.refreshToken, service.child.uuid)
+        config.saveEmail("ana")
+    }
+
     protected fun launch(route: String? = null) {
+        scenario?.close()
         scenario = ActivityScenario.launch(Intent(app, MainActivity::class.java).putExtra("extra_target_route", route))
+    }
+
+    /** The started activity's view model of [type], made by the app's factory as the screens' are. */
+    protected fun <VM : ViewModel> viewModel(type: Class<VM>): VM {
+        var model: VM? = null
+        scenario!!.onActivity { model = ViewModelProvider(it)[type] }
+        return model!!
     }
 
     protected fun waitForText(text: String) =
