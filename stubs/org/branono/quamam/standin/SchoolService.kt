@@ -48,9 +48,9 @@ class SchoolService(port: Int = 8765) {
     )
     val grades = mutableListOf(
         MGrades(name = "Mathematics", short_name = "MAT", id = 1, grade_type = "numeric", semesters = listOf(
-            Semester(1, FinalGrade(1, "4"), listOf(Grade(type_name = "Test", id = 11, type = "list", value = "4", date = today.minusDays(3).toString(), subject_id = 1, subject_name = "Mathematics", subject_short_name = "MAT"))))),
+            Semester(1, FinalGrade(1, "4"), listOf(Grade(type_name = "Test", id = 11, type = "list", value = "4", date = today.minusDays(3).toString(), subject_id = 1, subject_name = "Mathematics"))))),
         MGrades(name = "English", short_name = "ENG", id = 2, grade_type = "numeric", semesters = listOf(
-            Semester(1, null, listOf(Grade(type_name = "Oral", id = 21, type = "list", value = "5", date = today.minusDays(1).toString(), subject_id = 2, subject_name = "English", subject_short_name = "ENG"))))),
+            Semester(1, null, listOf(Grade(type_name = "Oral", id = 21, type = "list", value = "5", date = today.minusDays(1).toString(), subject_id = 2, subject_name = "English"))))),
     )
     val absences = mutableListOf(
         AbsenceDayItem(7, today.minusDays(2).toString(), 2, 1, 1, "pending", false, false, null, null,

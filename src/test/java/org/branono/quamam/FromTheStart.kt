@@ -21,6 +21,10 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.AppConfig
 import unnamed.AuthRepository
+import unnamed.HomeUiState
+import unnamed.HomeViewModel
+import unnamed.Loading
+import unnamed.Success
 
 /**
  * The app from MainActivity's start against the school-service stand-in. Each test class runs in a
@@ -70,6 +74,16 @@ abstract class FromTheStart {
         var model: VM? = null
         scenario!!.onActivity { model = ViewModelProvider(it)[type] }
         return model!!
+    }
+
+    /** Home's state once the start has loaded today's timetable, the latest grade and the meals. */
+    protected fun home(): HomeUiState {
+        logIn()
+        launch()
+        waitForText("Show more")
+        val home = viewModel(HomeViewModel::class.java)
+        compose.waitUntil(10_000) { home.uiState.value.let { it.timetable is Success<*> && it.latestGrade is Success<*> && it.meals !is Loading } }
+        return home.uiState.value
     }
 
     protected fun waitForText(text: String) =

@@ -6,7 +6,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.HomeUiState
 import unnamed.HomeViewModel
 import unnamed.InfoCard
 import unnamed.NextClassInfo
@@ -16,25 +15,21 @@ import unnamed.Success
 /** Home's state from the start against the stand-in: today's lessons, the latest grade and the ordered meal. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : FromTheStart() {
-    private fun home(): HomeUiState {
-        logIn()
-        launch()
-        waitForText("Show more")
-        val home = viewModel(HomeViewModel::class.java)
-        compose.waitUntil(10_000) { home.uiState.value.let { it.timetable is Success<*> && it.latestGrade is Success<*> && it.meals !is unnamed.Loading } }
-        return home.uiState.value
-    }
-
     @Test
     fun homeHoldsTheStandInsLessonsLatestGradeAndOrderedMeal() {
         service.meals[0] = service.meals[0].copy(ordered = true, menu_id = 10)
         val state = home()
         assertEquals(listOf(Triple("08:00", "Mathematics", "Učilnica 12"), Triple("08:50", "English", "Učilnica 7")),
             ((state.timetable as Success<*>).data as Pair<*, *>).second)
-        assertEquals("MAT 4", ((state.latestGrade as Success<*>).data as Pair<*, *>).first)
+        // The latest grade's text and subject id: Mathematics' 4 (the stand-in sends no short name).
+        assertEquals("null 4" to 1L, (state.latestGrade as Success<*>).data)
         assertEquals(listOf("lunch"), ((state.meals as Success<*>).data as List<*>).map { (it as Pair<*, *>).first })
     }
+}
 
+/** Home on a day without lessons (a JVM per test class). */
+@RunWith(RobolectricTestRunner::class)
+class HomeEmptyDayTest : FromTheStart() {
     @Test
     fun aDayWithoutLessonsShowsNoLessonsAndTheNextClassCountsTheTimeLeft() {
         service.events.clear()

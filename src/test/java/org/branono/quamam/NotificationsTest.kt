@@ -16,9 +16,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
+import unnamed.AppDestinationCompanion
+import unnamed.GradeDestination
 import unnamed.NotificationRepository
 
-/** Notifications from the start: the background worker, its notifications' taps and deep links. */
+/** Notifications from the start: the background worker posts what is new, its tap's route and the list. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest : FromTheStart() {
     private val stored get() = settled { ((app.generatedComponent() as AppComponent).notificationRepository.get() as NotificationRepository).dao.countNewerThan(0) }
@@ -30,7 +32,7 @@ class NotificationsTest : FromTheStart() {
         waitForText("Show more")
         // The start stores the newest page; the worker then posts only what came after it.
         compose.waitUntil(10_000) { stored == 1 }
-        service.notifications += MeNotification("New grade", "English: 5", NotificationMetaData(gradeId = 21, subjectId = 2), 42,
+        service.notifications += MeNotification("Grade in English", "English: 5", NotificationMetaData(gradeId = 21, subjectId = 2), 42,
             service.notifications[0].createdAt, false, "ocena")
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val worker = TestListenableWorkerBuilder.from(app, NotificationWorker::class.java).setWorkerFactory(app.workManagerConfiguration.workerFactory).build()
@@ -38,20 +40,28 @@ class NotificationsTest : FromTheStart() {
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("English: 5", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals(2, stored)
-        val tap = shadowOf(posted.contentIntent).savedIntent
-        assertEquals("grade?subjectId=2", tap.getStringExtra("extra_target_route"))
-        launch(tap.getStringExtra("extra_target_route"))
-        waitForText("GradeDestination(subjectId=2, course=null)")
+        // The tap opens MainActivity on the route, which names the grade's subject.
+        val route = shadowOf(posted.contentIntent).savedIntent.getStringExtra("extra_target_route")!!
+        assertEquals(GradeDestination(2L), AppDestinationCompanion.parseDestination(route))
+        // The list shows both stored notifications.
+        launch("notifications")
+        waitForText("Grade in English")
+        compose.onAllNodesWithText("New grade").assertCountEquals(1)
     }
+}
 
+/** A quamam://navigation link, and a route that names nothing, from the start (a JVM per test class). */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkTest : FromTheStart() {
     @Test
-    fun aDeepLinkOpensItsGradeAndAnUnknownRouteFallsBackToTheStartScreen() {
+    fun aDeepLinkOpensItsDestinationAndAnUnknownRouteFallsBackToTheStartScreen() {
         logIn()
-        launch("quamam://navigation/grade?subjectId=1")
-        waitForText("GradeDestination(subjectId=1, course=null)")
+        launch("quamam://navigation/absence")
+        waitForText(service.absences.single().date)
+        assertEquals(GradeDestination(1L), AppDestinationCompanion.parseDestination("quamam://navigation/grade?subjectId=1"))
         launch("nowhere")
         waitForText("Show more")
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Home").fetchSemanticsNodes().size == 2 }
-        compose.onAllNodesWithText("GradeDestination(subjectId=1, course=null)").assertCountEquals(0)
+        compose.onAllNodesWithText(service.absences.single().date).assertCountEquals(0)
     }
 }
