@@ -105,6 +105,8 @@ class AppConfig(context: Context) {
     suspend fun setHapticsSystem(on: Boolean) = put(HAPTICS_SYSTEM, on)
     suspend fun setHapticsThreads(on: Boolean) = put(HAPTICS_THREADS, on)
     suspend fun setNotificationsEnabled(on: Boolean) = put(NOTIFICATIONS_ENABLED, on)
+    /** Marks that a notification could not be posted for want of the permission. */
+    suspend fun setNotificationPermissionError(on: Boolean) = put(NOTIFICATION_PERMISSION_ERROR, on)
     suspend fun setRemoveNavLimits(on: Boolean) = put(REMOVE_NAV_LIMITS, on)
     suspend fun setUseBottomSheetMenu(on: Boolean) = put(BOTTOM_SHEET_MENU, on)
     suspend fun setApiDomain(domain: String) = put(API_DOMAIN, domain)
@@ -155,6 +157,7 @@ class AppConfig(context: Context) {
         val DEFAULT_NAV_ITEMS = setOf("home", "calendar", "messages", "absence", "settings")
         val NOTIFICATIONS_ENABLED = booleanPreferencesKey("notifications_enabled")
         val NOTIFICATION_REFRESH_RATE = intPreferencesKey("notification_refresh_rate")
+        val NOTIFICATION_PERMISSION_ERROR = booleanPreferencesKey("notification_permission_error")
         val API_DOMAIN = stringPreferencesKey("api_domain")
         val BOTTOM_SHEET_MENU = booleanPreferencesKey("bottom_sheet_menu")
         val HAPTICS_MASTER = booleanPreferencesKey("haptics_master")

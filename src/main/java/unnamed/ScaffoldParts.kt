@@ -177,6 +177,8 @@ fun DestinationScreen(m: StateMachine, key: NavKey) {
         LicenseDestination -> LicensePage()
         LegalDetailsDestination -> LegalPage()
         is CalendarDestination -> CalendarScreen(androidx.lifecycle.viewmodel.compose.viewModel())
+        AbsenceDestination -> AbsencesScreen()
+        NotificationsDestination -> NotificationsScreen()
         else -> PlaceholderScreen(key)
     }
 }

@@ -68,6 +68,8 @@ public final class ViewModelComponentBuilder implements dagger.hilt.android.inte
         providers.put(PlanViewModel.class, () -> new PlanViewModel((EvaluationsRepository) app.evaluationsRepository.get()));
         providers.put(CacheViewModel.class, () -> new CacheViewModel((MessageRepository) app.messageRepository.get()));
         providers.put(NightModeState.class, () -> new NightModeState(application, (TimetableRefresher) app.timetableRefresher.get()));
+        providers.put(NotificationsViewModel.class, () -> new NotificationsViewModel((NotificationRepository) app.notificationRepository.get()));
+        providers.put(AbsencesViewModel.class, () -> new AbsencesViewModel((AbsencesRepository) app.absencesRepository.get()));
         return providers;
     }
 

@@ -73,7 +73,7 @@ class SchoolService(port: Int = 8765) {
         Evaluation(31, "Fractions", "Written test", today.plusDays(5).toString(), "1", "written", "Mr. Novak", subject = EvaluationSubject(1, "Mathematics", "MAT")),
     )
     val notifications = mutableListOf(
-        MeNotification("New grade", "Mathematics: 4", NotificationMetaData(gradeId = 11, subjectId = 1), 41, today.toString() + "T10:00:00", false, "grade"),
+        MeNotification("New grade", "Mathematics: 4", NotificationMetaData(gradeId = 11, subjectId = 1), 41, today.toString() + " 10:00:00", false, "ocena"),
     )
     val channels = mutableListOf(
         MChannels("c1", 1, "Class 3.B", "message", createdAt = today.toString(), userId = 2, institutionId = 5, unreadCount = 1),
@@ -160,7 +160,11 @@ class SchoolService(port: Int = 8765) {
                 absences.sumOf { it.excusedCount }, absences.sumOf { it.notExcusedCount }, absences.count { !it.excuseSent }), absences))
             route == "grades" -> reply(ex, MGradeResponse(grades))
             route == "evaluations" -> reply(ex, MEvaluationsResponse(evaluations.filter { query["filter"] != "past" || it.date!! < today.toString() }))
-            route.startsWith("me/notifications") -> reply(ex, MMeNotificationsResponse(notifications.filter { it.type != query["exclude"] }))
+            // A page lists up to 20 notifications by ascending id: the newest, or those below the id the path names.
+            route.startsWith("me/notifications") -> route.removePrefix("me/notifications").trim('/').toLongOrNull().let { before ->
+                val excluded = query["exclude"].orEmpty().split(",")
+                reply(ex, MMeNotificationsResponse(notifications.filter { it.type !in excluded && (before == null || it.id < before) }.sortedBy { it.id }.takeLast(20)))
+            }
             route == "meals" -> reply(ex, MMealResponse(meals.filter { it.date in query["from"].orEmpty()..(query["to"] ?: "9999") }))
             route == "meals/meal" && method == "POST" -> {
                 val order = json.decodeFromString<OrderMealRequest>(body)

@@ -23,6 +23,10 @@ import unnamed.AppConfig
 import unnamed.AuthRepository
 import unnamed.MainViewModel
 import androidx.lifecycle.ViewModel
+import unnamed.HomeUiState
+import unnamed.HomeViewModel
+import unnamed.Loading
+import unnamed.Success
 
 /**
  * The app from MainActivity's start against the school-service stand-in. Each test class runs in a
@@ -105,6 +109,16 @@ abstract class FromTheStart {
         var result: Result<T>? = null
         scenario!!.onActivity { result = runCatching { block(it) } }
         return result!!.getOrThrow()
+    }
+
+    /** Home's state once the start has loaded today's timetable, the latest grade and the meals. */
+    protected fun home(): HomeUiState {
+        signIn()
+        launch()
+        waitForText("Show more")
+        val home = viewModel(HomeViewModel::class.java)
+        compose.waitUntil(30_000) { home.uiState.value.let { it.timetable is Success<*> && it.latestGrade is Success<*> && it.meals !is Loading } }
+        return home.uiState.value
     }
 
     protected fun waitForText(text: String) =
