@@ -16,7 +16,6 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.lifecycle.ViewModel
 import androidx.paging.compose.LazyPagingItems
-import java.util.regex.Matcher
 import javax.inject.Provider
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -56,9 +55,6 @@ class Wrapper(kind: Int, private val provider: PolymorphicSerializer<*>) : (Clas
 class ElementBuilder(resolver: Any?, kind: Int) : (ClassSerialDescriptorBuilder) -> Unit {
     override fun invoke(builder: ClassSerialDescriptorBuilder) = Unit
 }
-
-/** kotlin.text's MatcherMatchResult (private): a match of [matcher] over [input]. */
-class MatcherWrapper(val matcher: Matcher, val input: CharSequence)
 
 /** An unidentified library holder of a pending count (DispatchTask 14). */
 class SyncSession2(@JvmField val pendingCount: Any)

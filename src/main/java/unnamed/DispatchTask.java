@@ -372,7 +372,7 @@ public final class DispatchTask implements Function0<Object> {
                 return HomeBridge.offset(packed);
             }
             case 13:
-                ((MessagesViewModel) this.dispatcher).toggleChannelFilter(this.command, true);
+                ((MessagesViewModel) this.dispatcher).toggleChannelFilter((String) this.command, true);
                 return Unit.INSTANCE;
             case 14: {
                 final SyncSession2 syncSession = (SyncSession2) this.dispatcher;

@@ -11,7 +11,7 @@ import org.branono.quamam.apihandler.reponses.MMeNotificationsResponse
 import org.branono.quamam.apihandler.reponses.MeNotification
 import org.branono.quamam.workers.notifications.NotificationWorker
 import unnamed.NotificationDao as PreferencesHolder
-import unnamed.scheduleNotificationWorker as notifyDataChanged
+import unnamed.AppHelpers2.Companion.scheduleNotificationWorker as notifyDataChanged
 
 internal suspend fun NotificationWorker.NotificationFetchCoroutine(): Result {
     return try {

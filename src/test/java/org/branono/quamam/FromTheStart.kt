@@ -23,10 +23,6 @@ import unnamed.AppConfig
 import unnamed.AuthRepository
 import unnamed.MainViewModel
 import androidx.lifecycle.ViewModel
-import unnamed.HomeUiState
-import unnamed.HomeViewModel
-import unnamed.Loading
-import unnamed.Success
 
 /**
  * The app from MainActivity's start against the school-service stand-in. Each test class runs in a
@@ -55,7 +51,11 @@ abstract class FromTheStart {
     /** Runs [block] off the main thread while the main looper runs (the store's start-up resumes there). */
     protected fun <T> settled(block: suspend () -> T): T {
         val result = CoroutineScope(Dispatchers.IO).async { block() }
-        while (!result.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!result.isCompleted) {
+            check(System.currentTimeMillis() < deadline) { "not settled in time" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        }
         return runBlocking { result.await() }
     }
 
@@ -109,16 +109,6 @@ abstract class FromTheStart {
         var result: Result<T>? = null
         scenario!!.onActivity { result = runCatching { block(it) } }
         return result!!.getOrThrow()
-    }
-
-    /** Home's state once the start has loaded today's timetable, the latest grade and the meals. */
-    protected fun home(): HomeUiState {
-        signIn()
-        launch()
-        waitForText("Show more")
-        val home = viewModel(HomeViewModel::class.java)
-        compose.waitUntil(30_000) { home.uiState.value.let { it.timetable is Success<*> && it.latestGrade is Success<*> && it.meals !is Loading } }
-        return home.uiState.value
     }
 
     protected fun waitForText(text: String) =

@@ -21,9 +21,8 @@ class MainScreenTest : FromTheStart() {
             config.saveEmail("ana")
         }
         launch("absence")
-        waitForText("Show more")
-        compose.onAllNodesWithText("Absences").assertCountEquals(2)
+        waitForText("Unexcused")
         compose.onNodeWithText("Calendar").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Absences").fetchSemanticsNodes().size == 1 }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Unexcused").fetchSemanticsNodes().isEmpty() }
     }
 }

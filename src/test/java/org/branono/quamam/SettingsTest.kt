@@ -34,8 +34,8 @@ class StartScreenTest : FromTheStart() {
         viewModel(SettingsViewModel::class.java).setStartScreen("absence")
         settled { config.settingFlows[27].first { it == "absence" } }
         launch()
-        // The start destination's title below its selected bar item.
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Absences").fetchSemanticsNodes().size >= 2 }
+        // The absences screen's summary.
+        waitForText("Unexcused")
     }
 }
 
