@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ContentDrawElement extends DrawElement {
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationArgContainer;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
+
+public final class ContentDrawElement extends Operation {
    /**
     * Shared default instance.
     */
@@ -11,8 +16,8 @@ public final class ContentDrawElement extends DrawElement {
    }
 
    @Override
-   public final void draw(DrawContext context, DrawNode node, Measurer measurer, Constraints constraints, Layer layer) {
+   public final void execute(OperationArgContainer context, Applier node, SlotWriter measurer, RememberTracker constraints, OperationErrorContext layer) {
       // Draws only the node's own content. The measurer, constraints and layer are unused.
-      node.drawContent();
+      node.reuse();
    }
 }

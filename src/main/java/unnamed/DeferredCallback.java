@@ -1,24 +1,32 @@
 package unnamed;
 
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one handler.render call so it can be replayed against the ComposeScope it
  * is given. The last constructor int is not stored.
  */
-public final class DeferredCallback implements wl1 {
+public final class DeferredCallback implements Function2 {
 
-    public final PanelRenderer handler;
+    public final PullToRefreshDefaults handler;
 
-    public final PanelSpec target;
+    public final PullToRefreshState target;
 
     public final boolean enabled;
 
-    public final Clock config;
+    public final Modifier config;
 
     public final long startTime;
     public final long endTime;
     public final float scale;
 
-    public DeferredCallback(PanelRenderer handler, PanelSpec target, boolean enabled, Clock config, long startTime, long endTime, float scale, int i) {
+    public DeferredCallback(PullToRefreshDefaults handler, PullToRefreshState target, boolean enabled, Modifier config, long startTime, long endTime, float scale, int i) {
         this.handler = handler;
         this.target = target;
         this.enabled = enabled;
@@ -29,13 +37,13 @@ public final class DeferredCallback implements wl1 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
-        ComposeScope composeScope = (ComposeScope) p1;
+    public final Object invoke(Object p1, Object p2) {
+        Composer composeScope = (Composer) p1;
         ((Integer) p2).getClass();
         // The Integer argument is only null-checked; the flags passed on always come from this
         // fixed value.
-        int max = Helpers.changedFlags(12582913);
-        handler.render(target, enabled, config, startTime, endTime, scale, composeScope, max);
-        return i25.a;
+        int max = RecomposeScopeImplKt.updateChangedFlags(12582913);
+        PanelRenderer.render(handler, target, enabled, config, startTime, endTime, scale, composeScope, max);
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws three lines, passing first, second and third in turn as the long argument of each drawLine
  * call.
  */
-public final class LineDrawer implements ActionHandler {
+public final class LineDrawer implements Function1 {
 	public final long first;
 	public final long second;
 	public final long third;
@@ -17,17 +21,17 @@ public final class LineDrawer implements ActionHandler {
 
 	@Override
 	public final Object invoke(Object obj) {
-		CanvasScope drawScope = (CanvasScope) obj;
+		DrawScope drawScope = (DrawScope) obj;
 		// The size packs width in the high 32 bits and height in the low 32 bits. Both are halved,
 		// so 200x100 gives 100 and 50.
-		float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / 2.0f;
-		float height = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) / 2.0f;
+		float width = Float.intBitsToFloat((int) (CanvasScope.getSize(drawScope) >> 32)) / 2.0f;
+		float height = Float.intBitsToFloat((int) (CanvasScope.getSize(drawScope) & 4294967295L)) / 2.0f;
 		// offsets pack x into the high 32 bits and y into the low 32 bits
 		CanvasScope.drawLine(drawScope, first, (Float.floatToRawIntBits(0.0f) & 4294967295L)
 				| (((long) Float.floatToRawIntBits(0.0f)) << 32),
 				(((long) Float.floatToRawIntBits(width)) << 32)
 						| (Float.floatToRawIntBits(Float
-								.intBitsToFloat((int) (drawScope.getSize() & 4294967295L))) & 4294967295L),
+								.intBitsToFloat((int) (CanvasScope.getSize(drawScope) & 4294967295L))) & 4294967295L),
 				0.0f, 120);
 		// The first line uses the full height, running from (0,0) to (100,100) for 200x100. This
 		// one runs from (100,0) down to (100,50).

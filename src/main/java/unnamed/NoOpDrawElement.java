@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class NoOpDrawElement extends DrawElement {
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationArgContainer;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
+
+public final class NoOpDrawElement extends Operation {
    /**
     * Shared default instance.
     */
@@ -11,7 +16,7 @@ public final class NoOpDrawElement extends DrawElement {
    }
 
    @Override
-   public final void draw(DrawContext context, DrawNode node, Measurer measurer, Constraints constraints, Layer layer) {
+   public final void execute(OperationArgContainer context, Applier node, SlotWriter measurer, RememberTracker constraints, OperationErrorContext layer) {
       // Draws nothing and only resets the measurer.
       measurer.reset();
    }

@@ -1,28 +1,38 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Restart lambda that calls BottomSheetSection again with the captured arguments. The flags are
  * always updateChangedFlags(1).
  */
 public final class ScrollableRowLambda implements Function2 {
-   public final Clock modifier;
-   public final ScrollState scrollState;
-   public final Action content;
+   public final Modifier modifier;
+   public final SheetState scrollState;
+   public final Function0 content;
    public final float spacing;
    public final boolean reverse;
    public final Function2 header;
    public final Function2 footer;
-   public final SheetShape background;
+   public final Shape background;
    public final long horizontalPadding;
    public final long verticalPadding;
    public final float elevation;
-   public final LambdaBlock insets;
+   public final Function3 insets;
 
    /**
     * The trailing changed argument is accepted but not kept. Only the twelve content arguments are
     * stored and forwarded.
     */
-   public ScrollableRowLambda(Clock modifier, ScrollState scrollState, Action content, float spacing, boolean reverse, Function2 header, Function2 footer, SheetShape background, long horizontalPadding, long verticalPadding, float elevation, LambdaBlock insets, int changed) {
+   public ScrollableRowLambda(Modifier modifier, SheetState scrollState, Function0 content, float spacing, boolean reverse, Function2 header, Function2 footer, Shape background, long horizontalPadding, long verticalPadding, float elevation, Function3 insets, int changed) {
       this.modifier = modifier;
       this.scrollState = scrollState;
       this.content = content;
@@ -39,9 +49,9 @@ public final class ScrollableRowLambda implements Function2 {
 
    @Override
    public final Object invoke(Object arg0, Object arg1) {
-      ComposeScope scope = (ComposeScope)arg0;
+      Composer scope = (Composer)arg0;
       ((Integer)arg1).getClass();
-      int flags = Helpers.updateChangedFlags(1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       ComposeScreensKt.BottomSheetSection(this.modifier, this.scrollState, this.content, this.spacing, this.reverse, this.header, this.footer, this.background, this.horizontalPadding, this.verticalPadding, this.elevation, this.insets, scope, flags);
       return Unit.INSTANCE;
    }

@@ -723,7 +723,7 @@ public abstract class SettingsDialogs {
             if (count <= 0) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new NotificationBadgeUpdate(count, badgeModifier,
+                    scope.updateScope(new DualDispatchFunction(count, badgeModifier,
                             fillColor, textColor,
                             changed, 0
                     ));
@@ -759,7 +759,7 @@ public abstract class SettingsDialogs {
         ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
-            scope.updateScope(new NotificationBadgeUpdate(count,
+            scope.updateScope(new DualDispatchFunction(count,
                     badgeModifier, fillColor,
                     textColor, changed, 1
             ));
@@ -1213,20 +1213,6 @@ public abstract class SettingsDialogs {
 
         public Unit invoke(Composer composer, Integer changed) {
             SettingsScreen(modifier, main, settings, onAction, startRoute, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** Re-runs NotificationBadge. */
-    static final class NotificationBadgeUpdate implements Function2<Composer, Integer, Unit> {
-        private final int count; private final Modifier modifier; private final long fillColor; private final long textColor; private final int changed;
-
-        NotificationBadgeUpdate(int count, Modifier modifier, long fillColor, long textColor, int changed, int id) {
-            this.count = count; this.modifier = modifier; this.fillColor = fillColor; this.textColor = textColor; this.changed = changed;
-        }
-
-        public Unit invoke(Composer composer, Integer ignored) {
-            NotificationBadge(count, modifier, fillColor, textColor, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
     }

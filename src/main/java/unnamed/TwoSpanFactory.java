@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TwoSpanFactory implements ActionHandler {
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
+import kotlin.jvm.functions.Function1;
+
+public final class TwoSpanFactory implements Function1 {
     public final boolean left;
     public final boolean right;
 
@@ -11,9 +15,9 @@ public final class TwoSpanFactory implements ActionHandler {
 
     @Override
     public final Object invoke(Object scope) {
-        ((SpanScope) scope).getClass();
+        ((LazyGridItemSpanScope) scope).getClass();
         // The span is 2 only when both left and right are set, otherwise it is 1.
-        long constraints = SpanPacking.pack((!this.left || !this.right) ? 1 : 2);
-        return new ItemSpan(constraints);
+        long constraints = LazyGridSpanKt.GridItemSpan((!this.left || !this.right) ? 1 : 2);
+        return ItemSpan.box(constraints);
     }
 }

@@ -1,0 +1,153 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(ExperimentalMaterial3Api::class)
+
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.DatePickerColors
+import androidx.compose.material3.DatePickerFormatter
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SegmentedButtonColors
+import androidx.compose.material3.SelectableDates
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
+import androidx.compose.material3.internal.CalendarModel
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Shape
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+
+/*
+ * Restart lambdas copied from library composables call the real composables through these: the
+ * real ones are private, hidden (deprecated overloads kept for binary compatibility) or have JVM
+ * names mangled for value classes, so they are invoked reflectively with the caller's composer and
+ * flags. Where the library gained a parameter since the copy was made, it takes its default, and
+ * only the change bits of the parameters that keep their slots are handed on.
+ */
+internal object LibraryComposables {
+    private val int = Int::class.javaPrimitiveType!!
+    private val long = Long::class.javaPrimitiveType!!
+    private val float = Float::class.javaPrimitiveType!!
+    private val boolean = Boolean::class.javaPrimitiveType!!
+    private val fn0 = Function0::class.java
+    private val fn1 = Function1::class.java
+    private val fn2 = Function2::class.java
+    private val fn3 = Function3::class.java
+    private val composer = Composer::class.java
+
+    private fun method(owner: String, name: String, vararg types: Class<*>) = lazy {
+        Class.forName(owner).declaredMethods
+            .single { it.name == name && it.parameterTypes.contentEquals(arrayOf(*types)) }
+            .apply { isAccessible = true }
+    }
+
+    fun Method.call(receiver: Any?, vararg args: Any?) {
+        try { invoke(receiver, *args) } catch (e: InvocationTargetException) { throw e.cause ?: e }
+    }
+
+    /** Change bits of the first [slots] parameters (and the force bit). */
+    fun keep(changed: Int, slots: Int): Int = changed and ((1 shl (1 + 3 * slots)) - 1)
+
+    val indicator by method(
+        "androidx.compose.material3.pulltorefresh.PullToRefreshDefaults", "Indicator-2poqoh4",
+        PullToRefreshState::class.java, boolean, Modifier::class.java, long, long, float, composer, int, int,
+    )
+    val year by method(
+        "androidx.compose.material3.DatePickerKt", "Year",
+        String::class.java, Modifier::class.java, boolean, boolean, fn0, boolean, String::class.java,
+        DatePickerColors::class.java, composer, int,
+    )
+    val dateEntry by method(
+        "androidx.compose.material3.DatePickerKt", "SwitchableDateEntryContent-KaiTk9E",
+        java.lang.Long::class.java, long, int, fn1, fn1, CalendarModel::class.java, IntRange::class.java,
+        DatePickerFormatter::class.java, SelectableDates::class.java, DatePickerColors::class.java,
+        FocusRequester::class.java, composer, int, int,
+    )
+    val segmentedButton by method(
+        "androidx.compose.material3.SegmentedButtonKt", "SegmentedButton",
+        SingleChoiceSegmentedButtonRowScope::class.java, boolean, fn0, Shape::class.java, Modifier::class.java,
+        boolean, SegmentedButtonColors::class.java, BorderStroke::class.java,
+        MutableInteractionSource::class.java, fn2, fn2, composer, int, int, int,
+    )
+    val bottomSheet by method(
+        "androidx.compose.material3.BottomSheetKt", "BottomSheet-jyqLk6I",
+        Modifier::class.java, SheetState::class.java, fn0, float, boolean, boolean, fn2, fn2, Shape::class.java,
+        long, long, float, float, fn3, composer, int, int, int,
+    )
+}
+
+/** material3's PullToRefreshDefaults.Indicator, called on [handler]. */
+object PanelRenderer {
+    @JvmStatic
+    fun render(
+        handler: PullToRefreshDefaults, state: PullToRefreshState, isRefreshing: Boolean, modifier: Modifier,
+        containerColor: Long, color: Long, maxDistance: Float, composer: Composer, changed: Int,
+    ) = with(LibraryComposables) {
+        indicator.call(handler, state, isRefreshing, modifier, containerColor, color, maxDistance, composer, changed, 0)
+    }
+}
+
+/** material3's private date picker parts. */
+object Config {
+    /** DatePicker's Year cell; the copy's cells are always enabled. */
+    @JvmStatic
+    fun valueField(
+        text: String, modifier: Modifier, selected: Boolean, currentYear: Boolean, onClick: Function0<*>,
+        description: String, colors: DatePickerColors, composer: Composer, changed: Int,
+    ) = with(LibraryComposables) {
+        year.call(null, text, modifier, selected, currentYear, onClick, true, description, colors, composer, keep(changed, 5))
+    }
+
+    /** DatePicker's SwitchableDateEntryContent. */
+    @JvmStatic
+    fun loaderContent(
+        selectedDateMillis: Long?, displayedMonthMillis: Long, displayMode: Int, onDateSelectionChange: Function1<*, *>,
+        onDisplayedMonthChange: Function1<*, *>, calendarModel: CalendarModel, yearRange: IntRange,
+        dateFormatter: DatePickerFormatter, selectableDates: SelectableDates, colors: DatePickerColors,
+        focusRequester: FocusRequester, composer: Composer, changed: Int,
+    ) = with(LibraryComposables) {
+        dateEntry.call(
+            null, selectedDateMillis, displayedMonthMillis, displayMode, onDateSelectionChange, onDisplayedMonthChange,
+            calendarModel, yearRange, dateFormatter, selectableDates, colors, focusRequester, composer, changed, 0,
+        )
+    }
+}
+
+/** material3's SegmentedButton in a single-choice row, its overload without content padding. */
+object ResultKt {
+    @JvmStatic
+    fun routeContent(
+        scope: SingleChoiceSegmentedButtonRowScope, selected: Boolean, onClick: Function0<*>, shape: Shape,
+        modifier: Modifier, enabled: Boolean, colors: SegmentedButtonColors, border: BorderStroke,
+        interactionSource: MutableInteractionSource?, icon: Function2<*, *, *>?, label: Function2<*, *, *>,
+        composer: Composer, changed: Int, default: Int,
+    ) = with(LibraryComposables) {
+        segmentedButton.call(
+            null, scope, selected, onClick, shape, modifier, enabled, colors, border, interactionSource, icon, label,
+            composer, changed, 0, default,
+        )
+    }
+}
+
+/** material3's BottomSheet; the back handler and the shadow elevation take their defaults. */
+object ComposeScreensKt {
+    @JvmStatic
+    fun BottomSheetSection(
+        modifier: Modifier, state: SheetState, onDismissRequest: Function0<*>, maxWidth: Float,
+        gesturesEnabled: Boolean, dragHandle: Function2<*, *, *>?, contentWindowInsets: Function2<*, *, *>,
+        shape: Shape, containerColor: Long, contentColor: Long, tonalElevation: Float,
+        content: Function3<ColumnScope, *, *, *>, composer: Composer, changed: Int,
+    ) = with(LibraryComposables) {
+        bottomSheet.call(
+            null, modifier, state, onDismissRequest, maxWidth, gesturesEnabled, true, dragHandle, contentWindowInsets,
+            shape, containerColor, contentColor, tonalElevation, 0f, content, composer, keep(changed, 5), 0,
+            (1 shl 5) or (1 shl 12),
+        )
+    }
+}
