@@ -6,7 +6,6 @@ package unnamed
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.FiniteAnimationSpec
-import androidx.compose.animation.core.snap
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.material3.tokens.SwitchTokens
@@ -68,8 +67,8 @@ class is4 : Modifier.Node(), LayoutModifierNode {
             v -> maxBound
             else -> minBound
         }
-        if (z?.targetValue != size) coroutineScope.launch { z?.animateTo(size, if (x) snap() else w!!) }
-        if (y?.targetValue != offset) coroutineScope.launch { y?.animateTo(offset, if (x) snap() else w!!) }
+        if (z?.targetValue != size) coroutineScope.launch { AnimateLambda(this@is4, size, 0).invoke(this) }
+        if (y?.targetValue != offset) coroutineScope.launch { AnimateLambda(this@is4, offset, 1).invoke(this) }
         if (B.isNaN() && A.isNaN()) {
             B = size
             A = offset

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.animation.core.snap
 import kotlinx.coroutines.CoroutineScope
 
 class AnimateLambda(
-    val target: ThumbNode,
+    val target: is4,
     val value: Float,
     val mode: Int
 ) {
@@ -12,15 +13,15 @@ class AnimateLambda(
         // skips the animation.
         when (this.mode) {
             0 -> {
-                val anim = this.target.primaryAnimatable ?: return
+                val anim = this.target.z ?: return
                 // When skipAnimation is set, ThumbSpecs.instant replaces the configured spec.
-                val spec = if (this.target.skipAnimation) ThumbSpecs.instant else this.target.animationSpec
-                af.a(anim, this.value, spec, null, null, 12)
+                val spec = if (this.target.x) snap() else this.target.w!!
+                anim.animateTo(this.value, spec)
             }
             else -> {
-                val anim = this.target.secondaryAnimatable ?: return
-                val spec = if (this.target.skipAnimation) ThumbSpecs.instant else this.target.animationSpec
-                af.a(anim, this.value, spec, null, null, 12)
+                val anim = this.target.y ?: return
+                val spec = if (this.target.x) snap() else this.target.w!!
+                anim.animateTo(this.value, spec)
             }
         }
     }

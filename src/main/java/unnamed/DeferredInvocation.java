@@ -1,27 +1,33 @@
 package unnamed;
 
+import androidx.activity.ComponentDialog;
+import androidx.compose.material3.ModalBottomSheetProperties;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // Calls the owner with the stored content, state, time and scope when executed.
 
-public final class DeferredInvocation implements Action {
+public final class DeferredInvocation implements Function0 {
     /**
      * All values are fixed at construction, so every execution passes the same time and scope.
      */
-    public final DeferredOwner owner;
-    public final Action content;
-    public final InvocationState state;
+    public final ComponentDialog owner;
+    public final Function0 content;
+    public final ModalBottomSheetProperties state;
     public final long time;
-    public final InvocationScope scope;
+    public final LayoutDirection scope;
 
     @Override
-    public Object execute() {
+    public Object invoke() {
         // Each execution calls the owner again with the same stored arguments.
-        this.owner.run(this.content, this.state, this.time, this.scope);
-        return UnitValue.INSTANCE;
+        DeferredOwner.run(this.owner, this.content, this.state, this.time, this.scope);
+        return Unit.INSTANCE;
     }
 
-    public DeferredInvocation(final DeferredOwner owner,
-                              final Action content, final InvocationState state,
-                              long time, final InvocationScope scope) {
+    public DeferredInvocation(final ComponentDialog owner,
+                              final Function0 content, final ModalBottomSheetProperties state,
+                              long time, final LayoutDirection scope) {
         super();
         this.owner = owner;
         this.content = content;

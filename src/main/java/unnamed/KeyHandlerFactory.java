@@ -1,21 +1,36 @@
 package unnamed;
 
+import androidx.compose.foundation.text.DeadKeyCombiner;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextFieldKeyInput;
+import androidx.compose.foundation.text.UndoManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Function;
+
 /**
  * Builds a key-event modifier whose handler is cached in the composer and rebuilt only when the
  * processor changes.
  */
-public final class KeyHandlerFactory implements xl1 {
-   public final if2 scope;
-   public final ep4 focusRequester;
-   public final lp4 interactionSource;
+public final class KeyHandlerFactory implements Function3 {
+   public final LegacyTextFieldState scope;
+   public final TextFieldSelectionManager focusRequester;
+   public final TextFieldValue interactionSource;
    public final boolean enabled;
    public final boolean focusable;
-   public final i53 shape;
-   public final a25 colors;
-   public final sl1 onClick;
+   public final OffsetMapping shape;
+   public final UndoManager colors;
+   public final Function1 onClick;
    public final int pressDelay;
 
-   public KeyHandlerFactory(if2 scope, ep4 focusRequester, lp4 interactionSource, boolean enabled, boolean focusable, i53 shape, a25 colors, sl1 onClick, int pressDelay) {
+   public KeyHandlerFactory(LegacyTextFieldState scope, TextFieldSelectionManager focusRequester, TextFieldValue interactionSource, boolean enabled, boolean focusable, OffsetMapping shape, UndoManager colors, Function1 onClick, int pressDelay) {
       this.scope = scope;
       this.focusRequester = focusRequester;
       this.interactionSource = interactionSource;
@@ -28,55 +43,55 @@ public final class KeyHandlerFactory implements xl1 {
    }
 
    @Override
-   public final Object f(Object modifierArg, Object scopeArg, Object changed) {
-      mu2 modifier = (mu2)modifierArg;
-      cd0 composeScope = (cd0)scopeArg;
+   public final Object invoke(Object modifierArg, Object scopeArg, Object changed) {
+      Modifier modifier = (Modifier)modifierArg;
+      Composer composeScope = (Composer)scopeArg;
       ((Integer)changed).getClass();
-      pm1 composer = (pm1)composeScope;
+      Composer composer = (Composer)composeScope;
       // This group must be closed by r(false) before returning.
-      composer.d0(851809892);
+      composer.startReplaceGroup(851809892);
       // Slots are read in a fixed order, so reordering these reads would swap the cached objects.
-      Object slot = composer.P();
-      vk empty = bd0.a;
+      Object slot = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       // Created on the first pass and reused on later passes, so key and input state outlive a
       // single call.
       if (slot == empty) {
-         slot = new nq4();
-         composer.n0(slot);
+         slot = new TextPreparedSelectionState();
+         composer.updateRememberedValue(slot);
       }
 
-      nq4 keyState = (nq4)slot;
-      slot = composer.P();
+      TextPreparedSelectionState keyState = (TextPreparedSelectionState)slot;
+      slot = composer.rememberedValue();
       if (slot == empty) {
-         slot = new zq0();
-         composer.n0(slot);
+         slot = new DeadKeyCombiner();
+         composer.updateRememberedValue(slot);
       }
 
-      zq0 inputState = (zq0)slot;
-      if2 scope = this.scope;
-      ep4 focusRequester = this.focusRequester;
-      lp4 interactionSource = this.interactionSource;
+      DeadKeyCombiner inputState = (DeadKeyCombiner)slot;
+      LegacyTextFieldState scope = this.scope;
+      TextFieldSelectionManager focusRequester = this.focusRequester;
+      TextFieldValue interactionSource = this.interactionSource;
       boolean enabled = this.enabled;
       boolean focusable = this.focusable;
-      i53 shape = this.shape;
-      a25 colors = this.colors;
-      sl1 onClick = this.onClick;
+      OffsetMapping shape = this.shape;
+      UndoManager colors = this.colors;
+      Function1 onClick = this.onClick;
       int pressDelay = this.pressDelay;
       // Rebuilt on every call from the current fields plus the two cached states.
-      lo4 processor = new lo4(scope, focusRequester, interactionSource, enabled, focusable, keyState, shape, colors, inputState, onClick, pressDelay);
-      boolean processorChanged = composer.i(processor);
-      Object handlerSlot = composer.P();
+      TextFieldKeyInput processor = TextFieldKeyInputs.create(scope, focusRequester, interactionSource, enabled, focusable, keyState, shape, colors, inputState, onClick, pressDelay);
+      boolean processorChanged = composer.changed(processor);
+      Object handlerSlot = composer.rememberedValue();
       // The handler reference is replaced only when composer.i reports a changed processor or the
       // slot is still empty.
       if (processorChanged || handlerSlot == empty) {
-         x1 reference = new x1(1, processor, lo4.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 23);
-         composer.n0(reference);
+         Function1 reference = TextFieldKeyInputs.process(processor);
+         composer.updateRememberedValue(reference);
          handlerSlot = reference;
       }
 
-      sl1 handler = (sl1)((hm1)handlerSlot);
-      modifier = br0.G(ju2.a, handler);
-      composer.r(false);
+      Function1 handler = (Function1)((Function)handlerSlot);
+      modifier = KeyInputModifierKt.onKeyEvent(Modifier.Companion, handler);
+      composer.endReplaceGroup();
       return modifier;
    }
 }

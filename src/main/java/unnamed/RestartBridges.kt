@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DatePickerColors
 import androidx.compose.material3.DatePickerFormatter
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.SegmentedButtonColors
 import androidx.compose.material3.SelectableDates
 import androidx.compose.material3.SheetState
@@ -20,17 +21,19 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.LayoutDirection
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
 /*
- * Restart lambdas copied from library composables call the real composables through these: the
+ * Restart lambdas copied from library composables call the real composables through these (and
+ * copied library lambdas the library's private members): the
  * real ones are private, hidden (deprecated overloads kept for binary compatibility) or have JVM
  * names mangled for value classes, so they are invoked reflectively with the caller's composer and
  * flags. Where the library gained a parameter since the copy was made, it takes its default, and
  * only the change bits of the parameters that keep their slots are handed on.
  */
-internal object LibraryComposables {
+internal object LibraryPrivates {
     private val int = Int::class.javaPrimitiveType!!
     private val long = Long::class.javaPrimitiveType!!
     private val float = Float::class.javaPrimitiveType!!
@@ -41,7 +44,7 @@ internal object LibraryComposables {
     private val fn3 = Function3::class.java
     private val composer = Composer::class.java
 
-    private fun method(owner: String, name: String, vararg types: Class<*>) = lazy {
+    fun method(owner: String, name: String, vararg types: Class<*>) = lazy {
         Class.forName(owner).declaredMethods
             .single { it.name == name && it.parameterTypes.contentEquals(arrayOf(*types)) }
             .apply { isAccessible = true }
@@ -53,6 +56,12 @@ internal object LibraryComposables {
 
     /** Change bits of the first [slots] parameters (and the force bit). */
     fun keep(changed: Int, slots: Int): Int = changed and ((1 shl (1 + 3 * slots)) - 1)
+
+    /** ModalBottomSheetDialogWrapper (private in material3) .updateParameters(onDismissRequest, properties, contentColor, layoutDirection). */
+    val sheetDialogParameters by method(
+        "androidx.compose.material3.ModalBottomSheetDialogWrapper", "updateParameters-9LQNqLg",
+        fn0, ModalBottomSheetProperties::class.java, long, LayoutDirection::class.java,
+    )
 
     val indicator by method(
         "androidx.compose.material3.pulltorefresh.PullToRefreshDefaults", "Indicator-2poqoh4",
@@ -88,7 +97,7 @@ object PanelRenderer {
     fun render(
         handler: PullToRefreshDefaults, state: PullToRefreshState, isRefreshing: Boolean, modifier: Modifier,
         containerColor: Long, color: Long, maxDistance: Float, composer: Composer, changed: Int,
-    ) = with(LibraryComposables) {
+    ) = with(LibraryPrivates) {
         indicator.call(handler, state, isRefreshing, modifier, containerColor, color, maxDistance, composer, changed, 0)
     }
 }
@@ -100,7 +109,7 @@ object Config {
     fun valueField(
         text: String, modifier: Modifier, selected: Boolean, currentYear: Boolean, onClick: Function0<*>,
         description: String, colors: DatePickerColors, composer: Composer, changed: Int,
-    ) = with(LibraryComposables) {
+    ) = with(LibraryPrivates) {
         year.call(null, text, modifier, selected, currentYear, onClick, true, description, colors, composer, keep(changed, 5))
     }
 
@@ -111,7 +120,7 @@ object Config {
         onDisplayedMonthChange: Function1<*, *>, calendarModel: CalendarModel, yearRange: IntRange,
         dateFormatter: DatePickerFormatter, selectableDates: SelectableDates, colors: DatePickerColors,
         focusRequester: FocusRequester, composer: Composer, changed: Int,
-    ) = with(LibraryComposables) {
+    ) = with(LibraryPrivates) {
         dateEntry.call(
             null, selectedDateMillis, displayedMonthMillis, displayMode, onDateSelectionChange, onDisplayedMonthChange,
             calendarModel, yearRange, dateFormatter, selectableDates, colors, focusRequester, composer, changed, 0,
@@ -127,7 +136,7 @@ object ResultKt {
         modifier: Modifier, enabled: Boolean, colors: SegmentedButtonColors, border: BorderStroke,
         interactionSource: MutableInteractionSource?, icon: Function2<*, *, *>?, label: Function2<*, *, *>,
         composer: Composer, changed: Int, default: Int,
-    ) = with(LibraryComposables) {
+    ) = with(LibraryPrivates) {
         segmentedButton.call(
             null, scope, selected, onClick, shape, modifier, enabled, colors, border, interactionSource, icon, label,
             composer, changed, 0, default,
@@ -143,11 +152,22 @@ object ComposeScreensKt {
         gesturesEnabled: Boolean, dragHandle: Function2<*, *, *>?, contentWindowInsets: Function2<*, *, *>,
         shape: Shape, containerColor: Long, contentColor: Long, tonalElevation: Float,
         content: Function3<ColumnScope, *, *, *>, composer: Composer, changed: Int,
-    ) = with(LibraryComposables) {
+    ) = with(LibraryPrivates) {
         bottomSheet.call(
             null, modifier, state, onDismissRequest, maxWidth, gesturesEnabled, true, dragHandle, contentWindowInsets,
             shape, containerColor, contentColor, tonalElevation, 0f, content, composer, keep(changed, 5), 0,
             (1 shl 5) or (1 shl 12),
         )
+    }
+}
+
+/** The sheet dialog's side effect: hands the current parameters to material3's ModalBottomSheetDialogWrapper. */
+object DeferredOwner {
+    @JvmStatic
+    fun run(
+        owner: androidx.activity.ComponentDialog, onDismissRequest: Function0<*>, properties: ModalBottomSheetProperties,
+        contentColor: Long, layoutDirection: LayoutDirection,
+    ) = with(LibraryPrivates) {
+        sheetDialogParameters.call(owner, onDismissRequest, properties, contentColor, layoutDirection)
     }
 }
