@@ -41,7 +41,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutBridge.Packed
         // The reported width is capped at the original max. Content 500 wide with a max of 300
         // reports 300, and the rest is reached by scrolling.
         int min = Math.min(placeable.getWidth(), maxWidth);
-        return measureScope.layout(min, placeable.getHeight(), kotlin.collections.MapsKt.emptyMap(), LayoutBridge.placeHorizontalScroll(scrollerPosition, cursorOffset, transformedText, textLayoutResultProvider, measureScope, placeable, min));
+        return measureScope.layout(min, placeable.getHeight(), kotlin.collections.MapsKt.emptyMap(), new LayoutLambda(this, measureScope, placeable, min, 1));
     }
 
     @Override

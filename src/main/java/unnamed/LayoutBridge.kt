@@ -83,22 +83,14 @@ object LayoutBridge {
         )
     }
 
-    /** Placement of a horizontally scrolling text field: keeps the cursor in view, shifts the content by the scroll. */
+    /** foundation's getCursorRectInScroller: the cursor's rect in a horizontally scrolling text field. */
     @JvmStatic
-    fun placeHorizontalScroll(
-        scrollerPosition: Any, cursorOffset: Int,
-        transformedText: androidx.compose.ui.text.input.TransformedText,
-        textLayoutResultProvider: () -> Any?,
-        scope: MeasureScope, placeable: Placeable, width: Int,
-    ): (Placeable.PlacementScope) -> Unit = {
-        val cursorRect = cursorRectInScroller.invoke(
-            null, scope, cursorOffset, transformedText, (textLayoutResultProvider() as androidx.compose.foundation.text.TextLayoutResultProxy?)?.value,
-            scope.layoutDirection == LayoutDirection.Rtl, placeable.width,
-        ) as androidx.compose.ui.geometry.Rect
-        scrollerPosition as androidx.compose.foundation.text.TextFieldScrollerPosition
-        scrollerPosition.update(androidx.compose.foundation.gestures.Orientation.Horizontal, cursorRect, width, placeable.width)
-        with(it) { placeable.placeRelative(Math.round(-scrollerPosition.offset), 0) }
-    }
+    fun cursorRectInScroller(
+        density: androidx.compose.ui.unit.Density, cursorOffset: Int, transformedText: androidx.compose.ui.text.input.TransformedText,
+        textLayoutResult: androidx.compose.ui.text.TextLayoutResult?, rtl: Boolean, textFieldWidth: Int,
+    ): androidx.compose.ui.geometry.Rect =
+        cursorRectInScroller.invoke(null, density, cursorOffset, transformedText, textLayoutResult, rtl, textFieldWidth)
+            as androidx.compose.ui.geometry.Rect
 
     @JvmStatic
     fun borderNode(width: Float, brush: androidx.compose.ui.graphics.Brush, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier.Node =
