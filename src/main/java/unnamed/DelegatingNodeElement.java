@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class DelegatingNodeElement extends ru2 {
-    public final SessionSender nodeFactory;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.platform.AndroidComposeView;
 
-    public DelegatingNodeElement(SessionSender nodeFactory) {
+public final class DelegatingNodeElement extends ModifierNodeElement<Modifier.Node> {
+    public final AndroidComposeView nodeFactory;
+
+    public DelegatingNodeElement(AndroidComposeView nodeFactory) {
         this.nodeFactory = nodeFactory;
     }
 
@@ -17,8 +21,8 @@ public final class DelegatingNodeElement extends ru2 {
     }
 
     @Override
-    public final lu2 c() {
-        return new SessionSenderNode(this.nodeFactory);
+    public final Modifier.Node create() {
+        return SessionSenderNode.create(this.nodeFactory);
     }
 
     @Override
@@ -27,8 +31,8 @@ public final class DelegatingNodeElement extends ru2 {
     }
 
     @Override
-    public final void h(lu2 node) {
+    public final void update(Modifier.Node node) {
         // nothing to update; only the node's type is checked
-        SessionSenderNode senderNode = (SessionSenderNode) node;
+        Modifier.Node senderNode = SessionSenderNode.cast(node);
     }
 }

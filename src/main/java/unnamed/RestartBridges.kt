@@ -171,3 +171,16 @@ object DeferredOwner {
         sheetDialogParameters.call(owner, onDismissRequest, properties, contentColor, layoutDirection)
     }
 }
+
+/** AndroidComposeView's root modifier node (a private inner class of the view). */
+object SessionSenderNode {
+    private val type by lazy { Class.forName("androidx.compose.ui.platform.AndroidComposeView\$RootModifierNode") }
+    private val constructor by lazy {
+        type.getDeclaredConstructor(androidx.compose.ui.platform.AndroidComposeView::class.java).apply { isAccessible = true }
+    }
+
+    @JvmStatic fun create(view: androidx.compose.ui.platform.AndroidComposeView): Modifier.Node = constructor.newInstance(view) as Modifier.Node
+
+    /** The node as a root modifier node (throws ClassCastException for any other node). */
+    @JvmStatic fun cast(node: Modifier.Node): Modifier.Node = type.cast(node) as Modifier.Node
+}

@@ -9,3 +9,10 @@ import androidx.compose.runtime.composer.gapbuffer.changelist.OperationArgContai
 object OperationArgs {
     @JvmStatic fun getObject(args: OperationArgContainer, index: Int): Any? = args.getObject(ObjectParameter<Any?>(index))
 }
+
+/** An owner's focus move (FocusOwner.moveFocus is internal and mangled for the FocusDirection value class). */
+object FocusMoves {
+    @JvmStatic
+    fun moveFocus(owner: androidx.compose.ui.focus.FocusOwner, direction: Any, wrapAround: Boolean): Boolean =
+        owner.moveFocus(direction as androidx.compose.ui.focus.FocusDirection, wrapAround)
+}
