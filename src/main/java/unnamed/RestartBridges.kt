@@ -184,3 +184,18 @@ object SessionSenderNode {
     /** The node as a root modifier node (throws ClassCastException for any other node). */
     @JvmStatic fun cast(node: Modifier.Node): Modifier.Node = type.cast(node) as Modifier.Node
 }
+
+/** TooltipDefaults.rememberTooltipPositionProvider(anchor position) with the default spacing (its JVM name is mangled). */
+object TooltipPositions {
+    private val provider by LibraryPrivates.method(
+        "androidx.compose.material3.TooltipDefaults", "rememberTooltipPositionProvider-Hu5FAss",
+        Int::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Composer::class.java,
+        Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!,
+    )
+
+    @JvmStatic
+    fun rememberProvider(position: Int, composer: Composer): androidx.compose.ui.window.PopupPositionProvider =
+        try {
+            provider.invoke(androidx.compose.material3.TooltipDefaults, position, 0f, composer, 0, 2) as androidx.compose.ui.window.PopupPositionProvider
+        } catch (e: java.lang.reflect.InvocationTargetException) { throw e.cause ?: e }
+}
