@@ -22,3 +22,9 @@ object CanvasScope {
 object ItemSpan {
     @JvmStatic fun box(packed: Long): Any = GridItemSpan(packed)
 }
+
+/**
+ * colormath's Color for Java implementations: Kotlin hands the interface's default conversions
+ * (toHSL, toLAB, clamp, ...) to subclasses, which give alpha, space, toSRGB and toArray.
+ */
+abstract class ColormathColor : com.github.ajalt.colormath.Color

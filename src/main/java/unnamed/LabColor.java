@@ -1,22 +1,33 @@
 package unnamed;
 
+import com.github.ajalt.colormath.WhitePoint;
+import com.github.ajalt.colormath.model.LAB;
+import com.github.ajalt.colormath.model.LABColorSpace;
+import com.github.ajalt.colormath.model.RGB;
+import com.github.ajalt.colormath.model.RGBColorSpaces;
+import com.github.ajalt.colormath.model.SRGB;
+import com.github.ajalt.colormath.model.XYZ;
+import com.github.ajalt.colormath.model.XYZColorSpace;
+import com.github.ajalt.colormath.model.XYZKt;
+import com.github.ajalt.colormath.model.xyY;
+
 /**
  * Color in CIE L*a*b* with alpha; conversions go through XYZ relative to the color space's white
  * point.
  */
-public final class LabColor implements ColorValue {
+public final class LabColor extends ColormathColor {
    public final float l;
    public final float a;
    public final float b;
    public final float alpha;
-   public final ColorSpace space;
+   public final LABColorSpace space;
 
    static {
-      ColorSpace lab = ColorSpaces.LAB;
-      ColorSpace labAgain = ColorSpaces.LAB;
+      LABColorSpace lab = LAB.Companion;
+      LABColorSpace labAgain = LAB.Companion;
    }
 
-   public LabColor(float l, float a, float b, float alpha, ColorSpace space) {
+   public LabColor(float l, float a, float b, float alpha, LABColorSpace space) {
       this.l = l;
       this.a = a;
       this.b = b;
@@ -25,14 +36,24 @@ public final class LabColor implements ColorValue {
    }
 
    @Override
-   public final Xyz toXyz() {
+   public final float getAlpha() {
+      return this.alpha;
+   }
+
+   @Override
+   public final LABColorSpace getSpace() {
+      return this.space;
+   }
+
+   @Override
+   public final XYZ toXYZ() {
       Double zero = 0.0;
-      WhitePoint whitePoint = this.space.whitePoint;
-      XyzConverter converter = Converters.create(whitePoint);
+      WhitePoint whitePoint = this.space.getWhitePoint();
+      XYZColorSpace converter = XYZKt.XYZColorSpace(whitePoint);
       float l = this.l;
       // An L of exactly 0 is treated as black and skips the inverse transform.
       if (l == 0.0F) {
-         return converter.convert(zero, zero, zero, 1.0F);
+         return converter.invoke(zero, zero, zero, 1.0F);
       }
       // Inverse CIE L*a*b* transform relative to the space's white point.
       double fy = (16.0F + l) / 116.0;
@@ -48,22 +69,22 @@ public final class LabColor implements ColorValue {
       double zr = !(fzCubed > 0.008856451679035631) ? (fz * 116.0 - 16.0) / 903.2962962962963 : fzCubed;
       double fxCubed = Math.pow(fx, 3.0);
       double xr = !(fxCubed > 0.008856451679035631) ? (116.0 * fx - 16.0) / 903.2962962962963 : fxCubed;
-      WhitePointValues values = whitePoint.values;
-      float luminance = values.luminance;
-      return converter.convert(xr * (values.x * luminance / values.y), yr * luminance, zr * values.z(), this.alpha);
+      xyY values = whitePoint.getChromaticity();
+      float luminance = values.getAbsoluteY();
+      return converter.invoke(xr * (values.getX() * luminance / values.getY()), yr * luminance, zr * values.getAbsoluteZ(), this.alpha);
    }
 
    @Override
-   public final RgbColor toColor() {
+   public final RGB toSRGB() {
       // Same L == 0 shortcut as toXyz, giving black with this color's alpha.
       return this.l == 0.0F
-         ? RgbColor.factory.create(0.0F, 0.0F, 0.0F, this.alpha)
-         : this.toXyz().convertTo(ColorAdaptation.DEFAULT);
+         ? SRGB.INSTANCE.invoke(0.0F, 0.0F, 0.0F, this.alpha)
+         : this.toXYZ().toRGB(RGBColorSpaces.INSTANCE.getSRGB());
    }
 
    @Override
-   public final VectorColor toVector() {
-      return this.toColor().toVector();
+   public final float[] toArray() {
+      return this.toSRGB().toArray();
    }
 
    @Override
@@ -93,7 +114,7 @@ public final class LabColor implements ColorValue {
       result = Builtins.mixFloatHash(this.b, result, 31);
       result = Builtins.mixFloatHash(this.alpha, result, 31);
       // Mixes in the space's white point hash rather than the hash of the space itself.
-      return this.space.whitePoint.hashCode() + result;
+      return this.space.getWhitePoint().hashCode() + result;
    }
 
    @Override

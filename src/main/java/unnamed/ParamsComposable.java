@@ -1,6 +1,18 @@
 package unnamed;
 
-public final class ParamsComposable implements xl1 {
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ParamsComposable implements Function3 {
 
     public final String text;
 
@@ -8,27 +20,27 @@ public final class ParamsComposable implements xl1 {
 
     public final boolean singleLine;
 
-    public final hd5 transformation;
+    public final VisualTransformation transformation;
 
-    public final ww2 interactionSource;
+    public final InteractionSource interactionSource;
 
     public final boolean isError;
 
-    public final wl1 labelSlot;
+    public final Function2 labelSlot;
 
-    public final wl1 placeholderSlot;
+    public final Function2 placeholderSlot;
 
-    public final wl1 leadingSlot;
+    public final Function2 leadingSlot;
 
-    public final wl1 trailingSlot;
+    public final Function2 trailingSlot;
 
-    public final wl1 supportingSlot;
+    public final Function2 supportingSlot;
 
-    public final zn4 shape;
+    public final Shape shape;
 
-    public final c94 colors;
+    public final TextFieldColors colors;
 
-    public ParamsComposable(String text, boolean enabled, boolean singleLine, hd5 transformation, ww2 interactionSource, boolean isError, wl1 labelSlot, wl1 placeholderSlot, wl1 leadingSlot, wl1 trailingSlot, wl1 supportingSlot, zn4 shape, c94 colors) {
+    public ParamsComposable(String text, boolean enabled, boolean singleLine, VisualTransformation transformation, InteractionSource interactionSource, boolean isError, Function2 labelSlot, Function2 placeholderSlot, Function2 leadingSlot, Function2 trailingSlot, Function2 supportingSlot, Shape shape, TextFieldColors colors) {
         this.text = text;
         this.enabled = enabled;
         this.singleLine = singleLine;
@@ -45,28 +57,28 @@ public final class ParamsComposable implements xl1 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        wl1 innerField = (wl1) obj;
-        cd0 composer = (cd0) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Function2 innerField = (Function2) obj;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // bits 1 and 2 both clear mean the slot's state is not yet known, so 4 is set if
         // composer.i(innerField) is true and 2 otherwise
         if ((intValue & 6) == 0) {
-            intValue |= ((pm1) composer).i(innerField) ? 4 : 2;
+            intValue |= ((Composer) composer).changedInstance(innerField) ? 4 : 2;
         }
         // skip recomposition when the inputs are unchanged
         boolean shouldRun = (intValue & 0x13) != 18;
         int forced = intValue & 1;
-        pm1 composerImpl = (pm1) composer;
-        if (composerImpl.U(forced, shouldRun)) {
-            p62 box = p62.r;
-            tb0 container = br0.I(-656940872, new z93(this.enabled, this.isError, this.interactionSource, this.shape, this.colors, 0), composerImpl);
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, forced)) {
+            TextFieldDefaults box = TextFieldDefaults.INSTANCE;
+            ComposableLambda container = ComposableLambdaKt.rememberComposableLambda(-656940872, true, new z93(this.enabled, this.isError, this.interactionSource, this.shape, this.colors, 0), composerImpl, 54);
             // shifting by 3 and masking with 0x70 moves the slot's flag from bits 1 and 2 to bits
             // 4 to 6: 4 becomes 32, 2 becomes 16, bit 0 is dropped
-            box.i(this.text, innerField, this.enabled, this.singleLine, this.transformation, this.interactionSource, this.isError, this.labelSlot, this.placeholderSlot, this.leadingSlot, this.trailingSlot, this.supportingSlot, this.shape, null, container, composerImpl, intValue << 3 & 0x70);
+            DecorationBoxes.decorationBox(box, this.text, innerField, this.enabled, this.singleLine, this.transformation, this.interactionSource, this.isError, this.labelSlot, this.placeholderSlot, this.leadingSlot, this.trailingSlot, this.supportingSlot, this.shape, null, container, composerImpl, intValue << 3 & 0x70);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        return i25.a;
+        return Unit.INSTANCE;
     }
 }

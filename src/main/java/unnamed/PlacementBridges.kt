@@ -29,3 +29,17 @@ object Placements {
     /** A Row measure policy's vertical alignment (a private field). */
     @JvmStatic fun verticalAlignment(policy: RowMeasurePolicy): Alignment.Vertical = verticalAlignment.get(policy) as Alignment.Vertical
 }
+
+private val programmaticScrollTargetPage by lazy {
+    androidx.compose.foundation.pager.PagerState::class.java.getDeclaredField("programmaticScrollTargetPage\$delegate").apply { isAccessible = true }
+}
+private val coerceInPageRange by lazy {
+    androidx.compose.foundation.pager.PagerState::class.java.getDeclaredMethod("coerceInPageRange", Int::class.javaPrimitiveType).apply { isAccessible = true }
+}
+
+/** A pager's private target page of a programmatic scroll (its state). */
+internal val androidx.compose.foundation.pager.PagerState.requestedIndex: androidx.compose.runtime.MutableIntState
+    get() = programmaticScrollTargetPage.get(this) as androidx.compose.runtime.MutableIntState
+
+/** A pager's private coerceInPageRange: the page clamped to the pager's pages. */
+internal fun androidx.compose.foundation.pager.PagerState.resolveIndex(page: Int): Int = coerceInPageRange.invoke(this, page) as Int

@@ -199,3 +199,45 @@ object TooltipPositions {
             provider.invoke(androidx.compose.material3.TooltipDefaults, position, 0f, composer, 0, 2) as androidx.compose.ui.window.PopupPositionProvider
         } catch (e: java.lang.reflect.InvocationTargetException) { throw e.cause ?: e }
 }
+
+/** compose-ui's scroll capture RelativeScroller (package-private): its private suspend scrollBy, resumed by its continuation. */
+object SpringAnimator {
+    private val scrollBy by LibraryPrivates.method(
+        "androidx.compose.ui.scrollcapture.RelativeScroller", "scrollBy",
+        Float::class.javaPrimitiveType!!, kotlin.coroutines.Continuation::class.java,
+    )
+
+    @JvmStatic
+    fun animate(scroller: Any, delta: Float, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        try { scrollBy.invoke(scroller, delta, continuation) } catch (e: java.lang.reflect.InvocationTargetException) { throw e.cause ?: e }
+}
+
+/** material3's TextFieldDefaults.DecorationBox as the copied TextField calls it: no prefix or suffix, default colours and padding. */
+object DecorationBoxes {
+    private val decorationBox by LibraryPrivates.method(
+        "androidx.compose.material3.TextFieldDefaults", "DecorationBox",
+        String::class.java, Function2::class.java, Boolean::class.javaPrimitiveType!!, Boolean::class.javaPrimitiveType!!,
+        androidx.compose.ui.text.input.VisualTransformation::class.java, androidx.compose.foundation.interaction.InteractionSource::class.java,
+        Boolean::class.javaPrimitiveType!!, Function2::class.java, Function2::class.java, Function2::class.java, Function2::class.java,
+        Function2::class.java, Function2::class.java, Function2::class.java, Shape::class.java,
+        androidx.compose.material3.TextFieldColors::class.java, androidx.compose.foundation.layout.PaddingValues::class.java,
+        Function2::class.java, Composer::class.java, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!,
+    )
+
+    @JvmStatic
+    fun decorationBox(
+        defaults: androidx.compose.material3.TextFieldDefaults, value: String, innerTextField: Function2<*, *, *>, enabled: Boolean,
+        singleLine: Boolean, visualTransformation: androidx.compose.ui.text.input.VisualTransformation,
+        interactionSource: androidx.compose.foundation.interaction.InteractionSource, isError: Boolean, label: Function2<*, *, *>?,
+        placeholder: Function2<*, *, *>?, leadingIcon: Function2<*, *, *>?, trailingIcon: Function2<*, *, *>?,
+        supportingText: Function2<*, *, *>?, shape: Shape, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        container: Function2<*, *, *>, composer: Composer, changed: Int,
+    ) = with(LibraryPrivates) {
+        // Defaults: prefix (bit 11), suffix (12), colors (15) and, without one, the content padding (16).
+        val mask = (1 shl 11) or (1 shl 12) or (1 shl 15) or (if (contentPadding == null) 1 shl 16 else 0)
+        decorationBox.call(
+            defaults, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError, label, placeholder,
+            leadingIcon, trailingIcon, null, null, supportingText, shape, null, contentPadding, container, composer, changed, 0, mask,
+        )
+    }
+}

@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.Selectable;
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.foundation.text.selection.Selection;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Holds two variants chosen by mode. Both derive a selection from one handle and the stored
  * bounds.
  */
-public final class SelectionRangeMapper implements Function4Like {
+public final class SelectionRangeMapper implements Function4 {
     public final int mode;
-    public final SelectionBounds bounds;
+    public final Selection bounds;
 
-    public SelectionRangeMapper(SelectionBounds bounds, int mode) {
+    public SelectionRangeMapper(Selection bounds, int mode) {
         this.mode = mode;
         this.bounds = bounds;
     }
@@ -16,43 +21,43 @@ public final class SelectionRangeMapper implements Function4Like {
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         int mode = this.mode;
-        SelectionBounds bounds = this.bounds;
+        Selection bounds = this.bounds;
         switch (mode) {
             case 0:
                 {
-                    TextLayoutState layoutState = (TextLayoutState) first;
+                    SelectableInfo layoutState = (SelectableInfo) first;
                     boolean isStartHandle = (Boolean) second;
                     int offset = (Integer) third;
                     ((Boolean) fourth).getClass();
-                    boolean reversed = bounds.reversed;
+                    boolean reversed = bounds.getHandlesCrossed();
                     // A start handle spans from offset to 0 when reversed, otherwise to the text
                     // length. An end handle spans the other way. With length 10 and offset 3,
                     // unreversed gives (3, 10) for start and (0, 3) for end.
-                    return isStartHandle ? reversed ? layoutState.selectionRange(offset, 0) : layoutState.selectionRange(offset, layoutState.layout.paragraph.text.content.length())
-                            : reversed ? layoutState.selectionRange(layoutState.layout.paragraph.text.content.length(), offset) : layoutState.selectionRange(0, offset);
+                    return isStartHandle ? reversed ? layoutState.makeSingleLayoutSelection(offset, 0) : layoutState.makeSingleLayoutSelection(offset, layoutState.getTextLength())
+                            : reversed ? layoutState.makeSingleLayoutSelection(layoutState.getTextLength(), offset) : layoutState.makeSingleLayoutSelection(0, offset);
                 }
             default:
                 {
-                    SelectionState selectionState = (SelectionState) first;
+                    Selectable selectionState = (Selectable) first;
                     boolean isStartHandle = (Boolean) second;
                     ((Integer) third).getClass();
                     boolean reversed = (Boolean) fourth;
                     // With no current selection the result is null.
-                    SelectionBounds current = selectionState.getSelection();
-                    SelectionBounds result;
+                    Selection current = selectionState.getSelectAllSelection();
+                    Selection result;
                     if (current != null) {
-                        SelectionHandle end = current.end;
-                        SelectionHandle start = current.start;
+                        Selection.AnchorInfo end = current.getEnd();
+                        Selection.AnchorInfo start = current.getStart();
                         if (isStartHandle) {
-                            SelectionHandle boundsStart = bounds.start;
+                            Selection.AnchorInfo boundsStart = bounds.getStart();
                             // A start handle pairs bounds.start with the current start when
                             // reversed, otherwise with the current end.
-                            result = reversed ? new SelectionBounds(boundsStart, start, true) : new SelectionBounds(boundsStart, end, false);
+                            result = reversed ? new Selection(boundsStart, start, true) : new Selection(boundsStart, end, false);
                         } else {
-                            SelectionHandle boundsEnd = bounds.end;
+                            Selection.AnchorInfo boundsEnd = bounds.getEnd();
                             // This mirrors the start case using bounds.end, and the reversed flag
                             // is carried into the result.
-                            result = reversed ? new SelectionBounds(end, boundsEnd, true) : new SelectionBounds(start, boundsEnd, false);
+                            result = reversed ? new Selection(end, boundsEnd, true) : new Selection(start, boundsEnd, false);
                         }
                     } else {
                         result = null;

@@ -2,15 +2,18 @@ package unnamed;
 
 import android.graphics.Typeface;
 
+import com.google.android.material.resources.CancelableFontCallback;
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 /**
  * Clears the pending flag when a font request ends, unless cancelled is set.
  */
-public final class TypefaceLoadCallback extends BatchUtils {
+public final class TypefaceLoadCallback extends TextAppearanceFontCallback {
     public boolean cancelled;
-    public final FontStateHolder holder;
+    public final CancelableFontCallback.ApplyFont holder;
     public final Typeface typeface;
 
-    public TypefaceLoadCallback(FontStateHolder holder, Typeface typeface) {
+    public TypefaceLoadCallback(CancelableFontCallback.ApplyFont holder, Typeface typeface) {
         this.typeface = typeface;
         this.holder = holder;
     }
@@ -20,12 +23,9 @@ public final class TypefaceLoadCallback extends BatchUtils {
         if (this.cancelled) {
             return;
         }
-        FontStateHolder fontStateHolder = this.holder;
-        FontState fontState = (FontState) fontStateHolder.state;
+        CancelableFontCallback.ApplyFont fontStateHolder = this.holder;
         Typeface typeface = this.typeface;
-        if (fontState.matches(typeface)) {
-            fontState.setPending(false);
-        }
+        fontStateHolder.apply(typeface);
     }
 
     @Override
@@ -33,10 +33,7 @@ public final class TypefaceLoadCallback extends BatchUtils {
         if (this.cancelled) {
             return;
         }
-        FontStateHolder fontStateHolder = this.holder;
-        FontState fontState = (FontState) fontStateHolder.state;
-        if (fontState.matches(typeface)) {
-            fontState.setPending(false);
-        }
+        CancelableFontCallback.ApplyFont fontStateHolder = this.holder;
+        fontStateHolder.apply(typeface);
     }
 }
