@@ -1,5 +1,8 @@
 package org.branono.quamam
 
+import androidx.compose.ui.test.hasScrollToKeyAction
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollToKey
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasTestTag
@@ -63,7 +66,9 @@ class GradesTest : FromTheStart() {
         launch("grade/plan")
         waitForText("Plan header")
         waitForText("Target -")
-        compose.onAllNodesWithText("Target -")[1].performClick()
+        // Mathematics (subject 1), the list's last row.
+        compose.onNode(hasScrollToKeyAction()).performScrollToKey(1L)
+        compose.onAllNodesWithText("Target -").onLast().performClick()
         compose.onNodeWithText("Value").performTextInput("4")
         compose.onNodeWithText("Save").performClick()
         // One upcoming Mathematics test: a single 5 lifts 4 and 2 to 3.67.
