@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ExecuteContinuation extends ii0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ExecuteContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final WidgetAction owner;
 
-    public ExecuteContinuation(WidgetAction widgetAction, hi0 continuation) {
+    public ExecuteContinuation(WidgetAction widgetAction, Continuation continuation) {
         super(continuation);
         this.owner = widgetAction;
     }

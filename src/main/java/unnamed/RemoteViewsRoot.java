@@ -1,13 +1,19 @@
 package unnamed;
 
+import androidx.glance.Emittable;
+import androidx.glance.EmittableWithChildren;
+import androidx.glance.GlanceModifier;
+
 import java.util.ArrayList;
 
-public final class RemoteViewsRoot extends RemoteViewsParent {
-   public Modifier modifier;
+import kotlin.collections.CollectionsKt;
+
+public final class RemoteViewsRoot extends EmittableWithChildren {
+   public GlanceModifier modifier;
 
    public RemoteViewsRoot() {
-      super(2);
-      this.modifier = ModifierDefaults.EMPTY;
+      super(2, false);
+      this.modifier = GlanceModifier.Companion;
    }
 
    /**
@@ -15,10 +21,10 @@ public final class RemoteViewsRoot extends RemoteViewsParent {
     * original.
     */
    @Override
-   public final RemoteNode copy() {
+   public final Emittable copy() {
       RemoteViewsRoot copy = new RemoteViewsRoot();
       copy.modifier = this.modifier;
-      ArrayList children = this.children;
+      ArrayList children = (ArrayList) this.getChildren();
       // The list is presized to the number of children, so adding every copied child never needs
       // to grow it.
       ArrayList copiedChildren = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
@@ -28,26 +34,26 @@ public final class RemoteViewsRoot extends RemoteViewsParent {
       while(i < size) {
          Object child = children.get(i);
          i++;
-         copiedChildren.add(((RemoteNode)child).copy());
+         copiedChildren.add(((Emittable)child).copy());
       }
 
-      copy.children.addAll(copiedChildren);
+      copy.getChildren().addAll(copiedChildren);
       return copy;
    }
 
    @Override
-   public final Modifier getModifier() {
+   public final GlanceModifier getModifier() {
       return this.modifier;
    }
 
    @Override
-   public final void setModifier(Modifier modifier) {
+   public final void setModifier(GlanceModifier modifier) {
       this.modifier = modifier;
    }
 
    @Override
    public final String toString() {
-      String childrenText = this.formatChildren();
+      String childrenText = this.childrenToString();
       // Children text goes on its own lines between the brackets.
       return "RemoteViewsRoot(modifier=" + this.modifier + ", children=[\n" + childrenText + "\n])";
    }

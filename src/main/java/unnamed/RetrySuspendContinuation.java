@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for WidgetAction.retry. It keeps the resumed result and calls retry again,
  * passing itself as the continuation.
  */
-public final class RetrySuspendContinuation extends Continuation3 {
+public final class RetrySuspendContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -12,7 +15,7 @@ public final class RetrySuspendContinuation extends Continuation3 {
 
     public final WidgetAction owner;
 
-    public RetrySuspendContinuation(WidgetAction widgetAction, Continuation2 continuation2) {
+    public RetrySuspendContinuation(WidgetAction widgetAction, Continuation continuation2) {
         super(continuation2);
         this.owner = widgetAction;
     }

@@ -1,15 +1,23 @@
 package unnamed;
 
-public final class SuspendLoadContinuation extends ii0 {
-    public CollectionsRepository repository;
-    public if1 collector;
-    public z94 entry;
-    public y42 guard;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.SharedFlowSlot;
+
+public final class SuspendLoadContinuation extends ContinuationImpl {
+    public SharedFlowImpl repository;
+    public FlowCollector collector;
+    public SharedFlowSlot entry;
+    public Job guard;
     public Object result;
     public int label;
-    public final CollectionsRepository owner;
+    public final SharedFlowImpl owner;
 
-    public SuspendLoadContinuation(CollectionsRepository owner, hi0 completion) {
+    public SuspendLoadContinuation(SharedFlowImpl owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -21,6 +29,6 @@ public final class SuspendLoadContinuation extends ii0 {
         this.label |= Integer.MIN_VALUE;
         // whatever load returns, this always reports COROUTINE_SUSPENDED to its caller
         CollectionsRepository.load(this.owner, null, this);
-        return ik0.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

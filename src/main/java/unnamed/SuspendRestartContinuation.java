@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendRestartContinuation extends ii0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRestartContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingService owner;
 
-    public SuspendRestartContinuation(SuspendingService owner, hi0 completion) {
+    public SuspendRestartContinuation(SuspendingService owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import android.os.Bundle
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.Flow
 import org.branono.quamam.widgets.NextClassWidgetReceiver
 
 class WidgetUpdateCoroutine2(
@@ -19,10 +22,10 @@ class WidgetUpdateCoroutine2(
     }
 
     suspend fun runInvoke(
-        flowCollector: CoroutineBridge,
+        flowCollector: SendChannel<*>,
         activeRequests: AtomicInteger,
-        flow: SessionFlow,
-        widgetConfig: WidgetConfig
+        flow: Flow<Any?>,
+        widgetConfig: SendChannel<IndexedValue<Any?>>
     ) {
         // Decrementing in finally counts a failed or cancelled collection as finished too;
         // otherwise the bridge would never be released.
@@ -32,7 +35,7 @@ class WidgetUpdateCoroutine2(
         } finally {
             // The last finished request releases the bridge
             if (activeRequests.decrementAndGet() == 0) {
-                flowCollector.handleFailure(null)
+                flowCollector.close(null)
             }
         }
     }
