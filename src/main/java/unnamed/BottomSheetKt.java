@@ -69,12 +69,12 @@ public abstract class BottomSheetKt {
                 composer.useNode();
             }
             // The node receives its measure policy, locals and key hash before its modifier.
-            ComposeUtilsKt.updateValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeUtilsKt.updateValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeUtils.updateValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUtils.updateValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashBoxed = keyHash;
-            ComposeUtilsKt.updateValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-            ComposeUtilsKt.providePlaceholder(composer);
-            ComposeUtilsKt.updateValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeUtils.updateValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            ComposeUtils.providePlaceholder(composer);
+            ComposeUtils.updateValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             PopupPositionProvider positionProvider = TooltipPositions.rememberProvider(1, composer);
             TooltipState tooltipState = TooltipKt.rememberTooltipState(false, false, null, composer, 0, 7);
             // The shifts move this call's change bits for modifier and content into the positions
