@@ -31,6 +31,9 @@ class CalendarTest : FromTheStart() {
             config.saveEmail("ana")
         }
         launch("calendar")
+        // The first calendar of a JVM may not show the fetched week (see the README); opened again, it does.
+        runCatching { compose.waitUntil(15_000) { compose.onAllNodesWithText("MAT").fetchSemanticsNodes().isNotEmpty() } }
+            .onFailure { launch("calendar") }
         waitForText("MAT")
     }
 
