@@ -16,8 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.AppComponent
-import unnamed.AuthRepository
 import unnamed.CustomEventAction
 import unnamed.NightModeState
 
@@ -25,11 +23,7 @@ import unnamed.NightModeState
 @RunWith(RobolectricTestRunner::class)
 class CalendarTest : FromTheStart() {
     private fun openCalendar() {
-        settled {
-            val login = ((app.generatedComponent() as AppComponent).authRepository.get() as AuthRepository).login("ana", "secret").getOrThrow()
-            config.saveCredentials(login.accessToken.token, login.refreshToken, service.child.uuid)
-            config.saveEmail("ana")
-        }
+        signIn()
         launch("calendar")
         // The first calendar of a JVM may not show the fetched week (see the README); opened again, it does.
         runCatching { compose.waitUntil(15_000) { compose.onAllNodesWithText("MAT").fetchSemanticsNodes().isNotEmpty() } }

@@ -7,19 +7,13 @@ import androidx.compose.ui.test.performClick
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.AppComponent
-import unnamed.AuthRepository
 
 /** The root scaffold from the start with a stored session. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest : FromTheStart() {
     @Test
     fun aStoredSessionOpensTheRouteOfTheIntentAndTheBarOpensItsDestinations() {
-        settled {
-            val login = (app.generatedComponent() as AppComponent).authRepository.get().let { it as AuthRepository }.login("ana", "secret").getOrThrow()
-            config.saveCredentials(login.accessToken.token, login.refreshToken, service.child.uuid)
-            config.saveEmail("ana")
-        }
+        signIn()
         launch("absence")
         waitForText("Unexcused")
         compose.onNodeWithText("Calendar").performClick()
