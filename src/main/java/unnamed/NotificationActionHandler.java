@@ -41,11 +41,11 @@ public final class NotificationActionHandler implements Function0<Object> {
         switch (this.kind) {
             case 0: {
                 // A field of another type fails here with ClassCastException.
-                GradesResource firstResult = (FetchResult) this.notification;
-                GradesResource secondResult = (FetchResult) this.formatter;
-                GradesResource thirdResult = (FetchResult) this.onEvaluation;
-                GradesResource fourthResult = (FetchResult) this.onChannel;
-                GradesResource fifthResult = (FetchResult) this.onSubstitution;
+                GradesResource firstResult = (GradesResource) this.notification;
+                GradesResource secondResult = (GradesResource) this.formatter;
+                GradesResource thirdResult = (GradesResource) this.onEvaluation;
+                GradesResource fourthResult = (GradesResource) this.onChannel;
+                GradesResource fifthResult = (GradesResource) this.onSubstitution;
                 State uiState = (MutableState) this.onMealMenu;
                 State refreshState = (MutableState) this.onGrade;
                 // True while loading, when the state has no error, no items and is not empty, when

@@ -178,7 +178,7 @@ fun DestinationScreen(m: StateMachine, key: NavKey) {
         LegalDetailsDestination -> LegalPage()
         is CalendarDestination -> CalendarScreen(androidx.lifecycle.viewmodel.compose.viewModel())
         AbsenceDestination -> AbsencesScreen()
-        NotificationsDestination -> NotificationsScreen()
+        NotificationsDestination -> NotificationsScreen(m.navigator)
         else -> PlaceholderScreen(key)
     }
 }

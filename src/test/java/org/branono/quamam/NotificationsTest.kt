@@ -4,6 +4,9 @@ import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
@@ -47,6 +50,9 @@ class NotificationsTest : FromTheStart() {
         launch("notifications")
         waitForText("Grade in English")
         compose.onAllNodesWithText("New grade").assertCountEquals(1)
+        // Its tap opens the grade's subject.
+        compose.onNodeWithText("Grade in English").performClick()
+        compose.waitUntil(30_000) { compose.onAllNodes(hasTestTag("average_2")).fetchSemanticsNodes().isNotEmpty() }
     }
 }
 
