@@ -247,7 +247,7 @@ fun GradeManageScreen(navigator: Navigator) {
             items(rows, key = { it.id }) { grade ->
                 Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp).testTag("change_${grade.id}"), verticalAlignment = Alignment.CenterVertically) {
                     Box(Modifier.weight(1f)) {
-                        val row = PendingContent.of("TimetableCardContent", grade, MaterialTheme.colorScheme.primary.value.toLong(), state.isPlannedTab)
+                        val row = TimetableCardContent(state.isPlannedTab, grade, MaterialTheme.colorScheme.primary.value.toLong())
                         ComposeCalls.cast<Function2<Composer, Int, Any?>>(row).invoke(currentComposer, 0)
                     }
                     TextButton(onClick = { scope.launch { viewModel.restoreGrade(grade, state.isPlannedTab) } }) {
