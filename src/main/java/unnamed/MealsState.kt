@@ -28,7 +28,35 @@ data class MealsState(
     val availableMenus: List<MenuItem>,
     val startDate: LocalDate,
     val endDate: LocalDate
-)
+) {
+    companion object {
+        /**
+         * copy as the decompiled callers call it (refreshing is not passed and stays): a set bit of
+         * mask keeps that field (bit 0 weekMealsState ... bit 18 endDate; bit 6, refreshing, always kept).
+         */
+        @JvmStatic
+        fun copy(
+            s: MealsState, weekMealsState: GradesResource<*>?, weekMenusState: GradesResource<*>?, monthMealsState: GradesResource<*>?,
+            monthMenusState: GradesResource<*>?, selectedDate: LocalDate?, fetching: Boolean, selections: Map<Pair<String, String>, FavoriteEntry>?,
+            saveCount: Int, saveCounts: Map<Pair<String, String>, Int>?, loading: Boolean, errorCode: Int?, errorTitle: String?,
+            errorMessage: String?, menuItems: List<MenuItem>?, meals: List<MMeal>?, availableMenus: List<MenuItem>?,
+            startDate: LocalDate?, endDate: LocalDate?, mask: Int,
+        ): MealsState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return MealsState(
+                if (keep(0)) s.weekMealsState else weekMealsState!!, if (keep(1)) s.weekMenusState else weekMenusState!!,
+                if (keep(2)) s.monthMealsState else monthMealsState!!, if (keep(3)) s.monthMenusState else monthMenusState!!,
+                if (keep(4)) s.selectedDate else selectedDate!!, if (keep(5)) s.fetching else fetching, s.refreshing,
+                if (keep(7)) s.selections else selections!!, if (keep(8)) s.saveCount else saveCount,
+                if (keep(9)) s.saveCounts else saveCounts!!, if (keep(10)) s.loading else loading,
+                if (keep(11)) s.errorCode else errorCode, if (keep(12)) s.errorTitle else errorTitle,
+                if (keep(13)) s.errorMessage else errorMessage, if (keep(14)) s.menuItems else menuItems!!,
+                if (keep(15)) s.meals else meals!!, if (keep(16)) s.availableMenus else availableMenus!!,
+                if (keep(17)) s.startDate else startDate!!, if (keep(18)) s.endDate else endDate!!,
+            )
+        }
+    }
+}
 
 /** A meal the user chose; pending while the order has not been confirmed. */
 data class FavoriteEntry(val mealId: Int?, val pending: Boolean)

@@ -216,19 +216,3 @@ fun TextActionBody(content: String, primary: () -> Unit, secondary: () -> Unit) 
 fun bottomMenuEffect(settingsState: State<*>): suspend CoroutineScope.() -> Unit = {
     SettingsDialogs.EmptyMarker.intValue = if ((settingsState.value as SettingsUiState).useBottomSheetMenu) 40 else 134
 }
-
-/**
- * SettingsScreen's start navigation (SettingsSuspendTask job 5; that merged class is left out). It
- * navigates at most once, once the start screen setting is loaded or a route is given: to the
- * route, else to the saved start screen, else to Home. An unknown route falls through.
- */
-fun startNavigationEffect(route: String?, navigator: Navigator, handled: MutableState<Boolean>, settingsState: State<*>): suspend CoroutineScope.() -> Unit = {
-    val settings = settingsState.value as SettingsUiState
-    if (!handled.value && (settings.startScreenLoaded || route != null)) {
-        handled.value = true
-        navigator.navigate(
-            route?.let { AppDestinationCompanion.parseDestination(it) }
-                ?: AppDestinationCompanion.parseDestination(settings.startScreen) ?: HomeDestination
-        )
-    }
-}

@@ -304,11 +304,12 @@ public abstract class SettingsDialogs {
 
             nowTimeMillis = pm.rememberedValue();
             if (navigationChange || nowTimeMillis == Composer.Companion.getEmpty()) {
-                nowTimeMillis = ScaffoldParts.startNavigationEffect(
+                nowTimeMillis = new SettingsSuspendTask(
                         startRoute,
                         stackHolder,
                         filePickerLaunched,
-                        settingsState
+                        settingsState,
+                        null, 5
                 );
                 pm.updateRememberedValue(nowTimeMillis);
             }

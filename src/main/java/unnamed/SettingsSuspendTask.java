@@ -6,17 +6,25 @@ import java.util.List;
 
 import org.branono.quamam.apihandler.reponses.MenuItem;
 
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableState;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -70,13 +78,13 @@ class SettingsSuspendTask extends SuspendLambda implements Function2<Object, Obj
         Object obj4 = this.firstArg;
         switch (i) {
             case 0:
-                SettingsSuspendTask task = new SettingsSuspendTask((EventStream) obj4, (StreamCollector) obj3, (StreamConsumer) obj2, hi, 0);
+                SettingsSuspendTask task = new SettingsSuspendTask((Flow) obj4, (FlowCollector) obj3, (FlowCollector) obj2, hi, 0);
                 task.scope = obj;
                 return task;
             case 1:
                 return new SettingsSuspendTask((MutableState) this.scope, (MutableState) obj4, (MutableState) obj3, (MutableState) obj2, hi, 1);
             case 2:
-                return new SettingsSuspendTask((Function2) this.scope, (ClockSource) obj4, (MutableState) obj3, (MealsViewModel) obj2, hi, 2);
+                return new SettingsSuspendTask((Function2) this.scope, (PagerState) obj4, (MutableState) obj3, (MealsViewModel) obj2, hi, 2);
             case 3:
                 SettingsSuspendTask task2 = new SettingsSuspendTask((MealsViewModel) obj4, (String) obj3, (String) obj2, hi, 3);
                 task2.scope = obj;
@@ -88,9 +96,9 @@ class SettingsSuspendTask extends SuspendLambda implements Function2<Object, Obj
             case 5:
                 return new SettingsSuspendTask((String) this.scope, (Navigator) obj4, (MutableState) obj3, (MutableState) obj2, hi, 5);
             case 6:
-                return new SettingsSuspendTask((ActionHandler) this.scope, (String) obj4, (Action) obj3, (Action) obj2, hi, 6);
+                return new SettingsSuspendTask((Function1) this.scope, (String) obj4, (Function0) obj3, (Function0) obj2, hi, 6);
             case 7:
-                return new SettingsSuspendTask((Function2) this.scope, (NightModeState) obj4, (ClockSource) obj3, (MutableState) obj2, hi, 7);
+                return new SettingsSuspendTask((Function2) this.scope, (NightModeState) obj4, (PagerState) obj3, (MutableState) obj2, hi, 7);
             // Any id other than 0 to 7 is rebuilt as job 8, so an unknown id ends up writing
             // preferences.
             default:
@@ -145,7 +153,7 @@ class SettingsSuspendTask extends SuspendLambda implements Function2<Object, Obj
                 return unit8;
             default:
                 // Job 8 takes a PreferenceWriter as its receiver instead of a CoroutineScope.
-                SettingsSuspendTask invokeSuspend9 = ((SettingsSuspendTask) create((PreferenceWriter) obj, (Continuation) obj2));
+                SettingsSuspendTask invokeSuspend9 = ((SettingsSuspendTask) create((MutablePreferences) obj, (Continuation) obj2));
                 Unit unit9 = Unit.INSTANCE;
                 invokeSuspend9.invokeSuspend(unit9);
                 return unit9;
@@ -157,13 +165,13 @@ class SettingsSuspendTask extends SuspendLambda implements Function2<Object, Obj
         if (this.stateId == 0) {
             ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-            EventStream eventStream = (EventStream) this.firstArg;
-            ObserveTask observeTask = new ObserveTask(eventStream, (StreamCollector) this.secondArg, null, 0);
+            Flow eventStream = (Flow) this.firstArg;
+            ObserveTask observeTask = new ObserveTask(eventStream, (FlowCollector) this.secondArg, null, 0);
             // UNDISPATCHED runs each child in this thread up to its first suspension before launch
             // returns, so the observer starts before the consumer is launched.
             CoroutineStart start = CoroutineStart.UNDISPATCHED;
             BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, start, observeTask);
-            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, start, new LaunchedBlock(eventStream, (StreamConsumer) this.thirdArg, null, 22));
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, start, new LaunchedBlock(eventStream, (FlowCollector) this.thirdArg, null, 22));
         } else if (this.stateId != 1) {
             if (this.stateId == 2) {
                 ResultKt.throwOnFailure(obj);
@@ -174,7 +182,7 @@ class SettingsSuspendTask extends SuspendLambda implements Function2<Object, Obj
                     ((Function2) this.scope).invoke(new Integer(26), ScreenSection.System);
                     List list = ((MealsState) mutableState2.getValue()).getMenuItems();
                     // A null from getOrNull leaves the selected date unchanged.
-                    MenuItem menuItem = (MenuItem) CollectionUtils.getOrNull(((ClockSource) this.firstArg).currentIndex(), list);
+                    MenuItem menuItem = (MenuItem) CollectionsKt.getOrNull(list, ((PagerState) this.firstArg).getCurrentPage());
                     if (menuItem != null) {
                         MealsViewModel mealsViewModel = (MealsViewModel) this.thirdArg;
                         // A date that fails to parse as an ISO local date is ignored, and the
@@ -195,12 +203,12 @@ class SettingsSuspendTask extends SuspendLambda implements Function2<Object, Obj
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 ResultKt.throwOnFailure(obj);
                 MealsViewModel mealsViewModel = (MealsViewModel) this.firstArg;
-                MutableStateFlow stateFlow = mealsViewModel.uiState;
+                MutableStateFlow stateFlow = mealsViewModel.get_uiState();
                 Object value;
-                LoadingStatus loading;
+                Loading loading;
                 // retry until the state update is applied
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                        MealsState.copy((MealsState) value, null, null, loading = LoadingStatus.INSTANCE, loading, null, false, null, 0, null, false, null,
+                        MealsState.copy((MealsState) value, null, null, loading = Loading.INSTANCE, loading, null, false, null, 0, null, false, null,
                         null, null, null, null, null, null, null, 524275))) {}
                 // Loading is published before either load is launched, so a finished load is never
                 // followed by this loading update. Kinds 0 and 1 run as independent children of
@@ -212,7 +220,7 @@ class SettingsSuspendTask extends SuspendLambda implements Function2<Object, Obj
                 ResultKt.throwOnFailure(obj);
                 LocalDate localDate = (LocalDate) this.firstArg;
                 MealsViewModel mealsViewModel2 = (MealsViewModel) this.secondArg;
-                DateTimeFormatter formatter = mealsViewModel2.dateFormatter;
+                DateTimeFormatter formatter = mealsViewModel2.getDateFormatter();
                 // Both ends are formatted with the view model's own formatter, then kinds 2 and 3
                 // load the same range.
                 String format = localDate.format(formatter);
@@ -260,13 +268,13 @@ class SettingsSuspendTask extends SuspendLambda implements Function2<Object, Obj
                 }
             } else if (this.stateId == 6) {
                 ResultKt.throwOnFailure(obj);
-                ActionHandler actionHandler = (ActionHandler) this.scope;
+                Function1 actionHandler = (Function1) this.scope;
                 Integer num = new Integer(3);
                 Integer num2 = new Integer(5);
-                MealKey key = new MealKey(num, num2);
+                Pair key = new Pair(num, num2);
                 // Only whether firstArg is present matters here; its text is not passed on.
                 boolean hasValue = ((String) this.firstArg) != null;
-                actionHandler.invoke(new DialogRequest(true, hasValue, key, (Action) this.secondArg, (Action) this.thirdArg, null, null, null, null, 992));
+                actionHandler.invoke(new DialogRequest(true, hasValue, key, (Function0) this.secondArg, (Function0) this.thirdArg, null, null, null, null, 992));
             } else if (this.stateId == 7) {
                 ResultKt.throwOnFailure(obj);
                 MutableState shownState = (MutableState) this.thirdArg;
@@ -277,7 +285,7 @@ class SettingsSuspendTask extends SuspendLambda implements Function2<Object, Obj
                 }
                 shownState.setValue(Boolean.FALSE);
                 NightModeState nightModeState = (NightModeState) this.firstArg;
-                long index = ((ClockSource) this.secondArg).currentIndex();
+                long index = ((PagerState) this.secondArg).getCurrentPage();
                 MutableStateFlow stateFlow2 = nightModeState.uiState;
                 // Selecting the same index again changes nothing and starts no sync.
                 if (((RefreshUiState) stateFlow2.getValue()).selectedIndex != index) {
@@ -291,14 +299,14 @@ class SettingsSuspendTask extends SuspendLambda implements Function2<Object, Obj
                     BuildersKt.launch(ViewModelKt.getViewModelScope(nightModeState), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimetableSyncCoroutine(nightModeState, index, null, 3));
                 }
             } else {
-                PreferenceWriter writer = (PreferenceWriter) this.scope;
+                MutablePreferences writer = (MutablePreferences) this.scope;
                 ResultKt.throwOnFailure(obj);
-                int marker = ComposableUtils.storeMarker;
+                int marker = ComposableUtils.NO_FLAGS;
                 // Each key receives the string from the matching field, written in first, second,
                 // third order.
-                writer.set(ComposableUtils.firstInputKey, (String) this.firstArg);
-                writer.set(ComposableUtils.secondInputKey, (String) this.secondArg);
-                writer.set(ComposableUtils.thirdInputKey, (String) this.thirdArg);
+                writer.set(ComposableUtils.CUSTOM_MEALS_USERNAME, (String) this.firstArg);
+                writer.set(ComposableUtils.CUSTOM_MEALS_PASSWORD, (String) this.secondArg);
+                writer.set(ComposableUtils.CUSTOM_MEALS_MAIL, (String) this.thirdArg);
             }
         } else {
             // Fills a field only when it is empty and the saved value is non-empty, so text the
@@ -309,14 +317,14 @@ class SettingsSuspendTask extends SuspendLambda implements Function2<Object, Obj
             ResultKt.throwOnFailure(obj);
             MutableState firstState = (MutableState) this.scope;
             // prefill empty fields from the saved settings
-            if (((String) firstState.getValue()).length() == 0 && ((SettingsUiState) settingsState.getValue()).firstInput.length() > 0) {
-                firstState.setValue(((SettingsUiState) settingsState.getValue()).firstInput);
+            if (((String) firstState.getValue()).length() == 0 && ((SettingsUiState) settingsState.getValue()).customMealsUsername.length() > 0) {
+                firstState.setValue(((SettingsUiState) settingsState.getValue()).customMealsUsername);
             }
-            if (((String) secondState.getValue()).length() == 0 && ((SettingsUiState) settingsState.getValue()).secondInput.length() > 0) {
-                secondState.setValue(((SettingsUiState) settingsState.getValue()).secondInput);
+            if (((String) secondState.getValue()).length() == 0 && ((SettingsUiState) settingsState.getValue()).customMealsPassword.length() > 0) {
+                secondState.setValue(((SettingsUiState) settingsState.getValue()).customMealsPassword);
             }
-            if (((String) thirdState.getValue()).length() == 0 && ((SettingsUiState) settingsState.getValue()).thirdInput.length() > 0) {
-                thirdState.setValue(((SettingsUiState) settingsState.getValue()).thirdInput);
+            if (((String) thirdState.getValue()).length() == 0 && ((SettingsUiState) settingsState.getValue()).customMealsMail.length() > 0) {
+                thirdState.setValue(((SettingsUiState) settingsState.getValue()).customMealsMail);
             }
         }
         return Unit.INSTANCE;
