@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -473,7 +474,7 @@ public final class ComposableLambdaBody implements ComposableFunction3 {
                         focusHandler = new ValueHandler(scrollState1, 25);
                         composer.updateRememberedValue(focusHandler);
                     }
-                    Modifier modifier3 = Bars.withListener(modifier2, (Function1) focusHandler);
+                    Modifier modifier3 = FocusChangedModifierKt.onFocusChanged(modifier2, (Function1) focusHandler);
                     Shape shape = ComposeBridge.roundedCorner(16.0F);
                     Object changeHandler = composer.rememberedValue();
                     if (changeHandler == emptyMarker) {
