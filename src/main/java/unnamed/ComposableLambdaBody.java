@@ -26,6 +26,8 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.navigation3.runtime.NavEntry;
+import androidx.navigation3.runtime.NavEntryDecorator;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -211,7 +213,7 @@ public final class ComposableLambdaBody implements ComposableFunction3 {
                 Set secondSet = (Set) argC;
                 MutableState scrollState = (MutableState) argD;
                 List list = (List) argE;
-                ContentWrapper flow = (ContentWrapper) argF;
+                NavEntry flow = (NavEntry) argF;
                 Composer composerScope = (Composer) rawScope;
                 int flags = (Integer) rawBitmask;
                 // Same skip rule as the other bodies, but tested with mask 0x11 because this body
@@ -259,12 +261,12 @@ public final class ComposableLambdaBody implements ComposableFunction3 {
                     if (!unique.isEmpty()) {
                         ListIterator iterator = unique.listIterator(unique.size());
                         while (iterator.hasPrevious()) {
-                            FlowFilter filter = (FlowFilter) iterator.previous();
-                            flow = new ContentWrapper(flow, ComposeCalls.rememberLambda(-330823412, new ContentLambda(4, filter, flow), composer));
+                            NavEntryDecorator filter = (NavEntryDecorator) iterator.previous();
+                            flow = new NavEntry(flow, ComposeCalls.rememberLambda(-330823412, new ContentLambda(4, filter, flow), composer));
                         }
                     }
                     composer.endReplaceGroup();
-                    flow.compose(0, composer);
+                    flow.Content(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
