@@ -267,3 +267,10 @@ object HashUtil {
     @JvmStatic fun mixBoolean(hash: Int, factor: Int, value: Boolean): Int = (hash + value.hashCode()) * factor
     @JvmStatic fun mixObject(value: Any?, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
 }
+
+/** FocusRequester.requestFocus() for Java (its default-argument form is mangled), under the name CoroutineTask2 calls. */
+object Trigger {
+    @JvmStatic fun fire(requester: androidx.compose.ui.focus.FocusRequester) {
+        requester.requestFocus()
+    }
+}

@@ -8,8 +8,29 @@ import android.view.textclassifier.TextClassifier;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import androidx.compose.foundation.text.selection.SelectedTextType;
+import androidx.compose.material3.AnalogTimePickerState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation3.runtime.NavBackStack;
+import androidx.paging.LoadType;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.Util;
+import okhttp3.internal.connection.RealCall;
+import okio.Okio;
+import okio.RealBufferedSink;
+import okio.Sink;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,9 +67,9 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
             case 1:
                 return new CoroutineTask2((MainViewModel)obj, completion, 1);
             case 2:
-                return new CoroutineTask2((PendingTask)obj, completion, 2);
+                return new CoroutineTask2((Runnable)obj, completion, 2);
             case 3:
-                return new CoroutineTask2((Trigger)obj, completion, 3);
+                return new CoroutineTask2((FocusRequester)obj, completion, 3);
             case 4:
                 return new CoroutineTask2((DiskCache)obj, completion, 4);
             case 5:
@@ -56,19 +77,19 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
             case 6:
                 return new CoroutineTask2((MessagesViewModel)obj, completion, 6);
             case 7:
-                return new CoroutineTask2((EventSource)obj, completion, 7);
+                return new CoroutineTask2((LoadType)obj, completion, 7);
             case 8:
                 return new CoroutineTask2((State)obj, completion, 8);
             case 9:
-                return new CoroutineTask2((ActionHandler)obj, completion, 9);
+                return new CoroutineTask2((Function1)obj, completion, 9);
             case 10:
                 return new CoroutineTask2((SyncScope)obj, completion, 10);
             case 11:
                 return new CoroutineTask2((String)obj, completion, 11);
             case 12:
-                return new CoroutineTask2((y7)obj, completion, 12);
+                return new CoroutineTask2((AnalogTimePickerState)obj, completion, 12);
             default:
-                return new CoroutineTask2((Action)obj, completion, 13);
+                return new CoroutineTask2((Function0)obj, completion, 13);
         }
     }
 
@@ -98,7 +119,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 ((CoroutineTask2) create((CoroutineScope)object1, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                ((CoroutineTask2) create((if1)object1, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineTask2) create((FlowCollector)object1, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
                 ((CoroutineTask2) create((CoroutineScope)object1, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
@@ -127,36 +148,36 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
             case 0: { 
                 ResultKt.throwOnFailure(result);
                 Navigator a = (Navigator)this.payload;
-                StartScreen screen = StartScreen.INSTANCE;
+                HomeDestination screen = HomeDestination.INSTANCE;
                 a.getClass();
                 screen.getClass();
                 NavState a2 = a.state;
-                ScreenStack b = (ScreenStack)a2.stacks.get(a2.currentKey());
+                NavBackStack b = (NavBackStack)a2.stacks.get(a2.currentKey());
                 // The current key must already have a stack; a missing one throws instead of being
                 // created.
                 if (b == null) {
                     throw new IllegalStateException(("Stack for " + a2.currentKey() + " not found").toString());
                 }
                 // Clearing before adding leaves StartScreen as the only entry.
-                ListUtil.clearAll(b);
+                b.clear();
                 b.add(screen);
                 return Unit.INSTANCE;
             }
             case 1: { 
                 ResultKt.throwOnFailure(result);
                 MainViewModel a = (MainViewModel)this.payload;
-                CoroutineRunner.launchJob(ProfileSyncer.scopeOf(a), null, null, new MainTask(a, null, 10), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainTask(a, null, 10));
                 return Unit.INSTANCE;
             }
             case 2: { 
                 ResultKt.throwOnFailure(result);
-                PendingTask that = (PendingTask)this.payload;
+                Runnable that = (Runnable)this.payload;
                 that.run();
                 return Unit.INSTANCE;
             }
             case 3: { 
                 ResultKt.throwOnFailure(result);
-                Trigger a = (Trigger)this.payload;
+                FocusRequester a = (FocusRequester)this.payload;
                 Trigger.fire(a);
                 return Unit.INSTANCE;
             }
@@ -194,8 +215,8 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                         a.rebuildFailed = true;
                         // After a failed rebuild, later journal writes go to a DiscardSink instead
                         // of the old writer.
-                        DiscardSink sink = new DiscardSink();
-                        a.journalWriter = new BufferedOutput(sink);
+                        Sink sink = Okio.blackhole();
+                        a.journalWriter = new RealBufferedSink(sink);
                     }
                     return Unit.INSTANCE;
                 }
@@ -203,7 +224,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
             case 5: { 
                 ResultKt.throwOnFailure(result);
                 ScreenViewModel that2 = (ScreenViewModel)this.payload;
-                CoroutineRunner.launchJob(ProfileSyncer.scopeOf(that2), null, null, new ScreenTask(that2, null, 3), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(that2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenTask(that2, null, 3));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -228,14 +249,14 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
             }
             case 9: {
                 ResultKt.throwOnFailure(result);
-                ((ActionHandler)this.payload).handle(new ScreenUiState(false, false, null, null, null, null, null, null, null, 1022));
+                ((Function1)this.payload).invoke(new ScreenUiState(false, false, null, null, null, null, null, null, null, 1022));
                 return Unit.INSTANCE;
             }
             case 10: {
                 ResultKt.throwOnFailure(result);
                 SyncScope sync = (SyncScope)this.payload;
                 Context context = sync.context;
-                WidgetKind aestheticstyle = sync.widgetKind;
+                SelectedTextType aestheticstyle = sync.widgetKind;
                 TextClassificationManager service = context.getSystemService(TextClassificationManager.class);
                 // Ordinal 0 gives widget type "edittext" and 1 gives "textview". Any other ordinal
                 // logs and returns null without storing a session.
@@ -245,7 +266,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                     if (ordinal == 1) {
                         texts = "textview";
                     } else {
-                        Logger.noBranch();
+                        DispatchBridge.unreachable();
                         return textClassifier;
                     }
                 } else {
@@ -261,28 +282,28 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 String s = (String)this.payload;
                 String s2;
                 try {
-                    ClientBuilder builder = new ClientBuilder();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     TimeUnit timeunit2 = TimeUnit.SECONDS;
                     timeunit2.getClass();
-                    TimeoutChecks.check();
+                    Util.checkDuration("timeout", 10, timeunit2);
                     // Connect and read timeouts are both 10000 ms, that is 10 s.
-                    builder.connectTimeoutMillis = 10000;
+                    builder.setConnectTimeout$okhttp(10000);
                     timeunit2.getClass();
-                    TimeoutChecks.check();
-                    builder.readTimeoutMillis = 10000;
-                    PreferenceStore preferencestore = new PreferenceStore(builder);
-                    WidgetConfig requestBuilder = new WidgetConfig(7);
-                    requestBuilder.setUrl(s);
-                    HttpRequest request = new HttpRequest(requestBuilder);
-                    HttpCall call = new HttpCall(preferencestore, request);
-                    HttpResponse response = call.execute();
+                    Util.checkDuration("timeout", 10, timeunit2);
+                    builder.setReadTimeout$okhttp(10000);
+                    OkHttpClient preferencestore = builder.build();
+                    Request.Builder requestBuilder = new Request.Builder();
+                    requestBuilder.url(s);
+                    Request request = requestBuilder.build();
+                    RealCall call = new RealCall(preferencestore, request, false);
+                    Response response = call.execute();
                     // If building the status text throws, the response is closed with that
                     // throwable attached; otherwise it is closed before returning.
                     try {
-                        s2 = "HTTP " + response.code;
+                        s2 = "HTTP " + response.code();
                     }
                     catch (Throwable x) {
-                        AppHelpers.closeWithCause(response, x);
+                        CloseableKt.closeFinally(response, x);
                         throw x;
                     }
                     response.close();
@@ -299,17 +320,17 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
             }
             case 12: {
                 ResultKt.throwOnFailure(result);
-                y7 a2 = (y7)this.payload;
-                Boolean dragging = (Boolean)a2.j.getValue();
+                AnalogTimePickerState a2 = (AnalogTimePickerState)this.payload;
+                Boolean dragging = a2.isDialFocusable();
                 // Unboxing needs j to hold a non-null Boolean.
                 if (dragging) {
-                    Trigger.fire(a2.k);
+                    Trigger.fire(a2.getDialFocusRequester());
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 ResultKt.throwOnFailure(result);
-                ((Action)this.payload).run();
+                ((Function0)this.payload).invoke();
                 return Unit.INSTANCE;
             }
         }

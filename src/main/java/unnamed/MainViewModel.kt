@@ -156,3 +156,9 @@ class MainViewModel(
         viewModelScope.launch { repository.setOnboardingCompleted(false) }
     }
 }
+
+/** MainViewModel's launched jobs; kind 10 is reload's: refreshAllSources (clears the cached data, then syncs the channels). */
+class MainTask(private val host: MainViewModel, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = host.refreshAllSources()
+}

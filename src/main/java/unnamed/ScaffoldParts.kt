@@ -210,14 +210,6 @@ fun TextActionBody(content: String, primary: () -> Unit, secondary: () -> Unit) 
 }
 
 /**
- * SettingsScreen's effect on useBottomSheetMenu (CoroutineTask2 kind 8; that merged class is left
- * out): the shared bottom offset marker is 40 with the bottom-sheet menu, else 134.
- */
-fun bottomMenuEffect(settingsState: State<*>): suspend CoroutineScope.() -> Unit = {
-    SettingsDialogs.EmptyMarker.intValue = if ((settingsState.value as SettingsUiState).useBottomSheetMenu) 40 else 134
-}
-
-/**
  * SettingsScreen's start navigation (SettingsSuspendTask job 5; that merged class is left out). It
  * navigates at most once, once the start screen setting is loaded or a route is given: to the
  * route, else to the saved start screen, else to Home. An unknown route falls through.

@@ -99,7 +99,9 @@ public abstract class SettingsDialogs {
             // The effect block is rebuilt when settingsState changes, or on the first run when no
             // slot value exists yet. It is keyed on useBottomSheetMenu.
             if (settingsStateChanged || memo == Composer.Companion.getEmpty()) {
-                memo = ScaffoldParts.bottomMenuEffect(settingsState);
+                memo = new CoroutineTask2(
+                        settingsState,
+                        null, 8);
                 pm.updateRememberedValue(memo);
             }
 
