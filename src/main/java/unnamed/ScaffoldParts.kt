@@ -208,11 +208,3 @@ fun TextActionBody(content: String, primary: () -> Unit, secondary: () -> Unit) 
         IconButton(onClick = secondary) { Icon(Icons.Filled.Close, contentDescription = null) }
     }
 }
-
-/**
- * SettingsScreen's effect on useBottomSheetMenu (CoroutineTask2 kind 8; that merged class is left
- * out): the shared bottom offset marker is 40 with the bottom-sheet menu, else 134.
- */
-fun bottomMenuEffect(settingsState: State<*>): suspend CoroutineScope.() -> Unit = {
-    SettingsDialogs.EmptyMarker.intValue = if ((settingsState.value as SettingsUiState).useBottomSheetMenu) 40 else 134
-}
