@@ -12,4 +12,5 @@ object FormatIcons {
     @JvmField var send: ImageVector? = null
     @JvmField var personAdd: ImageVector? = null
     @JvmField var search: ImageVector? = null
+    @JvmField var textFormat: ImageVector? = null
 }

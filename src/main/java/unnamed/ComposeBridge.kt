@@ -39,7 +39,11 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.ExpandMore
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material.icons.filled.ClearAll
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Restore
@@ -90,6 +94,7 @@ object ComposeBridge {
     @JvmStatic fun sp(value: Int): Long = value.sp.packedValue
 
     @JvmStatic fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier = modifier.clickable(enabled = enabled, onClick = onClick)
 
     /** material3 HorizontalDivider. */
     @JvmStatic @Composable
@@ -193,11 +198,15 @@ object StockIcons {
     @JvmStatic fun more(): ImageVector = Icons.Filled.MoreVert
     @JvmStatic fun clearAll(): ImageVector = Icons.Filled.ClearAll
     @JvmStatic fun restore(): ImageVector = Icons.Filled.Restore
+    @JvmStatic fun visibility(): ImageVector = Icons.Filled.Visibility
+    @JvmStatic fun expandMore(): ImageVector = Icons.Filled.ExpandMore
+    @JvmStatic fun info(): ImageVector = Icons.Filled.Info
+    @JvmStatic fun chevronRight(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
 }
 
 /**
  * The first commit's content lambdas whose files are not in the build yet (ContentLambda2,
- * LambdaDispatcher, ScreenContentLambda, ComposableSlot, TimetableCardContent): built by name with
+ * LambdaDispatcher, ScreenContentLambda, TimetableCardContent): built by name with
  * their arguments once their files come in; until then they draw nothing.
  */
 object PendingContent {

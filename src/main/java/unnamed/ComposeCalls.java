@@ -62,6 +62,14 @@ public final class ComposeCalls {
         return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
+    /** A string resource read inside its own replace group (key), as the compiler emits it in one branch of an if. */
+    public static String groupedStringResource(Composer composer, int key, int id, Composer same, boolean unused) {
+        composer.startReplaceGroup(key);
+        String value = StringResources_androidKt.stringResource(id, same, 0);
+        composer.endReplaceGroup();
+        return value;
+    }
+
     public static void Spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import kotlinx.coroutines.channels.SendChannel
 
@@ -48,6 +49,26 @@ object ContentBridge {
             throw e.cause ?: e
         }
     }
+
+    /** Text as [text], with a text alignment (a boxed TextAlign, see [textAlign]) where [text] takes a decoration. */
+    @JvmStatic
+    fun alignedText(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
+        letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) {
+        try {
+            textMethod.invoke(
+                null, text, modifier, color, null, fontSize, fontStyle, fontWeight, null, letterSpacing, null,
+                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer, changed, changed1, default,
+            )
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.cause ?: e
+        }
+    }
+
+    /** The boxed TextAlign of the given value (1 left, 2 right, 3 center, 4 justify, 5 start, 6 end). */
+    @JvmStatic fun textAlign(value: Int): Any = TextAlign.values()[value - 1]
 
     /** channel.trySend(element): never suspends; a refused element is dropped. */
     @JvmStatic

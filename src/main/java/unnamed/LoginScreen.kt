@@ -5,13 +5,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Visibility
-import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -32,8 +27,8 @@ import kotlinx.coroutines.flow.update
 import org.branono.quamam.R
 
 /**
- * The login screen: username, password (with show/hide) and school domain; the labels are
- * MessageScreenLambda's variants 6 to 9. [onLoggedIn] runs once the session is stored and synced.
+ * The login screen: username, password (with the show/hide button of ComposableSlot case 2) and
+ * school domain; the labels are MessageScreenLambda's variants 6 to 9. [onLoggedIn] runs once the session is stored and synced.
  */
 @Composable
 fun LoginScreen(viewModel: LoginViewModel, onLoggedIn: () -> Unit = {}) {
@@ -41,6 +36,7 @@ fun LoginScreen(viewModel: LoginViewModel, onLoggedIn: () -> Unit = {}) {
     val complete by viewModel.loginComplete.collectAsState()
     LaunchedEffect(complete) { if (complete) onLoggedIn() }
     var password by rememberSaveable { mutableStateOf("") }
+    val passwordVisible = rememberSaveable { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         OutlinedTextField(
             state.username, { value -> viewModel.uiState.update { it.copy(username = value) } },
@@ -50,15 +46,8 @@ fun LoginScreen(viewModel: LoginViewModel, onLoggedIn: () -> Unit = {}) {
         OutlinedTextField(
             password, { password = it }, Modifier.fillMaxWidth(), singleLine = true,
             label = { MessageScreenLambda(7).invoke(currentComposer, 0) },
-            visualTransformation = if (state.passwordVisible) VisualTransformation.None else PasswordVisualTransformation(),
-            trailingIcon = {
-                IconButton({ viewModel.uiState.update { it.copy(passwordVisible = !it.passwordVisible) } }) {
-                    Icon(
-                        if (state.passwordVisible) Icons.Filled.VisibilityOff else Icons.Filled.Visibility,
-                        stringResource(if (state.passwordVisible) R.string.password_hide else R.string.password_show),
-                    )
-                }
-            },
+            visualTransformation = if (passwordVisible.value) VisualTransformation.None else PasswordVisualTransformation(),
+            trailingIcon = { Slot(ComposableSlot(passwordVisible, 2)) },
         )
         OutlinedTextField(
             state.domain ?: "", { value -> viewModel.uiState.update { it.copy(domain = value) } },

@@ -6,7 +6,16 @@ package unnamed
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.ButtonShapes
 import androidx.compose.material3.DatePickerColors
+import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.material3.DatePickerFormatter
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheetProperties
@@ -145,7 +154,29 @@ object ResultKt {
 }
 
 /** material3's BottomSheet; the back handler and the shadow elevation take their defaults. */
+@OptIn(ExperimentalMaterial3ExpressiveApi::class)
 object ComposeScreensKt {
+    /** A Boolean state's value (the shrinker's outlined `state.value as Boolean`). */
+    @JvmStatic fun isTrueState(state: State<*>): Boolean = state.value as Boolean
+
+    /** material3 TextButton(onClick, modifier, enabled, shape, colors, ..., content); the other parameters take their defaults. */
+    @JvmStatic @Composable
+    fun ScaffoldSection(
+        onClick: () -> Unit, modifier: Modifier? = null, enabled: Boolean = true, shape: Shape? = null,
+        colors: ButtonColors? = null, border: BorderStroke? = null, content: @Composable RowScope.() -> Unit,
+    ) = TextButton(onClick, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.textShape, colors ?: ButtonDefaults.textButtonColors(), border = border, content = content)
+
+    /** material3 TextButton(onClick, shapes, modifier, enabled, colors, elevation, border, ..., interactionSource, content). */
+    @JvmStatic @Composable
+    fun ImageSection(
+        onClick: () -> Unit, shapes: ButtonShapes, modifier: Modifier? = null, enabled: Boolean = true, colors: ButtonColors? = null,
+        elevation: ButtonElevation? = null, border: BorderStroke? = null, interactionSource: MutableInteractionSource? = null,
+        content: @Composable RowScope.() -> Unit,
+    ) = TextButton(
+        onClick, shapes, modifier ?: Modifier, enabled, colors ?: ButtonDefaults.textButtonColors(), elevation, border,
+        interactionSource = interactionSource, content = content,
+    )
+
     @JvmStatic
     fun BottomSheetSection(
         modifier: Modifier, state: SheetState, onDismissRequest: Function0<*>, maxWidth: Float,
