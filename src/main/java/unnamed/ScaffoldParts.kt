@@ -164,6 +164,7 @@ fun DestinationScreen(m: StateMachine, key: NavKey) {
     when (key) {
         MessagesDestination -> MessagesScreen(m.messages, m.navigator)
         is MessageDetailDestination -> MessageDetailScreen(m.messages, key.messageId, m.context)
+        MessageNewDestination -> MessageNewScreen(m.messages, m.navigator)
         SettingsCustomMealsDestination -> CustomMealsPage(viewModel())
         is GradeDestination -> GradesScreen(m.navigator, key.subjectId, key.course)
         GradeManageDestination -> GradeManageScreen(m.navigator)

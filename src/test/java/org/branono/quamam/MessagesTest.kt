@@ -2,10 +2,13 @@ package org.branono.quamam
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
@@ -55,6 +58,23 @@ class MessagesTest : FromTheStart() {
         compose.onNode(row).performClick()
         val opened = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == android.content.Intent.ACTION_VIEW }
         assertEquals(service.files.values.single().first.url, opened.data.toString())
+    }
+
+    @Test
+    fun aContactFoundByPartOfTheNameGetsANewChannelThatOpens() {
+        signIn()
+        launch("messages/new")
+        waitForText("New conversation")
+        val field = compose.onNode(hasSetTextAction())
+        // The first search only starts the contacts sync, so the name is typed again until it is found.
+        compose.waitUntil(20_000) { field.performTextClearance(); field.performTextInput("Mir"); compose.onAllNodesWithText("Mira Kos").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Mira Kos").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("Hello Mira")
+        compose.onNodeWithText("Create button").performClick()
+        compose.waitUntil(30_000) { compose.onAllNodes(hasContentDescription("Send")).fetchSemanticsNodes().isNotEmpty() }
+        waitForText("Hello Mira")
+        val channel = service.channels.single { it.title == "Mira Kos" }
+        assertEquals("Hello Mira", service.messages.single { it.channelId == channel.id }.text)
     }
 
     @Test
