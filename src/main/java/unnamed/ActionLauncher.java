@@ -2,14 +2,46 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+import androidx.navigation3.runtime.NavEntry;
+import androidx.navigation3.runtime.NavEntryKt;
+import androidx.navigation3.runtime.NavKey;
+import androidx.paging.ItemSnapshotList;
+import androidx.paging.LoadState;
+import androidx.paging.compose.LazyFoundationExtensionsKt;
+import androidx.paging.compose.LazyPagingItems;
+
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves several unrelated handlers, selected by kind. The untyped fields are reused
  * with a different type in each kind, so each case's casts must match what its constructor stored.
  */
-public final class ActionLauncher implements ActionHandler {
+public final class ActionLauncher implements Function1 {
     public final int kind;
     public final Object scope;
     public final Object state;
@@ -23,7 +55,7 @@ public final class ActionLauncher implements ActionHandler {
      * Builds kind 1. The first holder goes into source and the second into sink, so case 1 reads
      * source as settings and sink as settings2.
      */
-    public ActionLauncher(MainViewModel mainViewModel, SettingsViewModel settingsViewModel, ValueHolder valueHolder, ValueHolder valueHolder2, Context context, ValueHolder valueHolder3, List list) {
+    public ActionLauncher(MainViewModel mainViewModel, SettingsViewModel settingsViewModel, State valueHolder, State valueHolder2, Context context, State valueHolder3, List list) {
         this.kind = 1;
         this.scope = mainViewModel;
         this.state = settingsViewModel;
@@ -37,7 +69,7 @@ public final class ActionLauncher implements ActionHandler {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object items = this.items;
         Object config = this.config;
         Object source = this.source;
@@ -53,60 +85,60 @@ public final class ActionLauncher implements ActionHandler {
                     Navigator navigator = (Navigator) sink;
                     MainViewModel mainViewModel = (MainViewModel) scope;
                     SettingsViewModel settingsViewModel = (SettingsViewModel) state;
-                    AppResources resources = (AppResources) context;
-                    Settings2 settings = (Settings2) source;
-                    Action action = (Action) config;
-                    Tracker tracker = (Tracker) items;
-                    ContentScope contentScope = (ContentScope) arg;
+                    Context resources = (Context) context;
+                    State settings = (State) source;
+                    Function0 action = (Function0) config;
+                    State tracker = (State) items;
+                    Object contentScope = (Object) arg;
                     // getClass() throws NullPointerException on a null argument before any work
                     // starts.
                     contentScope.getClass();
-                    BasicContentScope basicScope = (BasicContentScope) contentScope;
+                    NavKey basicScope = (NavKey) contentScope;
                     StateMachine stateMachine = new StateMachine(basicScope, navigator, mainViewModel, settingsViewModel, resources, settings, action, tracker);
-                    LambdaBlock lambdaBlock = new LambdaBlock(stateMachine, true, -1173380506);
-                    return new ScopedContent(basicScope, lambdaBlock);
+                    ComposableLambdaImpl lambdaBlock = new ComposableLambdaImpl(-1173380506, true, stateMachine);
+                    return new NavEntry(basicScope, NavEntryKt.defaultContentKey(basicScope), MapsKt.emptyMap(), lambdaBlock);
                 }
             case 1:
                 {
                     MainViewModel mainViewModel = (MainViewModel) scope;
                     SettingsViewModel settingsViewModel = (SettingsViewModel) state;
-                    Settings2 settings = (Settings2) source;
-                    Settings2 settings2 = (Settings2) sink;
+                    State settings = (State) source;
+                    State settings2 = (State) sink;
                     Context appContext = (Context) context;
-                    ValueHolder valueHolder = (ValueHolder) config;
+                    State valueHolder = (State) config;
                     List list = (List) items;
-                    CoroutineScopeBuilder builder = (CoroutineScopeBuilder) arg;
+                    LazyListScope builder = (LazyListScope) arg;
                     builder.getClass();
                     Refresher refresher = new Refresher(mainViewModel, settingsViewModel, settings, 0);
                     // Refresher and both page contents get the same settings (source). Only the
                     // dev-settings block also gets settings2.
-                    CoroutineScopeBuilder.launch$default(builder, null, new LambdaBlock(refresher, true, -1078768523), 3);
-                    CoroutineScopeBuilder.launch$default(builder, null, ObjectsUtil.empty, 3);
+                    builder.item(null, null, (Function3) new ComposableLambdaImpl(-1078768523, true, refresher));
+                    builder.item(null, null, (Function3) ObjectsUtil.empty);
                     DevSettingsLambda devSettings = new DevSettingsLambda(mainViewModel, settingsViewModel, settings2, settings, 1);
-                    CoroutineScopeBuilder.launch$default(builder, null, new LambdaBlock(devSettings, true, 1023657389), 3);
+                    builder.item(null, null, (Function3) new ComposableLambdaImpl(1023657389, true, devSettings));
                     SettingsPageContent pageContent = new SettingsPageContent(settingsViewModel, settings, 0);
-                    CoroutineScopeBuilder.launch$default(builder, null, new LambdaBlock(pageContent, true, 1199985646), 3);
+                    builder.item(null, null, (Function3) new ComposableLambdaImpl(1199985646, true, pageContent));
                     SettingsPageContent pageContent2 = new SettingsPageContent(settingsViewModel, settings, 1);
-                    CoroutineScopeBuilder.launch$default(builder, null, new LambdaBlock(pageContent2, true, 1376313903), 3);
+                    builder.item(null, null, (Function3) new ComposableLambdaImpl(1376313903, true, pageContent2));
                     Sync sync = new Sync(appContext, mainViewModel, settings, valueHolder, list, 1);
-                    CoroutineScopeBuilder.launch$default(builder, null, new LambdaBlock(sync, true, 1552642160), 3);
+                    builder.item(null, null, (Function3) new ComposableLambdaImpl(1552642160, true, sync));
                     return unit;
                 }
             case 2:
                 {
-                    Session session = (Session) sink;
-                    ValueHolder firstHolder = (ValueHolder) scope;
-                    TaskScope taskScope = (TaskScope) state;
-                    MotionSpec firstSpec = (MotionSpec) context;
-                    ValueHolder secondHolder = (ValueHolder) source;
-                    MotionSpec secondSpec = (MotionSpec) config;
-                    ValueHolder visibleHolder = (ValueHolder) items;
-                    MotionScope motionScope = (MotionScope) arg;
-                    Timeline timeline = AnimationSpecs.defaultTimeline;
+                    Placeable session = (Placeable) sink;
+                    MutableState firstHolder = (MutableState) scope;
+                    CoroutineScope taskScope = (CoroutineScope) state;
+                    AnimationSpec firstSpec = (AnimationSpec) context;
+                    MutableState secondHolder = (MutableState) source;
+                    AnimationSpec secondSpec = (AnimationSpec) config;
+                    MutableState visibleHolder = (MutableState) items;
+                    PlacementScope motionScope = (PlacementScope) arg;
+                    TwoWayConverter timeline = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
                     float target;
                     // The target is 1 when the measured offset is zero or negative, and 0
                     // otherwise.
-                    if (motionScope.measure(AnimationSpecs.offsetKey, Float.POSITIVE_INFINITY) <= 0.0F) {
+                    if (motionScope.current(LauncherRulers.offsetKey, Float.POSITIVE_INFINITY) <= 0.0F) {
                         target = 1.0F;
                     } else {
                         target = 0.0F;
@@ -114,34 +146,34 @@ public final class ActionLauncher implements ActionHandler {
                     // An existing engine is kept and animated toward the target only if its
                     // progress differs. A missing engine is created already at the target, so the
                     // first pass does not animate.
-                    SyncEngine engine = (SyncEngine) firstHolder.getValue();
+                    Animatable engine = (Animatable) firstHolder.getValue();
                     if (engine != null) {
-                        if (((Number) engine.progress.getValue()).floatValue() != target) {
-                            TaskLauncher.launch(taskScope, null, null, new FadeStep(engine, target, firstSpec, null, 0), 3);
+                        if (((Number) engine.getTargetValue()).floatValue() != target) {
+                            BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FadeStep(engine, target, firstSpec, null, 0));
                         }
                     } else {
                         Float boxedTarget = target;
-                        engine = new SyncEngine(boxedTarget, timeline, null, 12);
+                        engine = new Animatable(boxedTarget, timeline, null, "Animatable");
                     }
                     // The engine is stored in both branches, so later passes find it and reuse it.
                     firstHolder.setValue(engine);
-                    SyncEngine engine2 = (SyncEngine) secondHolder.getValue();
+                    Animatable engine2 = (Animatable) secondHolder.getValue();
                     if (engine2 != null) {
-                        if (((Number) engine2.progress.getValue()).floatValue() != target) {
-                            TaskLauncher.launch(taskScope, null, null, new FadeStep(engine2, target, secondSpec, null, 1), 3);
+                        if (((Number) engine2.getTargetValue()).floatValue() != target) {
+                            BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FadeStep(engine2, target, secondSpec, null, 1));
                         }
                     } else {
                         Float boxedTarget = target;
-                        engine2 = new SyncEngine(boxedTarget, timeline, null, 12);
+                        engine2 = new Animatable(boxedTarget, timeline, null, "Animatable");
                     }
                     secondHolder.setValue(engine2);
                     // The flag is true whenever the second engine's offset is not exactly zero.
                     // For example, -0.0 counts as zero, while NaN counts as visible.
-                    visibleHolder.setValue(!(((Number) engine2.offset()).floatValue() == 0.0F));
+                    visibleHolder.setValue(!(((Number) engine2.getValue()).floatValue() == 0.0F));
                     if ((Boolean) visibleHolder.getValue()) {
                         // Only the second engine drives this animation. The first engine is stored
                         // but not animated here.
-                        MotionScope.animate(motionScope, session, 0, new Wrapper(4, engine2), 4);
+                        motionScope.placeRelativeWithLayer(session, 0, 0, 0.0F, new LayerWrapper(4, engine2));
                     }
                     return unit;
                 }
@@ -153,51 +185,51 @@ public final class ActionLauncher implements ActionHandler {
                     MessagesViewModel messagesViewModel = (MessagesViewModel) context;
                     Context appContext = (Context) source;
                     MealsViewModel mealsViewModel = (MealsViewModel) config;
-                    ValueHolder valueHolder = (ValueHolder) items;
-                    ContentScope contentScope = (ContentScope) arg;
+                    MutableState valueHolder = (MutableState) items;
+                    Object contentScope = (Object) arg;
                     contentScope.getClass();
-                    ExtendedContentScope extendedScope = (ExtendedContentScope) contentScope;
+                    NavKey extendedScope = (NavKey) contentScope;
                     StateMachine stateMachine = new StateMachine(extendedScope, mainViewModel, settingsViewModel, navigator, messagesViewModel, appContext, mealsViewModel, valueHolder);
-                    LambdaBlock lambdaBlock = new LambdaBlock(stateMachine, true, -1486714521);
-                    return new ScopedContent(extendedScope, lambdaBlock);
+                    ComposableLambdaImpl lambdaBlock = new ComposableLambdaImpl(-1486714521, true, stateMachine);
+                    return new NavEntry(extendedScope, NavEntryKt.defaultContentKey(extendedScope), MapsKt.emptyMap(), lambdaBlock);
                 }
             default:
                 {
-                    Player player = (Player) sink;
+                    LazyPagingItems player = (LazyPagingItems) sink;
                     // The default case covers every kind other than 0 to 3. It uses the general
                     // constructor's slot layout.
                     DateTimeFormatter formatter = (DateTimeFormatter) scope;
-                    BinaryHandler binaryHandler = (BinaryHandler) state;
-                    ActionHandler handler = (ActionHandler) context;
-                    ActionHandler handler2 = (ActionHandler) source;
-                    ActionHandler handler3 = (ActionHandler) config;
-                    ActionHandler handler4 = (ActionHandler) items;
-                    CoroutineScopeBuilder builder = (CoroutineScopeBuilder) arg;
+                    Function2 binaryHandler = (Function2) state;
+                    Function1 handler = (Function1) context;
+                    Function1 handler2 = (Function1) source;
+                    Function1 handler3 = (Function1) config;
+                    Function1 handler4 = (Function1) items;
+                    LazyListScope builder = (LazyListScope) arg;
                     builder.getClass();
-                    Property counter = player.counter;
-                    int count = ((Counter) counter.getValue()).current();
+                    State counter = SnapshotStateKt.derivedStateOf(player::getItemSnapshotList);
+                    int count = ((ItemSnapshotList) counter.getValue()).size();
                     Slot slot = new Slot(22);
-                    Callback callback = new Callback(8, slot, player);
+                    Function1 callback = LazyFoundationExtensionsKt.itemKey(player, slot);
                     Renderer renderer = new Renderer(player, formatter, binaryHandler, handler, handler2, handler3, handler4);
                     // The position comes from the counter read before this launch. The block is
                     // launched whatever the state.
-                    CoroutineScopeBuilder.launchAt$default(builder, count, callback, new LambdaBlock(renderer, true, -199663091), 4);
+                    builder.items(count, callback, index -> null, (Function4) new ComposableLambdaImpl(-199663091, true, renderer));
                     // The first element is checked before the second, so the second is consulted
                     // only when the first is neither Empty nor Filled. state() is called again in
                     // each test.
-                    if (player.state().first instanceof Empty) {
+                    if (player.getLoadState().getRefresh() instanceof LoadState.Loading) {
                         // The counter is read again here. The retry is launched only while it is
                         // 0.
-                        if (((Counter) counter.getValue()).current() == 0) {
-                            CoroutineScopeBuilder.launchAt$default(builder, 10, null, Actions.retryEmpty, 6);
+                        if (((ItemSnapshotList) counter.getValue()).size() == 0) {
+                            builder.items(10, null, index -> null, Actions.retryEmpty);
                         }
-                    } else if (player.state().first instanceof Filled) {
-                        CoroutineScopeBuilder.launch$default(builder, null, Actions.showFilled, 3);
-                    } else if (player.state().second instanceof Empty) {
-                        CoroutineScopeBuilder.launch$default(builder, null, Actions.retryError, 3);
-                    } else if (player.state().second instanceof Filled) {
+                    } else if (player.getLoadState().getRefresh() instanceof LoadState.Error) {
+                        builder.item(null, null, Actions.showFilled);
+                    } else if (player.getLoadState().getAppend() instanceof LoadState.Loading) {
+                        builder.item(null, null, Actions.retryError);
+                    } else if (player.getLoadState().getAppend() instanceof LoadState.Error) {
                         LambdaDispatcher dispatcher = new LambdaDispatcher(22, player);
-                        CoroutineScopeBuilder.launch$default(builder, null, new LambdaBlock(dispatcher, true, 517998676), 3);
+                        builder.item(null, null, (Function3) new ComposableLambdaImpl(517998676, true, dispatcher));
                     }
                     return unit;
                 }
@@ -207,7 +239,7 @@ public final class ActionLauncher implements ActionHandler {
     /**
      * Builds kind 3 and maps each argument to the slot that case 3 casts from.
      */
-    public ActionLauncher(MainViewModel mainViewModel, SettingsViewModel settingsViewModel, Navigator navigator, MessagesViewModel messagesViewModel, Context context, MealsViewModel mealsViewModel, ValueHolder valueHolder) {
+    public ActionLauncher(MainViewModel mainViewModel, SettingsViewModel settingsViewModel, Navigator navigator, MessagesViewModel messagesViewModel, Context context, MealsViewModel mealsViewModel, MutableState valueHolder) {
         this.kind = 3;
         this.scope = mainViewModel;
         this.state = settingsViewModel;

@@ -127,14 +127,14 @@ fun ScaffoldFabSlot(c: ScaffoldBarContent) {
 @Composable
 fun ScreenBody(b: ScreenBodyLambda, padding: PaddingValues) {
     val keys: List<NavKey> = b.navState.stacksInUse.flatMap { b.navState.stacks[it].orEmpty() }
+    // ActionLauncher kind 3: each entry's content is a StateMachine over ScreenBodyLambda's fields.
+    @Suppress("UNCHECKED_CAST")
+    val entries = ActionLauncher(b.main, b.settings, b.navigator, b.messagesViewModel, b.context, b.mealsViewModel, b.sheetOpen) as (NavKey) -> NavEntry<NavKey>
     NavDisplay(
         backStack = keys,
         modifier = Modifier.padding(padding),
         onBack = { b.navigator.goBack() },
-        entryProvider = { key ->
-            @Suppress("UNCHECKED_CAST")
-            NavEntry(key, content = StateMachine(key, b.main, b.settings, b.navigator, b.messagesViewModel, b.context, b.mealsViewModel, null) as @Composable (NavKey) -> Unit)
-        },
+        entryProvider = entries,
     )
     @Suppress("UNCHECKED_CAST")
     val open = b.sheetOpen as MutableState<Boolean>
