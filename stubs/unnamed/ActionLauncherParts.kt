@@ -1,6 +1,7 @@
-// Stands in for what ActionLauncher's kind 2 and default case reach and the sources lack (nothing in the app builds those kinds; calling these fails): the ruler kind 2 reads (LauncherRulers.offsetKey, unidentified), the default case's paged-list bodies: its item key (Slot 22), item card (Renderer) and the loading, error and append-loading items (Actions), and LambdaDispatcher while its first-commit file is left out.
+// Stands in for what ActionLauncher's kind 2 and default case reach and the sources lack (nothing in the app builds those kinds; calling these fails): the ruler kind 2 reads (LauncherRulers.offsetKey, unidentified), the default case's paged-list bodies: its item key (Slot 22), item card (Renderer) and the loading, error and append-loading items (Actions), and LambdaDispatcher (drawing nothing) while its first-commit file is left out.
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.HorizontalRuler
 import androidx.compose.ui.layout.Ruler
 
@@ -26,7 +27,10 @@ object Actions {
 }
 
 /**
- * Stands in for the first-commit LambdaDispatcher.java while it is left out (its constructor only,
- * which the default case calls); delete this class when that file comes into the build.
+ * Stands in for the first-commit LambdaDispatcher.java while it is left out: the constructor the
+ * default case calls (and PendingContent finds by name); like PendingContent's empty content until
+ * then, it draws nothing. Delete this class when that file comes into the build.
  */
-class LambdaDispatcher(@JvmField val tag: Int, @JvmField val captured: Any?)
+class LambdaDispatcher(@JvmField val tag: Int, @JvmField val captured: Any?) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = Unit
+}
