@@ -184,6 +184,7 @@ object Shapes {
     @JvmField val rectangle: Shape = RectangleShape
     @JvmField val circle: Shape = CircleShape
     @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    @JvmField val rounded10: Shape = RoundedCornerShape(10.dp)
     @JvmStatic fun borderStroke(color: Long, width: Float) = BorderStroke(width.dp, Color(color.toULong()))
     @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
     /** A card's elevation, the same in every state. */

@@ -41,6 +41,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.ClearAll
+import androidx.compose.material.icons.filled.Event
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Restore
 import androidx.compose.ui.node.ComposeUiNode
@@ -193,6 +194,7 @@ object StockIcons {
     @JvmStatic fun more(): ImageVector = Icons.Filled.MoreVert
     @JvmStatic fun clearAll(): ImageVector = Icons.Filled.ClearAll
     @JvmStatic fun restore(): ImageVector = Icons.Filled.Restore
+    @JvmStatic fun event(): ImageVector = Icons.Filled.Event
 }
 
 /**

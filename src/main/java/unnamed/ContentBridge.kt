@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import kotlinx.coroutines.channels.SendChannel
 
@@ -36,17 +37,28 @@ object ContentBridge {
     @JvmStatic
     fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
-        letterSpacing: Long, textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        letterSpacing: Long, textDecoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
         try {
             textMethod.invoke(
-                null, text, modifier, color, null, fontSize, fontStyle, fontWeight, null, letterSpacing, textDecoration,
-                null, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer, changed, changed1, default,
+                null, text, modifier, color, null, fontSize, fontStyle, fontWeight, null, letterSpacing, textDecoration as? TextDecoration,
+                textDecoration as? TextAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer, changed, changed1, default,
             )
         } catch (e: java.lang.reflect.InvocationTargetException) {
             throw e.cause ?: e
         }
+    }
+
+    /** A boxed TextAlign (5 is Start), which some callers pass in textDecoration's place. */
+    @JvmStatic fun textAlign(value: Int): Any = when (value) {
+        1 -> TextAlign.Left
+        2 -> TextAlign.Right
+        3 -> TextAlign.Center
+        4 -> TextAlign.Justify
+        5 -> TextAlign.Start
+        6 -> TextAlign.End
+        else -> TextAlign.Unspecified
     }
 
     /** channel.trySend(element): never suspends; a refused element is dropped. */

@@ -6,7 +6,12 @@ import androidx.compose.foundation.text.Handle
 import androidx.compose.foundation.text.selection.SelectionHandleAnchor
 import androidx.compose.foundation.text.selection.SelectionHandleInfo
 import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Color
@@ -35,4 +40,14 @@ object HomeBridge {
 
     /** The packed value of a boxed IntSize. */
     @JvmStatic fun packed(size: Any): Long = (size as IntSize).packedValue
+
+    /** Rect(offset, size), both packed. */
+    @JvmStatic fun rect(offset: Long, size: Long): Rect = Rect(Offset(offset), Size(size))
+
+    /** RoundRect(left, top, right, bottom) with its four corner radii packed (topLeft, topRight, bottomRight, bottomLeft). */
+    @JvmStatic fun roundRect(left: Float, top: Float, right: Float, bottom: Float, topLeft: Long, topRight: Long, bottomRight: Long, bottomLeft: Long) =
+        RoundRect(left, top, right, bottom, CornerRadius(topLeft), CornerRadius(topRight), CornerRadius(bottomRight), CornerRadius(bottomLeft))
+
+    /** path.addRoundRect(roundRect) in the default direction. */
+    @JvmStatic fun addRoundRect(path: Path, roundRect: RoundRect) = path.addRoundRect(roundRect)
 }

@@ -162,6 +162,7 @@ fun ScreenBody(b: ScreenBodyLambda, padding: PaddingValues) {
 @Composable
 fun DestinationScreen(m: StateMachine, key: NavKey) {
     when (key) {
+        HomeDestination -> HomeScreen(m.navigator)
         MessagesDestination -> MessagesScreen(m.messages, m.navigator)
         is MessageDetailDestination -> MessageDetailScreen(m.messages, key.messageId, m.context)
         SettingsCustomMealsDestination -> CustomMealsPage(viewModel())

@@ -4,9 +4,41 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.branono.quamam.R;
 import org.branono.quamam.apihandler.reponses.Event;
 import org.branono.quamam.apihandler.reponses.MenuEntry;
+
+import unnamed.ScaffoldBridge.ThemeValues;
 
 /**
  * One composable body per caseId, 0 through 9 plus a default. Each case casts the three captures
@@ -29,10 +61,10 @@ public final class ScreenContentLambda implements ComposableFunction3 {
     @Override
     public Object invoke(Object first, Object second, Object third) {
         int caseId = this.$caseId;
-        NodeFactory factories = Factories.NODE;
+        Function0 factories = ComposeNodes.constructor;
         int paramState = 2;
-        EmptyMarker emptyMarker = Markers.EMPTY;
-        DpHolder dpHolder = DpHolder.INSTANCE;
+        Object emptyMarker = Composer.Companion.getEmpty();
+        Modifier dpHolder = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object thirdCapture = this.$capture3;
         Object secondCapture = this.$capture2;
@@ -42,8 +74,8 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 String title = (String) firstCapture;
                 String subtitle = (String) secondCapture;
                 Function2 content = (Function2) thirdCapture;
-                CompositionScope compositionScope = (CompositionScope) first;
-                ComposeScope composeScope = (ComposeScope) second;
+                ColumnScope compositionScope = (ColumnScope) first;
+                Composer composeScope = (Composer) second;
                 int flags = ((Integer) third).intValue();
                 compositionScope.getClass();
                 // dirty is false only when flags & 17 equals 16. Flags 16 or 48 give false; 0, 1
@@ -51,36 +83,36 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 boolean dirty = (flags & 17) != 16;
                 int forceFlag = flags & 1;
                 Composer composer = (Composer) composeScope;
-                if (composer.shouldExecute(forceFlag, dirty)) {
-                    Clock modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(dpHolder, 16.0f), 1.0f);
-                    ProvidedValue measurePolicy = ColumnPolicies.columnPolicy(CoroutineRunner.TOP, ComposeKeys.START, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    InputContext localMap = composer.currentLocalMap();
-                    Clock materialized = ModifierHelper.materialize(composer, modifier);
-                    ColorHolder.INSTANCE.getClass();
+                if (composer.shouldExecute(dirty, forceFlag)) {
+                    Modifier modifier = SizeModifiers.fillMaxWidth(Modifiers.padding(dpHolder, 16.0f), 1.0f);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignments.topArrangement, Alignments.start, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
                     // The node must be started, then created or reused, before the setters below
                     // run, since they write onto whichever node is current.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factories);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(composer, ComposeKeys.SET_MEASURE_POLICY, measurePolicy);
-                    ComposeUtils.set(composer, ComposeKeys.SET_LOCAL_MAP, localMap);
-                    ComposeUtils.set(composer, ComposeKeys.SET_KEY_HASH, Integer.valueOf(keyHash));
-                    ComposeUtils.updateKeyHash(composer);
-                    ComposeUtils.set(composer, ComposeKeys.SET_MODIFIER, materialized);
-                    SessionSpec sessionSpec = ThemeHolder.LOCAL_THEME;
-                    TextKt.text(title, null, ((ThemeValues) composer.consume(sessionSpec)).colors.primaryText, 0L, null, ColorsHolder.MEDIUM, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(sessionSpec)).typography.mediumStyle, composer, 1572864, 0, 131002);
-                    ResultKt.spacer(composer, SizeModifiers.height(dpHolder, 6.0f));
-                    TextKt.text(subtitle, null, ((ThemeValues) composer.consume(sessionSpec)).colors.secondaryText, 0L, null, null, 0L, new TextIndent(5), 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(sessionSpec)).typography.smallStyle, composer, 0, 0, 130042);
+                    ComposeNodes.set(composer, ComposeNodes.setMeasurePolicy, measurePolicy);
+                    ComposeNodes.set(composer, ComposeNodes.setLocals, localMap);
+                    ComposeNodes.set(composer, ComposeNodes.setKeyHash, Integer.valueOf(keyHash));
+                    ComposeNodes.reconcile(composer);
+                    ComposeNodes.set(composer, ComposeNodes.setModifier, materialized);
+                    CompositionLocal sessionSpec = ScaffoldBridge.LOCAL_THEME;
+                    ContentBridge.text(title, null, ((ThemeValues) composer.consume(sessionSpec)).colors.onSurface, 0L, null, TextUnits.medium, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(sessionSpec)).typography.bodyMedium, composer, 1572864, 0, 131002);
+                    ComposeCalls.Spacer(composer, SizeModifiers.height(dpHolder, 6.0f));
+                    ContentBridge.text(subtitle, null, ((ThemeValues) composer.consume(sessionSpec)).colors.onSurfaceVariant, 0L, null, null, 0L, ContentBridge.textAlign(5), 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(sessionSpec)).typography.bodySmall, composer, 0, 0, 130042);
                     content.invoke(composer, 0);
                     // An empty group is opened and closed here. The following end(true) closes the
                     // node begun by startReusableNode.
                     composer.startReplaceGroup(-1632750118);
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -89,14 +121,14 @@ public final class ScreenContentLambda implements ComposableFunction3 {
             case 1: {
                 Bounds bounds = (Bounds) firstCapture;
                 Owner owner = (Owner) secondCapture;
-                ItemsHolder itemsHolder = (ItemsHolder) thirdCapture;
-                CompositionScope compositionScope = (CompositionScope) first;
-                ComposeScope composeScope = (ComposeScope) second;
+                State itemsHolder = (State) thirdCapture;
+                ColumnScope compositionScope = (ColumnScope) first;
+                Composer composeScope = (Composer) second;
                 int flags = ((Integer) third).intValue();
                 boolean dirty = (flags & 17) != 16;
                 int forceFlag = flags & 1;
                 Composer composer = (Composer) composeScope;
-                if (composer.shouldExecute(forceFlag, dirty)) {
+                if (composer.shouldExecute(dirty, forceFlag)) {
                     // Renders indices from start up to but not including end. Nothing is rendered
                     // when end is not greater than start. The holder's value is read again on
                     // every step.
@@ -112,17 +144,17 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 return unit;
             }
             case 2: {
-                ActionHandler actionHandler = (ActionHandler) firstCapture;
+                Function1 actionHandler = (Function1) firstCapture;
                 EvaluationModel evaluationModel = (EvaluationModel) secondCapture;
                 DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) thirdCapture;
-                PairHolder pairHolder = (PairHolder) first;
-                ComposeScope composeScope = (ComposeScope) second;
+                LazyItemScope pairHolder = (LazyItemScope) first;
+                Composer composeScope = (Composer) second;
                 int flags = ((Integer) third).intValue();
                 pairHolder.getClass();
                 boolean dirty = (flags & 17) != 16;
                 int forceFlag = flags & 1;
                 Composer composer = (Composer) composeScope;
-                if (composer.shouldExecute(forceFlag, dirty)) {
+                if (composer.shouldExecute(dirty, forceFlag)) {
                     // Using | rather than || makes both checks run on every pass, so each argument
                     // is always compared.
                     boolean changed = composer.changed(actionHandler) | composer.changedInstance(evaluationModel);
@@ -133,36 +165,36 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         remembered = new SessionLambda(actionHandler, evaluationModel, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    ScaffoldHelper.layout(ButtonDefaults.create(16, null, (Action) remembered, composer, 0, 2), AnimationSpecs.composableLambda(-1572969172, new ContentLambda(20, evaluationModel, dateTimeFormatter), composer), null, false, null, null, null, null, null, null, composer, 48, 8188);
+                    EvaluationRows.layout(EvaluationRows.clickable(16, null, (Function0) remembered, composer, 0, 2), ComposeCalls.rememberLambda(-1572969172, PendingContent.of("ContentLambda", 20, evaluationModel, dateTimeFormatter), composer), null, false, null, null, null, null, null, null, composer, 48, 8188);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                ActionHandler firstHandler = (ActionHandler) secondCapture;
-                ActionHandler secondHandler = (ActionHandler) thirdCapture;
-                PairHolder pairHolder = (PairHolder) first;
-                ComposeScope composeScope = (ComposeScope) second;
+                Function1 firstHandler = (Function1) secondCapture;
+                Function1 secondHandler = (Function1) thirdCapture;
+                LazyItemScope pairHolder = (LazyItemScope) first;
+                Composer composeScope = (Composer) second;
                 int flags = ((Integer) third).intValue();
                 pairHolder.getClass();
                 boolean dirty = (flags & 17) != 16;
                 int forceFlag = flags & 1;
                 Composer composer = (Composer) composeScope;
-                if (composer.shouldExecute(forceFlag, dirty)) {
+                if (composer.shouldExecute(dirty, forceFlag)) {
                     // Each result type gets its own group key, so switching types replaces the
                     // content rather than reusing it. Any other type leaves an empty group.
                     if (firstCapture instanceof EvaluationModel) {
                         composer.startReplaceGroup(-782977629);
-                        ScreenSections.evaluationContent((EvaluationModel) firstCapture, firstHandler, secondHandler, composer, 0);
-                        composer.end(false);
-                    } else if (firstCapture instanceof FetchResult2) {
+                        EvaluationSections.evaluationContent((EvaluationModel) firstCapture, firstHandler, secondHandler, composer, 0);
+                        composer.endReplaceGroup();
+                    } else if (firstCapture instanceof Failure2) {
                         composer.startReplaceGroup(-782968559);
-                        ScreenSections.resultContent((FetchResult2) firstCapture, composer, 0);
-                        composer.end(false);
+                        EvaluationSections.resultContent((Failure2) firstCapture, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1497918972);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -170,46 +202,46 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 return unit;
             }
             case 4: {
-                CoroutineContextHolder2 coroutineContextHolder = (CoroutineContextHolder2) firstCapture;
-                ActionHandler radiusOf = (ActionHandler) secondCapture;
-                Action currentValue = (Action) thirdCapture;
-                DrawScopeHolder drawScopeHolder = (DrawScopeHolder) first;
-                ConstraintsHolder constraintsHolder = (ConstraintsHolder) second;
-                LayoutDirection2 layoutDirection = (LayoutDirection2) third;
+                Density coroutineContextHolder = (Density) firstCapture;
+                Function1 radiusOf = (Function1) secondCapture;
+                Function0 currentValue = (Function0) thirdCapture;
+                Path drawScopeHolder = (Path) first;
+                Size constraintsHolder = (Size) second;
+                LayoutDirection layoutDirection = (LayoutDirection) third;
                 // The radius is the handler applied to the current value, then converted through
                 // the density.
-                float f = coroutineContextHolder.convertDensity(((SizeHolder) radiusOf.invoke(currentValue.invoke())).value);
-                long size = constraintsHolder.size;
+                float f = HomeBridge.toPx(coroutineContextHolder, ((Dp) radiusOf.invoke(currentValue.invoke())).getValue());
+                long size = constraintsHolder.getPackedValue();
                 // The shape spans from offset 0 to the full size. In the packing below, the mask
                 // stops a negative radius's sign bits from filling the upper half. For example, f
                 // = 1.0f packs to 0x3F8000003F800000.
-                Rect bounds = OffsetUtils.rect(0L, size);
+                Rect bounds = HomeBridge.rect(0L, size);
                 // Every corner gets the same radius, packed as two floats into one long.
-                DrawScopeHolder.setShape(drawScopeHolder, new RectHolder(bounds.left, bounds.top, bounds.right, bounds.bottom, ((long) Float.floatToRawIntBits(f) << 32) | (4294967295L & Float.floatToRawIntBits(f)), ((long) Float.floatToRawIntBits(f) << 32) | (4294967295L & Float.floatToRawIntBits(f)), ((long) Float.floatToRawIntBits(f) << 32) | (4294967295L & Float.floatToRawIntBits(f)), (4294967295L & Float.floatToRawIntBits(f)) | ((long) Float.floatToRawIntBits(f) << 32)));
+                HomeBridge.addRoundRect(drawScopeHolder, HomeBridge.roundRect(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom(), ((long) Float.floatToRawIntBits(f) << 32) | (4294967295L & Float.floatToRawIntBits(f)), ((long) Float.floatToRawIntBits(f) << 32) | (4294967295L & Float.floatToRawIntBits(f)), ((long) Float.floatToRawIntBits(f) << 32) | (4294967295L & Float.floatToRawIntBits(f)), (4294967295L & Float.floatToRawIntBits(f)) | ((long) Float.floatToRawIntBits(f) << 32)));
                 return unit;
             }
             case 5: {
                 List list = (List) firstCapture;
                 List list2 = (List) secondCapture;
                 ProgressHolder progressHolder = (ProgressHolder) thirdCapture;
-                ProgressChartHolder progressChartHolder = (ProgressChartHolder) first;
-                ComposeScope composeScope = (ComposeScope) second;
+                RowScope progressChartHolder = (RowScope) first;
+                Composer composeScope = (Composer) second;
                 int flags = ((Integer) third).intValue();
                 progressChartHolder.getClass();
                 boolean dirty = (flags & 17) != 16;
                 int forceFlag = flags & 1;
                 Composer composer = (Composer) composeScope;
-                if (composer.shouldExecute(forceFlag, dirty)) {
+                if (composer.shouldExecute(dirty, forceFlag)) {
                     // The button is disabled only when both lists are empty.
                     boolean enabled = !list.isEmpty() || !list2.isEmpty();
-                    Clock modifier = SizeModifiers.size(dpHolder, 48.0f);
+                    Modifier modifier = SizeModifiers.size(dpHolder, 48.0f);
                     boolean changed = composer.changedInstance(progressHolder);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == emptyMarker) {
                         remembered = new ProgressLambda(progressHolder, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    TopBarHelper.iconButton((Action) remembered, modifier, enabled, null, null, ElevationDefaults.ICON, composer, 1572912, 56);
+                    IconButtonKt.IconButton((Function0) remembered, modifier, enabled, null, null, null, ElevationDefaults.ICON, composer, 1572912, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -218,51 +250,51 @@ public final class ScreenContentLambda implements ComposableFunction3 {
             case 6: {
                 String name = (String) firstCapture;
                 String subtitle = (String) secondCapture;
-                ItemsHolder itemsHolder = (ItemsHolder) thirdCapture;
-                PairHolder pairHolder = (PairHolder) first;
-                ComposeScope composeScope = (ComposeScope) second;
+                State itemsHolder = (State) thirdCapture;
+                LazyItemScope pairHolder = (LazyItemScope) first;
+                Composer composeScope = (Composer) second;
                 int flags = ((Integer) third).intValue();
                 pairHolder.getClass();
                 boolean dirty = (flags & 17) != 16;
                 int forceFlag = flags & 1;
                 Composer composer = (Composer) composeScope;
-                if (composer.shouldExecute(forceFlag, dirty)) {
-                    Clock modifier = PaddingModifiers.paddingWithDefaults(dpHolder, 0.0f, 0.0f, 1);
-                    ProvidedValue measurePolicy = ColumnPolicies.columnPolicy(CoroutineRunner.TOP, ComposeKeys.START, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    InputContext localMap = composer.currentLocalMap();
-                    Clock materialized = ModifierHelper.materialize(composer, modifier);
-                    ColorHolder.INSTANCE.getClass();
+                if (composer.shouldExecute(dirty, forceFlag)) {
+                    Modifier modifier = Modifiers.paddingSymmetric(dpHolder, 0.0f, 0.0f, 1);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignments.topArrangement, Alignments.start, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factories);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(composer, ComposeKeys.SET_MEASURE_POLICY, measurePolicy);
-                    ComposeUtils.set(composer, ComposeKeys.SET_LOCAL_MAP, localMap);
-                    ComposeUtils.set(composer, ComposeKeys.SET_KEY_HASH, Integer.valueOf(keyHash));
-                    ComposeUtils.updateKeyHash(composer);
-                    ComposeUtils.set(composer, ComposeKeys.SET_MODIFIER, materialized);
+                    ComposeNodes.set(composer, ComposeNodes.setMeasurePolicy, measurePolicy);
+                    ComposeNodes.set(composer, ComposeNodes.setLocals, localMap);
+                    ComposeNodes.set(composer, ComposeNodes.setKeyHash, Integer.valueOf(keyHash));
+                    ComposeNodes.reconcile(composer);
+                    ComposeNodes.set(composer, ComposeNodes.setModifier, materialized);
                     // While loading, two placeholder boxes stand in for the greeting and subtitle.
                     // Each branch has its own group key.
-                    if (ComposeScreensKt.isLoading(itemsHolder)) {
+                    if (HomeScreen.isLoading(itemsHolder)) {
                         composer.startReplaceGroup(1652232407);
-                        ComposeHelpers.box(AnimationSpecs.background(AppUtils.translate(SizeModifiers.height(SizeModifiers.width(dpHolder, 310.0f), 55.0f), 10.0f, 0.1f), BrushHolder.withAlpha(((ThemeValues) composer.consume(ThemeHolder.LOCAL_THEME)).colors.primaryText, 0.1f), TopBarHelper.ROUNDED_SHAPE), composer, 0);
-                        ResultKt.spacer(composer, SizeModifiers.height(dpHolder, 5.0f));
-                        ComposeHelpers.box(AppUtils.translate(SizeModifiers.height(SizeModifiers.width(dpHolder, 150.0f), 26.0f), 10.0f, 0.3f), composer, 0);
-                        composer.end(false);
+                        BoxKt.Box(Modifiers.background(GradeDialogs.shimmer(SizeModifiers.height(SizeModifiers.width(dpHolder, 310.0f), 55.0f), 10.0f, 0.1f), ColorValue.withAlpha(((ThemeValues) composer.consume(ScaffoldBridge.LOCAL_THEME)).colors.onSurface, 0.1f), Shapes.rounded10), composer, 0);
+                        ComposeCalls.Spacer(composer, SizeModifiers.height(dpHolder, 5.0f));
+                        BoxKt.Box(GradeDialogs.shimmer(SizeModifiers.height(SizeModifiers.width(dpHolder, 150.0f), 26.0f), 10.0f, 0.3f), composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1653016583);
-                        ResultKt.spacer(composer, SizeModifiers.height(dpHolder, 7.0f));
-                        TextKt.text(ResourceUtils.formattedString(R.string.home_greeting, new Object[]{name}, composer), null, ((ThemeValues) composer.consume(ThemeHolder.LOCAL_THEME)).colors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, Typography.GREETING, composer, 0, 0, 131066);
+                        ComposeCalls.Spacer(composer, SizeModifiers.height(dpHolder, 7.0f));
+                        ContentBridge.text(ComposeCalls.stringResource(R.string.home_greeting, new Object[]{name}, composer), null, ((ThemeValues) composer.consume(ScaffoldBridge.LOCAL_THEME)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.heading, composer, 0, 0, 131066);
                         // subtitle must be non-null here, since getClass throws
                         // NullPointerException on null. The loading branch never reads it.
                         subtitle.getClass();
-                        TextKt.text(subtitle, null, ((ThemeValues) composer.consume(ThemeHolder.LOCAL_THEME)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeHolder.LOCAL_THEME)).typography.mediumStyle, composer, 0, 0, 131066);
-                        composer.end(false);
+                        ContentBridge.text(subtitle, null, ((ThemeValues) composer.consume(ScaffoldBridge.LOCAL_THEME)).colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ScaffoldBridge.LOCAL_THEME)).typography.bodyMedium, composer, 0, 0, 131066);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -270,70 +302,70 @@ public final class ScreenContentLambda implements ComposableFunction3 {
             }
             case 7: {
                 String mealType = (String) firstCapture;
-                Action action = (Action) secondCapture;
+                Function0 action = (Function0) secondCapture;
                 MenuEntry menuEntry = (MenuEntry) thirdCapture;
-                PairHolder pairHolder = (PairHolder) first;
-                ComposeScope composeScope = (ComposeScope) second;
+                LazyItemScope pairHolder = (LazyItemScope) first;
+                Composer composeScope = (Composer) second;
                 int flags = ((Integer) third).intValue();
                 pairHolder.getClass();
                 boolean dirty = (flags & 17) != 16;
                 int forceFlag = flags & 1;
                 Composer composer = (Composer) composeScope;
-                if (composer.shouldExecute(forceFlag, dirty)) {
+                if (composer.shouldExecute(dirty, forceFlag)) {
                     String title = mealType;
                     // Switching on a String throws NullPointerException when mealType is null.
                     // Known meal types get a localized title. Any other value is shown as it
                     // stands, with an empty group in place of the string lookup.
                     switch (mealType) {
                         case "breakfast":
-                            title = StringBuilderUtil.groupedString(composer, -444277171, R.string.meal_type_breakfast, composer, false);
+                            title = ComposeNodes.groupedString(composer, -444277171, R.string.meal_type_breakfast, composer, false);
                             break;
                         case "lunch":
-                            title = StringBuilderUtil.groupedString(composer, -444271159, R.string.meal_type_lunch, composer, false);
+                            title = ComposeNodes.groupedString(composer, -444271159, R.string.meal_type_lunch, composer, false);
                             break;
                         case "snack":
-                            title = StringBuilderUtil.groupedString(composer, -444274103, R.string.meal_type_snack, composer, false);
+                            title = ComposeNodes.groupedString(composer, -444274103, R.string.meal_type_snack, composer, false);
                             break;
                         case "afternoon_snack":
-                            title = StringBuilderUtil.groupedString(composer, -444267885, R.string.meal_type_afternoon_snack, composer, false);
+                            title = ComposeNodes.groupedString(composer, -444267885, R.string.meal_type_afternoon_snack, composer, false);
                             break;
                         default:
                             composer.startReplaceGroup(-444264763);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                     }
-                    ComposeScreensKt.infoCard(title, ComposeUtils.menuIcon(), action, false, true, false, null, AnimationSpecs.composableLambda(-1977054569, new LambdaDispatcher(13, menuEntry), composer), composer, 12610560, 96);
+                    CommonComposables.iconCard(title, ComposeUtils.getRestaurantIcon(), action, false, true, false, null, ComposeCalls.rememberLambda(-1977054569, PendingContent.of("LambdaDispatcher", 13, menuEntry), composer), composer, 12610560, 96);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                Action action = (Action) firstCapture;
-                ItemsHolder itemsHolder = (ItemsHolder) secondCapture;
-                FetchResult fetchResult = (FetchResult) thirdCapture;
-                PairHolder pairHolder = (PairHolder) first;
-                ComposeScope composeScope = (ComposeScope) second;
+                Function0 action = (Function0) firstCapture;
+                State itemsHolder = (State) secondCapture;
+                GradesResource fetchResult = (GradesResource) thirdCapture;
+                LazyItemScope pairHolder = (LazyItemScope) first;
+                Composer composeScope = (Composer) second;
                 int flags = ((Integer) third).intValue();
                 pairHolder.getClass();
                 boolean dirty = (flags & 17) != 16;
                 int forceFlag = flags & 1;
                 Composer composer = (Composer) composeScope;
-                if (composer.shouldExecute(forceFlag, dirty)) {
+                if (composer.shouldExecute(dirty, forceFlag)) {
                     // The card's loading state follows itemsHolder, while its content comes from
                     // fetchResult.
-                    ComposeScreensKt.infoCard(ResourceUtils.string(R.string.home_info_upcoming_events, composer), DateUtils.eventIcon(), action, ComposeScreensKt.isLoading(itemsHolder), true, false, null, AnimationSpecs.composableLambda(-1157586145, new EventLambda(fetchResult, 2), composer), composer, 12607488, 96);
+                    CommonComposables.iconCard(ComposeCalls.stringResource(R.string.home_info_upcoming_events, composer), StockIcons.event(), action, HomeScreen.isLoading(itemsHolder), true, false, null, ComposeCalls.rememberLambda(-1157586145, PendingContent.of("EventLambda", fetchResult, 2), composer), composer, 12607488, 96);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                FetchResult dayResult = (FetchResult) firstCapture;
-                FetchResult mealResult = (FetchResult) secondCapture;
-                ItemsHolder eventsState = (ScrollState) thirdCapture;
+                GradesResource dayResult = (GradesResource) firstCapture;
+                GradesResource mealResult = (GradesResource) secondCapture;
+                State eventsState = (State) thirdCapture;
                 boolean expanded = ((Boolean) first).booleanValue();
-                ComposeScope composeScope = (ComposeScope) second;
+                Composer composeScope = (Composer) second;
                 int flags = ((Integer) third).intValue();
                 // When the caller gave no state for expanded (bits 1 and 2 clear), it is compared
                 // here: 4 is added if it changed, 2 if not.
@@ -349,23 +381,23 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 boolean dirty = (flags & 19) != 18;
                 int forceFlag = flags & 1;
                 Composer composer = (Composer) composeScope;
-                if (composer.shouldExecute(forceFlag, dirty)) {
+                if (composer.shouldExecute(dirty, forceFlag)) {
                     // A Failure shows an error and a Success shows the events. Any other result
                     // shows an empty group.
                     if (dayResult instanceof Failure2) {
                         composer.startReplaceGroup(836837045);
-                        ComposeScreensKt.errorContent(null, ArrayUtils.describe(((Failure2) dayResult).error, composer), null, null, composer, 390, 24);
-                        composer.end(false);
+                        HomeScreen.errorContent(null, HomeScreen.describe(((Failure2) dayResult).error, composer), null, null, composer, 390, 24);
+                        composer.endReplaceGroup();
                     } else if (dayResult instanceof Success) {
                         composer.startReplaceGroup(837113193);
                         // Today is recognised by comparing the stored value with the resource id
                         // of the "today" label.
-                        boolean isToday = ((Number) ((MealKey) ((Success) dayResult).data).value).intValue() == R.string.home_info_timetable_today;
-                        MealHolder mealHolder = mealResult instanceof Success ? (MealHolder) ((Success) mealResult).data : null;
+                        boolean isToday = ((Number) ((kotlin.Pair) ((Success) dayResult).data).getFirst()).intValue() == R.string.home_info_timetable_today;
+                        CurrentPeriod mealHolder = mealResult instanceof Success ? (CurrentPeriod) ((Success) mealResult).data : null;
                         // currentIndex is null whenever the meal result is not a Success, which
                         // turns off filtering, anchoring and highlighting.
                         Integer currentIndex = mealHolder != null ? mealHolder.currentIndex : null;
-                        List allEvents = ((ScrollStateValue) eventsState.getValue()).events;
+                        List allEvents = ((HomeUiState) eventsState.getValue()).events;
                         // A null event list is treated as empty.
                         if (allEvents == null) {
                             allEvents = EmptyList.INSTANCE;
@@ -428,15 +460,15 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         for (Event event : shownEvents) {
                             // Only the event whose slug equals the anchor gets the "anchor" tag;
                             // all others use the plain modifier.
-                            Clock modifier = ObjectsUtil.areEqual(event.getSlug(), anchor) ? ObjectsUtil.tagged(dpHolder, "anchor") : dpHolder;
+                            Modifier modifier = Intrinsics.areEqual(event.getSlug(), anchor) ? TestTagKt.testTag(dpHolder, "anchor") : dpHolder;
                             // An event is highlighted only today, and only when its schedule
                             // includes currentIndex.
-                            ComposeScreensKt.eventItem(modifier, event, isToday && currentIndex != null && event.getSchedule_index().contains(currentIndex), composer, Event.$stable << 3);
+                            HomeScreen.eventItem(modifier, event, isToday && currentIndex != null && event.getSchedule_index().contains(currentIndex), composer, Event.$stable << 3);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(839791903);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -446,20 +478,20 @@ public final class ScreenContentLambda implements ComposableFunction3 {
             default: {
                 String text = (String) firstCapture;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) secondCapture;
-                SettingsItem settingsItem = (SettingsItem) thirdCapture;
-                ScopeHolder scopeHolder = (ScopeHolder) first;
-                ComposeScope composeScope = (ComposeScope) second;
+                UpdateAvailable settingsItem = (UpdateAvailable) thirdCapture;
+                AnimatedVisibilityScope scopeHolder = (AnimatedVisibilityScope) first;
+                Composer composeScope = (Composer) second;
                 int flags = ((Integer) third).intValue();
                 scopeHolder.getClass();
                 boolean dirty = (flags & 17) != 16;
                 int forceFlag = flags & 1;
                 Composer composer = (Composer) composeScope;
-                if (composer.shouldExecute(forceFlag, dirty)) {
+                if (composer.shouldExecute(dirty, forceFlag)) {
                     // A null text is shown as an empty string.
                     if (text == null) {
                         text = "";
                     }
-                    Clock modifier = SizeModifiers.fillMaxWidth(dpHolder, 1.0f);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(dpHolder, 1.0f);
                     // The two actions use separate remembered slots, read in this order.
                     // Reordering or removing one shifts which stored action each read returns.
                     boolean changedFirst = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsItem);
@@ -468,14 +500,14 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         rememberedFirst = new ReloadAction(settingsViewModel, settingsItem, 0);
                         composer.updateRememberedValue(rememberedFirst);
                     }
-                    Action firstAction = (Action) rememberedFirst;
+                    Function0 firstAction = (Function0) rememberedFirst;
                     boolean changedSecond = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsItem);
                     Object rememberedSecond = composer.rememberedValue();
                     if (changedSecond || rememberedSecond == emptyMarker) {
                         rememberedSecond = new ReloadAction(settingsViewModel, settingsItem, 1);
                         composer.updateRememberedValue(rememberedSecond);
                     }
-                    SettingsDialogs.editor(modifier, firstAction, (Action) rememberedSecond, text, composer, 6);
+                    SettingsDialogs.TextActionRow(modifier, firstAction, (Function0) rememberedSecond, text, composer, 6);
                     return unit;
                 }
                 composer.skipToGroupEnd();
