@@ -191,7 +191,7 @@ public final class ComposableSlot implements Function2 {
                TextStyle textStyle = ((ThemeValues) composer5.consume(sessionSpec)).typography.titleMedium;
                Modifier clock3 = SettingsModifiers.padding(modifierCompanion, 16.0f);
                long textColor = ((ThemeValues) composer5.consume(sessionSpec)).colors.primary;
-               ContentBridge.alignedText(dateRange, clock3, textColor, 0L, null, ComposeBridge.SEMI_BOLD, 0L, ContentBridge.textAlign(3), 0L, 0, false, 0, 0, textStyle, composer5, 1572912, 0, 129976);
+               ContentBridge.text(dateRange, clock3, textColor, 0L, null, ComposeBridge.SEMI_BOLD, 0L, ContentBridge.textAlign(3), 0L, 0, false, 0, 0, textStyle, composer5, 1572912, 0, 129976);
             } else {
                composer5.skipToGroupEnd();
             }

@@ -45,6 +45,7 @@ import androidx.compose.material.icons.filled.ExpandMore
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material.icons.filled.ClearAll
+import androidx.compose.material.icons.filled.Event
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Restore
 import androidx.compose.ui.node.ComposeUiNode
@@ -202,6 +203,7 @@ object StockIcons {
     @JvmStatic fun expandMore(): ImageVector = Icons.Filled.ExpandMore
     @JvmStatic fun info(): ImageVector = Icons.Filled.Info
     @JvmStatic fun chevronRight(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
+    @JvmStatic fun event(): ImageVector = Icons.Filled.Event
 }
 
 /**

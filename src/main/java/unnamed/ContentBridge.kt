@@ -37,38 +37,29 @@ object ContentBridge {
     @JvmStatic
     fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
-        letterSpacing: Long, textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        letterSpacing: Long, textDecoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
         try {
             textMethod.invoke(
-                null, text, modifier, color, null, fontSize, fontStyle, fontWeight, null, letterSpacing, textDecoration,
-                null, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer, changed, changed1, default,
+                null, text, modifier, color, null, fontSize, fontStyle, fontWeight, null, letterSpacing, textDecoration as? TextDecoration,
+                textDecoration as? TextAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer, changed, changed1, default,
             )
         } catch (e: java.lang.reflect.InvocationTargetException) {
             throw e.cause ?: e
         }
     }
 
-    /** Text as [text], with a text alignment (a boxed TextAlign, see [textAlign]) where [text] takes a decoration. */
-    @JvmStatic
-    fun alignedText(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
-        letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
-        maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
-    ) {
-        try {
-            textMethod.invoke(
-                null, text, modifier, color, null, fontSize, fontStyle, fontWeight, null, letterSpacing, null,
-                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer, changed, changed1, default,
-            )
-        } catch (e: java.lang.reflect.InvocationTargetException) {
-            throw e.cause ?: e
-        }
+    /** A boxed TextAlign (5 is Start), which some callers pass in textDecoration's place. */
+    @JvmStatic fun textAlign(value: Int): Any = when (value) {
+        1 -> TextAlign.Left
+        2 -> TextAlign.Right
+        3 -> TextAlign.Center
+        4 -> TextAlign.Justify
+        5 -> TextAlign.Start
+        6 -> TextAlign.End
+        else -> TextAlign.Unspecified
     }
-
-    /** The boxed TextAlign of the given value (1 left, 2 right, 3 center, 4 justify, 5 start, 6 end). */
-    @JvmStatic fun textAlign(value: Int): Any = TextAlign.values()[value - 1]
 
     /** channel.trySend(element): never suspends; a refused element is dropped. */
     @JvmStatic
