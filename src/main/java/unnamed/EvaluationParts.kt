@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import java.time.Instant
@@ -17,6 +18,17 @@ import java.time.format.DateTimeFormatter
 class SessionLambda(private val onItem: Function1<Any?, *>, private val evaluation: EvaluationModel, kind: Int) : () -> Unit {
     override fun invoke() {
         onItem(evaluation)
+    }
+}
+
+/** An evaluation row's content (ScreenContentLambda case 2; its body stands nowhere): subject, then type and date in the row's format. */
+class EvaluationRowContent(private val evaluation: EvaluationModel, private val formatter: DateTimeFormatter) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = Compose(composer) {
+        Column {
+            Text(evaluation.subject ?: evaluation.course ?: "", style = MaterialTheme.typography.titleMedium)
+            Text(listOfNotNull(evaluation.typeName ?: evaluation.type, Instant.ofEpochMilli(evaluation.date).atZone(ZoneId.systemDefault()).format(formatter))
+                .joinToString(" · "), style = MaterialTheme.typography.bodySmall)
+        }
     }
 }
 

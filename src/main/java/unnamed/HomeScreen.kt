@@ -116,3 +116,19 @@ fun eventItem(modifier: Modifier, event: Event, current: Boolean) {
         }
     }
 }
+
+/**
+ * The upcoming-evaluations card's content (ScreenContentLambda case 8; its body stands nowhere): the
+ * evaluations of a loaded result as their rows, or a failed result's error.
+ */
+class EventLambda(private val result: GradesResource<*>, kind: Int) : Function3<Boolean, Composer, Int, Unit> {
+    override fun invoke(expanded: Boolean, composer: Composer, changed: Int) = Compose(composer) {
+        when (result) {
+            is Success<*> -> (result.data as? List<*>).orEmpty().filterIsInstance<EvaluationModel>().forEach {
+                EvaluationRowContent(it, DateTimeFormatter.ofPattern("EEE, d. M.")).invoke(currentComposer, 0)
+            }
+            is Failure2<*> -> ErrorViews.errorView(result.error, null)
+            else -> {}
+        }
+    }
+}

@@ -146,7 +146,7 @@ class PlanContentLambda(
                 if (rows.isEmpty()) ComposableUtils.EmptyEventsMessage(0, currentComposer)
                 else LazyColumn(Modifier.fillMaxSize(), listState) {
                     items(rows) { row ->
-                        val item = PendingContent.of("ScreenContentLambda", onItemClick, row, DATE, 2)
+                        val item = ScreenContentLambda(onItemClick, row, DATE, 2)
                         ComposeCalls.cast<Function3<LazyItemScope, Composer, Int, Unit>>(item).invoke(this, currentComposer, 0)
                     }
                 }

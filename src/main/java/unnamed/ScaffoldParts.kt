@@ -169,6 +169,8 @@ fun DestinationScreen(m: StateMachine, key: NavKey) {
         SettingsCustomMealsDestination -> CustomMealsPage(viewModel())
         is GradeDestination -> GradesScreen(m.navigator, key.subjectId, key.course)
         GradeManageDestination -> GradeManageScreen(m.navigator)
+        // The evaluations (upcoming or past, scrolled to the one named by id); nothing hands their items an action.
+        is EventsDestination -> ComposableUtils.GradePlanSection(null, { _: Any? -> }, { _: Any? -> }, key.id, key.isFuture, currentComposer, 0)
         GradePlanDestination -> ComposableUtils.GradesSection(null, remember(m.navigator) { { m.navigator.goBack() } }, currentComposer, 0)
         SettingsThemeDestination -> ThemeSettingsPage(m.settings)
         SettingsHaptics.INSTANCE -> HapticsSettingsPage(m.settings)

@@ -1,11 +1,17 @@
 package org.branono.quamam
 
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import java.time.LocalDate
+import org.branono.quamam.apihandler.reponses.Evaluation
+import org.branono.quamam.apihandler.reponses.EvaluationSubject
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Absences from the start: the stand-in's absent day and the summary of its hours. */
+/** Absences and evaluations from the start: the stand-in's absent day and the summary of its hours; evaluations split on the date. */
 @RunWith(RobolectricTestRunner::class)
 class AbsencesTest : FromTheStart() {
     @Test
@@ -16,5 +22,23 @@ class AbsencesTest : FromTheStart() {
         waitForText(day)
         compose.onNodeWithText("Unexcused").assertExists()
         compose.onNodeWithText("Excused").assertExists()
+    }
+
+    private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true, ignoreCase = true)).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun evaluationsAreSplitIntoUpcomingAndPastOnTheDateAndOneOpensByItsId() {
+        service.evaluations += Evaluation(32, "Poems", null, LocalDate.now().minusDays(3).toString(), "2", "oral", "Ms. Kos",
+            subject = EvaluationSubject(2, "English", "ENG"))
+        signIn()
+        launch("events")
+        compose.waitUntil(30_000) { shown("mat") }
+        assertFalse(shown("eng"))
+        compose.onNodeWithText("Past").performClick()
+        compose.waitUntil(30_000) { shown("eng") }
+        assertFalse(shown("mat"))
+        launch("events?id=32&isFuture=false")
+        compose.waitUntil(30_000) { shown("eng") }
+        assertFalse(shown("mat"))
     }
 }
