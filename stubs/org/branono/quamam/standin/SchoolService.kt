@@ -48,6 +48,8 @@ class SchoolService(port: Int = 8765) {
             title_short = "MAT", subject = Subject(1, "MAT", "Mathematics", "#1E88E5"), classroom = "12", schedule_index = listOf(1)),
         Event(slug = "e2", type = "lesson", date = today.toString(), from = "08:50", to = "09:35", title = "English",
             title_short = "ENG", subject = Subject(2, "ENG", "English", "#43A047"), classroom = "7", schedule_index = listOf(2)),
+        Event(slug = "e3", type = "evaluation", date = today.plusDays(5).toString(), from = "08:00", to = "08:45", title = "Mathematics", title_short = "MAT",
+            subject = Subject(1, "MAT", "Mathematics", "#1E88E5"), schedule_index = listOf(1), evaluation = EvaluationTimetable("Fractions", "written", "Written test")),
     )
     /** The bell schedule: an event's schedule_index is a position in it. */
     val schedule = listOf("07:10" to "07:55", "08:00" to "08:45", "08:50" to "09:35", "09:55" to "10:40", "10:45" to "11:30", "11:35" to "12:20")

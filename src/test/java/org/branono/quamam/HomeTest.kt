@@ -1,0 +1,45 @@
+package org.branono.quamam
+
+import java.time.LocalDate
+import kotlinx.coroutines.flow.first
+import org.branono.quamam.apihandler.reponses.MenuEntry
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.AppComponent
+import unnamed.Evaluation2
+import unnamed.EvaluationsRepository
+import unnamed.HomeViewModel
+import unnamed.InfoCard
+import unnamed.Loading
+import unnamed.Success
+
+/** Home's view model from the start with the stand-in's user signed in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest : FromTheStart() {
+    private fun home() = signIn().let { launch(); viewModel(HomeViewModel::class.java) }.also { home ->
+        eventually { home.uiState.value.let { it.timetable != Loading && it.meals != Loading && it.latestGrade != Loading } }
+    }
+
+    @Test
+    fun homeHoldsTodaysLessonsTheNextClassTheLatestGradeTodaysMealAndTheUpcomingEvaluation() {
+        service.meals[0] = service.meals[0].copy(ordered = true)
+        val home = home()
+        val state = home.uiState.value
+        assertEquals(R.string.home_info_timetable_today to listOf(Triple("08:00", "Mathematics", "Učilnica 12"), Triple("08:50", "English", "Učilnica 7")),
+            (state.timetable as Success).data)
+        assertEquals(1L, ((state.latestGrade as Success).data as Pair<*, *>).second)
+        assertEquals("lunch" to 10, ((state.meals as Success).data as List<*>).map { (it as Pair<*, *>).first to (it.second as MenuEntry).id }.single())
+        assertTrue((settled { home.nextClass.first { it != Loading } } as Success<*>).data is InfoCard)
+        val evaluations = (app.generatedComponent() as AppComponent).evaluationsRepository.get() as EvaluationsRepository
+        eventually { settled { evaluations.timetable.first() as List<*> }.any { (it as Evaluation2).content == "Written test" } }
+    }
+
+    @Test
+    fun aDayWithoutLessonsHoldsTheNoLessonsRow() {
+        service.events.removeAll { it.date == LocalDate.now().toString() }
+        assertEquals(listOf(Triple("/", "Ni pouka", "/")), ((home().uiState.value.timetable as Success).data as Pair<*, *>).second)
+    }
+}
