@@ -19,14 +19,13 @@ import unnamed.Success
 /** Home's view model from the start with the stand-in's user signed in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : FromTheStart() {
-    private fun home() = signIn().let { launch(); viewModel(HomeViewModel::class.java) }.also { home ->
-        eventually { home.uiState.value.let { it.timetable != Loading && it.meals != Loading && it.latestGrade != Loading } }
-    }
-
     @Test
-    fun homeHoldsTodaysLessonsTheNextClassTheLatestGradeTodaysMealAndTheUpcomingEvaluation() {
+    fun homeHoldsTodaysLessonsTheNextClassTheLatestGradeTodaysMealAndTheUpcomingEvaluationThenNoLessonsOnAnEmptyDay() {
         service.meals[0] = service.meals[0].copy(ordered = true)
-        val home = home()
+        signIn()
+        launch()
+        val home = viewModel(HomeViewModel::class.java)
+        eventually { home.uiState.value.let { it.timetable != Loading && it.meals != Loading && it.latestGrade != Loading } }
         val state = home.uiState.value
         assertEquals(R.string.home_info_timetable_today to listOf(Triple("08:00", "Mathematics", "Učilnica 12"), Triple("08:50", "English", "Učilnica 7")),
             (state.timetable as Success).data)
@@ -35,11 +34,10 @@ class HomeTest : FromTheStart() {
         assertTrue((settled { home.nextClass.first { it != Loading } } as Success<*>).data is InfoCard)
         val evaluations = (app.generatedComponent() as AppComponent).evaluationsRepository.get() as EvaluationsRepository
         eventually { settled { evaluations.timetable.first() as List<*> }.any { (it as Evaluation2).content == "Written test" } }
-    }
 
-    @Test
-    fun aDayWithoutLessonsHoldsTheNoLessonsRow() {
+        // A day without lessons: Home's refresh gives the no-lessons row.
         service.events.removeAll { it.date == LocalDate.now().toString() }
-        assertEquals(listOf(Triple("/", "Ni pouka", "/")), ((home().uiState.value.timetable as Success).data as Pair<*, *>).second)
+        settled { home.refresh(null) }
+        assertEquals(listOf(Triple("/", "Ni pouka", "/")), ((home.uiState.value.timetable as Success).data as Pair<*, *>).second)
     }
 }
