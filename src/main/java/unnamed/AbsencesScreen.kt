@@ -62,7 +62,7 @@ fun AbsencesScreen() {
             }
         }
         items(days, key = { it.absenceId }) { day ->
-            iconCard(day.date, Icons.Filled.EventBusy) { }
+            iconCard(day.date, Icons.Filled.EventBusy, content = ComposeCalls.cast<@Composable (Boolean) -> Unit>(LambdaDispatcher(1, day)))
         }
     }
 }

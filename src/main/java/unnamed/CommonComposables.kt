@@ -59,6 +59,18 @@ fun iconCard(
     }
 }
 
+/** A title line above its text (a notification's time and message, a menu's name and description). */
+@Composable
+fun titledText(title: String, text: String, icon: ImageVector?, modifier: Modifier? = Modifier) {
+    Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (icon != null) Icon(icon, contentDescription = null, Modifier.size(16.dp))
+            Text(title, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.secondary)
+        }
+        Text(text, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
 /** One absent hour of a day: its lesson and subject, its time and its state. */
 @Composable
 fun absenceHourItem(hour: AbsenceHour2) {

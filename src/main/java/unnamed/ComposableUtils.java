@@ -911,7 +911,7 @@ public abstract class ComposableUtils {
             Modifier modifierFillMaxSize2 = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             ComposableLambda lambdaBlock = ComposeCalls.rememberLambda(1933856203, PendingContent.of("ContentLambda2", 5, onBack), $composer2);
             Double average = value$iv2;
-            ComposableLambda lambdaBlock2 = ComposeCalls.rememberLambda(-1238556926, PendingContent.of("LambdaDispatcher", 12, average), $composer2);
+            ComposableLambda lambdaBlock2 = ComposeCalls.rememberLambda(-1238556926, new LambdaDispatcher(12, average), $composer2);
             ComposeBridge.TopAppBar(GRADES_TITLE, modifierFillMaxSize2, lambdaBlock, lambdaBlock2, 0.0f, null, null, null, $composer2, 3510, 496);
             // Loading, Failure2 and Success are the expected results. Any other result closes its
             // group and reaches Logger.unreachable.

@@ -43,6 +43,9 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.ClearAll
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Restore
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
@@ -85,6 +88,7 @@ object Layouts {
 object ComposeBridge {
     @JvmField val CIRCLE_SHAPE: Shape = CircleShape
     @JvmField val SEMI_BOLD: FontWeight = FontWeight.SemiBold
+    @JvmField val BOLD: FontWeight = FontWeight.Bold
 
     /** A TextUnit in sp, packed. */
     @JvmStatic fun sp(value: Int): Long = value.sp.packedValue
@@ -106,6 +110,11 @@ object ComposeBridge {
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    /** Modifier.padding(start, top, end, bottom); mask bits 1, 2, 4, 8 leave a side at 0. */
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(paddingValues(start, top, end, bottom, mask))
 
     /** Modifier.padding(horizontal, vertical); mask bit 1 leaves horizontal, bit 2 vertical at 0. */
     @JvmStatic
@@ -154,6 +163,16 @@ object ComposeBridge {
         if (strokeCap == 0) ProgressIndicatorDefaults.CircularIndeterminateStrokeCap else StrokeCap.Round, gapSize.dp,
     )
 
+    /**
+     * material3 CircularProgressIndicator as LambdaDispatcher case 16 passes it: modifier and colour,
+     * the other arguments left at their defaults by the mask.
+     */
+    @JvmStatic @Composable
+    fun spinner(
+        modifier: Modifier? = Modifier, color: Long = ProgressIndicatorDefaults.circularColor.value.toLong(),
+        trackColor: Long = 0L, a: Any? = null, b: Any? = null, c: Float = 0f, d: Float = 0f, e: Float = 0f, f: Float = 0f,
+    ) = CircularProgressIndicator(modifier ?: Modifier, Color(color.toULong()))
+
     /** material3 Surface. */
     @JvmStatic @Composable
     fun Surface(
@@ -186,6 +205,15 @@ object ComposeBridge {
     private fun rowContent(lambda: Function3<*, *, *, *>) = ComposeCalls.cast<@Composable RowScope.() -> Unit>(lambda)
 }
 
+/** Foundation's Arrangement.SpacedAligned (internal): items spaced by [space] dp, placed by [alignment]. */
+class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: ((Int, LayoutDirection) -> Int)?) :
+    Arrangement.HorizontalOrVertical by Arrangement.SpacedAligned(space.dp, rtlMirror, alignment)
+
+/** The alignment lambda of Arrangement.spacedBy(space, alignment) (kind 4: Alignment.End, as LambdaDispatcher case 9 builds it). */
+class ArrangementAlignment(@Suppress("UNUSED_PARAMETER") kind: Int) : (Int, LayoutDirection) -> Int {
+    override fun invoke(size: Int, layoutDirection: LayoutDirection): Int = Alignment.End.align(0, size, layoutDirection)
+}
+
 /** material-icons' icons that the shrunk build reached through getters. */
 object StockIcons {
     @JvmStatic fun back(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
@@ -193,16 +221,18 @@ object StockIcons {
     @JvmStatic fun more(): ImageVector = Icons.Filled.MoreVert
     @JvmStatic fun clearAll(): ImageVector = Icons.Filled.ClearAll
     @JvmStatic fun restore(): ImageVector = Icons.Filled.Restore
+    @JvmStatic fun delete(): ImageVector = Icons.Filled.Delete
+    @JvmStatic fun warning(): ImageVector = Icons.Filled.Warning
 }
 
 /**
  * The first commit's content lambdas whose files are not in the build yet (ContentLambda2,
- * LambdaDispatcher, ScreenContentLambda, ComposableSlot, TimetableCardContent): built by name with
+ * ScreenContentLambda, ComposableSlot, TimetableCardContent): built by name with
  * their arguments once their files come in; until then they draw nothing.
  */
 object PendingContent {
     /** Their content lambdas' arities: composer-only (2) or scoped (3). */
-    private val scoped = setOf("LambdaDispatcher", "ScreenContentLambda")
+    private val scoped = setOf("ScreenContentLambda")
 
     @JvmStatic
     fun of(className: String, vararg args: Any?): Any {

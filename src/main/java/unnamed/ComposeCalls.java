@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.AlignmentLineKt;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
 
 /**
  * Compose runtime and UI calls in the shape the decompiled Java screens make them (the composer
@@ -92,5 +95,24 @@ public final class ComposeCalls {
 
     public static void SideEffect(Function0 effect, Composer composer) {
         EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    /** A string resource read inside its own replace group (the compiler's group around a conditional read). */
+    public static String stringInGroup(Composer composer, int key, int id, Composer reader, boolean unused) {
+        composer.startReplaceGroup(key);
+        String value = StringResources_androidKt.stringResource(id, reader, 0);
+        composer.endReplaceGroup();
+        return value;
+    }
+
+    /** Compose UI's LocalDensity. */
+    public static final ProvidableCompositionLocal LOCAL_DENSITY = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+
+    /** The first-baseline alignment line. */
+    public static final HorizontalAlignmentLine FIRST_BASELINE = AlignmentLineKt.getFirstBaseline();
+
+    /** modifier.then(other). */
+    public static Modifier then(Modifier modifier, Modifier other) {
+        return modifier.then(other);
     }
 }

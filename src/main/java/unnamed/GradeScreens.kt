@@ -251,7 +251,7 @@ fun GradeManageScreen(navigator: Navigator) {
                         ComposeCalls.cast<Function2<Composer, Int, Any?>>(row).invoke(currentComposer, 0)
                     }
                     TextButton(onClick = { scope.launch { viewModel.restoreGrade(grade, state.isPlannedTab) } }) {
-                        ComposeCalls.cast<Function3<Any?, Composer, Int, Any?>>(PendingContent.of("LambdaDispatcher", 11, grade)).invoke(this, currentComposer, 0)
+                        LambdaDispatcher(11, grade).invoke(this, currentComposer, 0)
                     }
                 }
             }

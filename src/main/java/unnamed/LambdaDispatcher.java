@@ -5,10 +5,46 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MovableContent;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.paging.LoadState;
+import androidx.paging.compose.LazyPagingItems;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+
 import org.branono.quamam.R;
 import org.branono.quamam.apihandler.reponses.MeNotification;
 import org.branono.quamam.apihandler.reponses.MealItem;
 import org.branono.quamam.apihandler.reponses.MenuEntry;
+
+import unnamed.LambdaDispatcherParts.*;
+import unnamed.LambdaDispatcherParts.DrawStrategy;
+import unnamed.LambdaDispatcherParts.OrderMealSyncer;
+import unnamed.LambdaDispatcherParts.TextContent;
+import unnamed.LambdaDispatcherParts.Wrapper;
+import unnamed.ScaffoldBridge.ThemeValues;
 
 /**
  * Shared implementation of many three-argument lambdas; {@link #tag} selects the body and
@@ -43,14 +79,14 @@ public final class LambdaDispatcher implements ComposableFunction3 {
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       int tag = this.tag;
-      EmptyOptions emptyOptions = EmptyOptions.instance;
-      NodeConstructor nodeConstructor = NodeConstructors.layoutNode;
-      ModifierCompanion modifier = ModifierCompanion.instance;
-      Sentinel empty = Sentinels.EMPTY;
+      Map emptyOptions = Collections.EMPTY_MAP;
+      Function0 nodeConstructor = Layouts.NODE_CONSTRUCTOR;
+      Modifier.Companion modifier = Modifier.Companion;
+      Object empty = Composer.Companion.getEmpty();
       // The handled flag starts true. It is the run flag in case 3 and the result in case 4, where
       // it is cleared only on the rejecting paths.
       boolean handled = true;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // The unhandled flag is always false and supplies the skip value in the ternary run checks.
       boolean unhandled = false;
       Object captured = this.captured;
@@ -58,18 +94,18 @@ public final class LambdaDispatcher implements ComposableFunction3 {
          case 0:
             {
                TextHolder textHolder = (TextHolder) captured;
-               RowContentScope scope = (RowContentScope) first;
-               ComposeContext context = (ComposeContext) second;
+               RowScope scope = (RowScope) first;
+               Composer context = (Composer) second;
                int flags = (Integer) third;
                scope.getClass();
                // The body is skipped only when bit 4 is set and bit 0 is clear. For example, flags
                // 16 skips, and 17 or 0 runs.
                boolean shouldRun = (flags & 0x11) != 16 ? true : unhandled;
                int changedBit = flags & 1;
-               ComposeRecorder composer = (ComposeRecorder) context;
-               if (composer.shouldExecute(changedBit, shouldRun)) {
-                  TextComposables.text(textHolder.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((ThemeValues) composer.consume(ThemeLocals.current)).typography.labelStyle, composer, 0, 0,
+               Composer composer = (Composer) context;
+               if (composer.shouldExecute(shouldRun, changedBit)) {
+                  LabelText.draw(textHolder.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((ThemeValues) composer.consume(ScaffoldBridge.LOCAL_THEME)).typography.labelLarge, composer, 0, 0,
                         131070);
                } else {
                   composer.skipToGroupEnd();
@@ -80,12 +116,12 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             {
                AbsenceDay day = (AbsenceDay) captured;
                ((Boolean) first).getClass();
-               ComposeContext context = (ComposeContext) second;
+               Composer context = (Composer) second;
                int flags = (Integer) third;
                boolean shouldRun = (flags & 0x11) != 16;
                int changedBit = flags & 1;
-               ComposeRecorder composer = (ComposeRecorder) context;
-               if (composer.shouldExecute(changedBit, shouldRun)) {
+               Composer composer = (Composer) context;
+               if (composer.shouldExecute(shouldRun, changedBit)) {
                   // The list size is read once before the loop, so the list must not change length
                   // while the items are being composed.
                   ArrayList hours = day.hours;
@@ -94,7 +130,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                   while (index < size) {
                      Object hour = hours.get(index);
                      index++;
-                     CommonComposables.absenceHourItem((AbsenceHour) hour, composer, 0);
+                     CommonComposables.absenceHourItem((AbsenceHour2) hour, composer, 0);
                   }
                } else {
                   composer.skipToGroupEnd();
@@ -105,7 +141,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             {
                Wrapper wrapper = (Wrapper) captured;
                Throwable error = (Throwable) first;
-               JobContext jobContext = (JobContext) third;
+               CoroutineContext jobContext = (CoroutineContext) third;
                // The error is handed to the wrapper. The job context is not used.
                wrapper.handle(error);
                return unit;
@@ -114,7 +150,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             {
                DrawStrategy strategy = (DrawStrategy) captured;
                ScopeReceiver receiver = (ScopeReceiver) first;
-               ComposeContext context = (ComposeContext) second;
+               Composer context = (Composer) second;
                int flags = (Integer) third;
                receiver.getClass();
                // When bits 1 and 2 are both clear, the receiver's change state is unknown, so it
@@ -122,20 +158,20 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                // comparison, and the result sets 4 for changed or 2 for unchanged.
                if ((flags & 6) == 0) {
                   flags |= ((flags & 8) == 0
-                        ? ((ComposeRecorder) context).changed(receiver)
-                        : ((ComposeRecorder) context).changedInstance(receiver)) ? 4 : 2;
+                        ? ((Composer) context).changed(receiver)
+                        : ((Composer) context).changedInstance(receiver)) ? 4 : 2;
                }
                // The body is skipped only when flags & 0x13 is exactly 18, meaning unchanged, bit
                // 4 set and bit 0 clear. For example, flags 16 plus an unchanged receiver gives 18
                // and skips, while flags 17 gives 19 and runs.
                boolean shouldRun = (flags & 0x13) == 18 ? false : handled;
                int changedBit = flags & 1;
-               ComposeRecorder composer = (ComposeRecorder) context;
-               if (composer.shouldExecute(changedBit, shouldRun)) {
+               Composer composer = (Composer) context;
+               if (composer.shouldExecute(shouldRun, changedBit)) {
                   ComposeDefaults defaults = ComposeDefaults.INSTANCE;
                   long color;
                   ComponentColors colors = ComposeDefaults.colors(0L, color = ColorTokens.neutral, color, composer, 1013);
-                  UiModifier layered = LayerModifiers.withLayer(ModifierCompanion.instance, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                  Modifier layered = LayerModifiers.withLayer(Modifier.Companion, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                         0.0F, 0.0F, null, false, 983039);
                   // This callback is created on the first composition only and reused after that.
                   Object remembered = composer.rememberedValue();
@@ -145,7 +181,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                   }
                   // Because & binds tighter than |, only bits 1 to 3 of the incoming flags are
                   // merged into the fixed constant.
-                  defaults.item(receiver, ModifierExtensions.withCallback(layered, (Callback1) remembered), false, colors,
+                  defaults.item(receiver, ModifierExtensions.withCallback(layered, (Function1) remembered), false, colors,
                         null, null, 0.0F, 0.0F, composer, 0x6180008 | flags & 0xe, 180);
                } else {
                   composer.skipToGroupEnd();
@@ -185,7 +221,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                            manager.setHandleState(hidden);
                         }
                         controller.state.onValueChange.invoke(
-                              new TextValue(controller.value.text, RangePacking.pack(start, end), null));
+                              new TextValue(controller.value.text, TextRangeKt.TextRange(start, end), null));
                      } else {
                         SelectionManager manager = controller.selectionManager;
                         manager.setHandlesVisible(false);
@@ -203,68 +239,68 @@ public final class LambdaDispatcher implements ComposableFunction3 {
          case 5:
             {
                MealItem item = (MealItem) captured;
-               ThemeHolder holder = (ThemeHolder) first;
-               ComposeContext context = (ComposeContext) second;
+               ColumnScope holder = (ColumnScope) first;
+               Composer context = (Composer) second;
                int flags = (Integer) third;
                holder.getClass();
                boolean shouldRun = (flags & 0x11) != 16;
                int changedBit = flags & 1;
-               ComposeRecorder composer = (ComposeRecorder) context;
-               if (composer.shouldExecute(changedBit, shouldRun)) {
-                  UiModifier padded = SpacingKt.padding(modifier, 12.0F);
-                  ColumnPolicy policy = ColumnPolicies.create(Arrangements.verticalTop, LayoutConstants.alignStart,
+               Composer composer = (Composer) context;
+               if (composer.shouldExecute(shouldRun, changedBit)) {
+                  Modifier padded = ComposeBridge.padding(modifier, 12.0F);
+                  MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Layouts.TOP_ARRANGEMENT, Layouts.START,
                         composer, 0);
                   // The key hash is the compound key folded from long to int with Long.hashCode.
-                  int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  InputContext localScope = composer.localScope();
-                  UiModifier materialized = ModifierSupport.materialize(composer, padded);
-                  UiNodes.companion.getClass();
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                  ComposeUiNode.Companion.getClass();
                   // This builds a layout node in a fixed sequence: create the node when inserting,
                   // otherwise reuse it, then set the measure policy, local scope and key hash,
                   // commit the key, and set the modifier. The endGroup(true) call at the end
                   // closes this node. Every other group opened inside it must already be closed by
                   // then.
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeConstructor);
                   } else {
                      composer.useNode();
                   }
-                  NodeUpdates.update(composer, LayoutConstants.setMeasurePolicy, policy);
-                  NodeUpdates.update(composer, LayoutConstants.setLocalScope, localScope);
+                  ComposeUtils.updateValue(composer, Layouts.SET_MEASURE_POLICY, policy);
+                  ComposeUtils.updateValue(composer, Layouts.SET_LOCAL_MAP, localScope);
                   Integer integer = hashCode;
-                  NodeUpdates.update(composer, LayoutConstants.setKeyHash, integer);
-                  NodeUpdates.commitKey(composer);
-                  NodeUpdates.update(composer, LayoutConstants.setModifier, materialized);
+                  ComposeUtils.updateValue(composer, Layouts.SET_KEY_HASH, integer);
+                  ComposeUtils.providePlaceholder(composer);
+                  ComposeUtils.updateValue(composer, Layouts.SET_MODIFIER, materialized);
                   // The price line is formatted from a string resource with the cost followed by
                   // the currency. The location always appears in the secondary text color.
                   String menu_name = item.getMenu_name();
-                  TextStyleSpec titleStyle = AppTheme.typography(composer).titleStyle;
-                  TextComposables.text(menu_name, null, 0L, 0L, null, FontWeights.emphasis, 0L, null, 0L, 0, false, 0,
+                  TextStyle titleStyle = ScaffoldBridge.theme(composer, 0).typography.titleMedium;
+                  LabelText.draw(menu_name, null, 0L, 0L, null, ComposeBridge.SEMI_BOLD, 0L, null, 0L, 0, false, 0,
                         0, titleStyle, composer, 1572864, 0, 131006);
-                  TextComposables.text(ComposeHelpers.formattedString(R.string.meal_price_label,
+                  LabelText.draw(ComposeCalls.stringResource(R.string.meal_price_label,
                               new Object[]{item.getCost(), item.getCurrency()}, composer),
                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        AppTheme.typography(composer).bodyStyle, composer, 0, 0, 131070);
+                        ScaffoldBridge.theme(composer, 0).typography.bodyMedium, composer, 0, 0, 131070);
                   String location = item.getLocation();
-                  TextStyleSpec locationStyle = AppTheme.typography(composer).smallStyle;
-                  TextComposables.text(location, null, AppTheme.colors(composer).secondaryTextColor, 0L, null, null, 0L,
+                  TextStyle locationStyle = ScaffoldBridge.theme(composer, 0).typography.bodySmall;
+                  LabelText.draw(location, null, ScaffoldBridge.theme(composer, 0).colors.onSurfaceVariant, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, locationStyle, composer, 0, 0, 131066);
                   String note = item.getNote();
                   // The null and non-null branches each open their own group under different keys.
                   // This keeps the slot layout consistent when the note switches between absent
                   // and present across compositions.
                   if (note == null) {
-                     composer.startGroup(-533126253);
-                     composer.endGroup(false);
+                     composer.startReplaceGroup(-533126253);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.startGroup(-533126252);
-                     TextStyleSpec noteStyle = AppTheme.typography(composer).smallStyle;
-                     TextComposables.text(note, null, AppTheme.colors(composer).highlightColor, 0L, null, null, 0L,
+                     composer.startReplaceGroup(-533126252);
+                     TextStyle noteStyle = ScaffoldBridge.theme(composer, 0).typography.bodySmall;
+                     LabelText.draw(note, null, ScaffoldBridge.theme(composer, 0).colors.tertiary, 0L, null, null, 0L,
                            null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
-                  composer.endGroup(true);
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -273,17 +309,17 @@ public final class LambdaDispatcher implements ComposableFunction3 {
          case 6:
             {
                ChipConfig config = (ChipConfig) captured;
-               ThemeHolder holder = (ThemeHolder) first;
-               ComposeContext context = (ComposeContext) second;
+               ChipScope holder = (ChipScope) first;
+               Composer context = (Composer) second;
                int flags = (Integer) third;
                holder.getClass();
                if ((flags & 6) == 0) {
-                  flags |= ((ComposeRecorder) context).changed(holder) ? 4 : 2;
+                  flags |= ((Composer) context).changed(holder) ? 4 : 2;
                }
                boolean shouldRun = (flags & 0x13) != 18 ? true : unhandled;
                int changedBit = flags & 1;
-               ComposeRecorder composer = (ComposeRecorder) context;
-               if (composer.shouldExecute(changedBit, shouldRun)) {
+               Composer composer = (Composer) context;
+               if (composer.shouldExecute(shouldRun, changedBit)) {
                   ChipDefaults.render(config, holder.resolve(true), null, null, null, null, false, null, composer, 0);
                } else {
                   composer.skipToGroupEnd();
@@ -292,7 +328,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             }
          case 7:
             {
-               Callback1 callback = (Callback1) captured;
+               Function1 callback = (Function1) captured;
                PointerSample previous = (PointerSample) first;
                PointerSample current = (PointerSample) second;
                OffsetValue offset = (OffsetValue) third;
@@ -305,14 +341,14 @@ public final class LambdaDispatcher implements ComposableFunction3 {
          case 8:
             {
                EvaluationModel model = (EvaluationModel) captured;
-               SessionFlow scope = (SessionFlow) first;
-               ComposeContext context = (ComposeContext) second;
+               LazyItemScope scope = (LazyItemScope) first;
+               Composer context = (Composer) second;
                int flags = (Integer) third;
                scope.getClass();
                boolean shouldRun = (flags & 0x11) != 16 ? true : unhandled;
                int changedBit = flags & 1;
-               ComposeRecorder composer = (ComposeRecorder) context;
-               if (composer.shouldExecute(changedBit, shouldRun)) {
+               Composer composer = (Composer) context;
+               if (composer.shouldExecute(shouldRun, changedBit)) {
                   // The click action is created on the first composition only and reused
                   // afterwards.
                   Object onClick = composer.rememberedValue();
@@ -320,8 +356,8 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                      onClick = new ClickDispatcher(4);
                      composer.updateRememberedValue(onClick);
                   }
-                  ButtonComposables.button((Action) onClick,
-                        ComposableLambdas.create(237800227, new ContentDispatcher(19, model), composer), null, false,
+                  ButtonComposables.button((Function0) onClick,
+                        ComposeCalls.rememberLambda(237800227, new ContentDispatcher(19, model), composer), null, false,
                         null, null, null, null, null, null, composer, 54, 8188);
                } else {
                   composer.skipToGroupEnd();
@@ -331,70 +367,70 @@ public final class LambdaDispatcher implements ComposableFunction3 {
          case 9:
             {
                OrderMealSyncer syncer = (OrderMealSyncer) captured;
-               ThemeHolder holder = (ThemeHolder) first;
-               ComposeContext context = (ComposeContext) second;
+               ColumnScope holder = (ColumnScope) first;
+               Composer context = (Composer) second;
                int flags = (Integer) third;
                holder.getClass();
                boolean shouldRun = (flags & 0x11) != 16;
                int changedBit = flags & 1;
-               ComposeRecorder composer = (ComposeRecorder) context;
-               if (composer.shouldExecute(changedBit, shouldRun)) {
-                  UiModifier padded = SpacingKt.padding(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F);
-                  RowPolicy policy = RowPolicies.create(
+               Composer composer = (Composer) context;
+               if (composer.shouldExecute(shouldRun, changedBit)) {
+                  Modifier padded = ComposeBridge.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F);
+                  MeasurePolicy policy = RowKt.rowMeasurePolicy(
                         new SpacedArrangement(10.0F, true, new ArrangementAlignment(4)),
-                        LayoutConstants.centerVertically, composer, 54);
-                  int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  InputContext localScope = composer.localScope();
-                  UiModifier materialized = ModifierSupport.materialize(composer, padded);
-                  UiNodes.companion.getClass();
+                        Layouts.CENTER_VERTICALLY, composer, 54);
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                  ComposeUiNode.Companion.getClass();
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeConstructor);
                   } else {
                      composer.useNode();
                   }
-                  NodeUpdates.update(composer, LayoutConstants.setMeasurePolicy, policy);
-                  NodeUpdates.update(composer, LayoutConstants.setLocalScope, localScope);
+                  ComposeUtils.updateValue(composer, Layouts.SET_MEASURE_POLICY, policy);
+                  ComposeUtils.updateValue(composer, Layouts.SET_LOCAL_MAP, localScope);
                   Integer integer = hashCode;
-                  NodeUpdates.update(composer, LayoutConstants.setKeyHash, integer);
-                  NodeUpdates.commitKey(composer);
-                  NodeUpdates.update(composer, LayoutConstants.setModifier, materialized);
+                  ComposeUtils.updateValue(composer, Layouts.SET_KEY_HASH, integer);
+                  ComposeUtils.providePlaceholder(composer);
+                  ComposeUtils.updateValue(composer, Layouts.SET_MODIFIER, materialized);
                   // Each label gets its own button only when it is non-null. The other branch
                   // still opens and closes an empty group, so switching between the two does not
                   // shift later slots.
                   String firstLabel = syncer.firstLabel;
                   if (firstLabel == null) {
-                     composer.startGroup(160152597);
-                     composer.endGroup(false);
+                     composer.startReplaceGroup(160152597);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.startGroup(160152598);
+                     composer.startReplaceGroup(160152598);
                      Object onClick = composer.rememberedValue();
                      if (onClick == empty) {
                         onClick = new ClickDispatcher(5);
                         composer.updateRememberedValue(onClick);
                      }
-                     ButtonComposables.button((Action) onClick,
-                           ComposableLambdas.create(-501973037, new TextDispatcher(firstLabel, 12), composer), null,
+                     ButtonComposables.button((Function0) onClick,
+                           ComposeCalls.rememberLambda(-501973037, new TextDispatcher(firstLabel, 12), composer), null,
                            false, null, null, null, null, null, null, composer, 54, 8188);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
                   String secondLabel = syncer.secondLabel;
                   if (secondLabel == null) {
-                     composer.startGroup(160335218);
-                     composer.endGroup(false);
+                     composer.startReplaceGroup(160335218);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.startGroup(160335219);
+                     composer.startReplaceGroup(160335219);
                      Object onClick = composer.rememberedValue();
                      if (onClick == empty) {
                         onClick = new ClickDispatcher(6);
                         composer.updateRememberedValue(onClick);
                      }
-                     ButtonComposables.button((Action) onClick,
-                           ComposableLambdas.create(905297994, new TextDispatcher(secondLabel, 13), composer), null,
+                     ButtonComposables.button((Function0) onClick,
+                           ComposeCalls.rememberLambda(905297994, new TextDispatcher(secondLabel, 13), composer), null,
                            false, null, null, null, null, null, null, composer, 54, 8188);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
-                  composer.endGroup(true);
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -414,34 +450,34 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             }
          case 11:
             {
-               FlowFilter filter = (FlowFilter) captured;
-               RowContentScope scope = (RowContentScope) first;
-               ComposeContext context = (ComposeContext) second;
+               Grade2 filter = (Grade2) captured;
+               RowScope scope = (RowScope) first;
+               Composer context = (Composer) second;
                int flags = (Integer) third;
                scope.getClass();
                boolean shouldRun = (flags & 0x11) != 16;
                int changedBit = flags & 1;
-               ComposeRecorder composer = (ComposeRecorder) context;
-               if (composer.shouldExecute(changedBit, shouldRun)) {
-                  boolean enabled = filter.enabled;
-                  String secondNote = filter.secondNote;
-                  String firstNote = filter.firstNote;
-                  IconComposables.icon(enabled && firstNote == null && secondNote == null
-                        ? DeleteIcons.get() : RestoreIcons.get(), null, null, 0L, composer, 48, 12);
-                  Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
+               Composer composer = (Composer) context;
+               if (composer.shouldExecute(shouldRun, changedBit)) {
+                  boolean enabled = filter.isManual;
+                  String secondNote = filter.overriddenValue;
+                  String firstNote = filter.originalValue;
+                  IconImage.draw(enabled && firstNote == null && secondNote == null
+                        ? StockIcons.delete() : StockIcons.restore(), null, null, 0L, composer, 48, 12);
+                  ComposeCalls.Spacer(composer, SizeModifiers.width(modifier, 8.0F));
                   int groupKey;
                   int stringId;
                   // This condition must stay equal to the icon choice above, so the icon and the
                   // label always both say delete or both say restore. Delete appears only when the
                   // filter is enabled and both notes are null.
-                  if (filter.enabled && firstNote == null && secondNote == null) {
+                  if (filter.isManual && firstNote == null && secondNote == null) {
                      groupKey = 557789223;
                      stringId = R.string.action_delete;
                   } else {
                      groupKey = 557792616;
                      stringId = R.string.action_restore;
                   }
-                  TextComposables.text(GroupedStrings.stringInGroup(composer, groupKey, stringId, composer, false), null,
+                  ContentBridge.text(ComposeCalls.stringInGroup(composer, groupKey, stringId, composer, false), null,
                         0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                } else {
                   composer.skipToGroupEnd();
@@ -451,30 +487,30 @@ public final class LambdaDispatcher implements ComposableFunction3 {
          case 12:
             {
                Number number = (Double) captured;
-               RowContentScope scope = (RowContentScope) first;
-               ComposeContext context = (ComposeContext) second;
+               RowScope scope = (RowScope) first;
+               Composer context = (Composer) second;
                int flags = (Integer) third;
                scope.getClass();
                boolean shouldRun = (flags & 0x11) != 16;
                int changedBit = flags & 1;
-               ComposeRecorder composer = (ComposeRecorder) context;
-               if (composer.shouldExecute(changedBit, shouldRun)) {
+               Composer composer = (Composer) context;
+               if (composer.shouldExecute(shouldRun, changedBit)) {
                   // Nothing is drawn when no number was captured. Only an empty group is kept,
                   // under its own key.
                   if (number == null) {
-                     composer.startGroup(214732894);
-                     composer.endGroup(false);
+                     composer.startReplaceGroup(214732894);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.startGroup(214732895);
+                     composer.startReplaceGroup(214732895);
                      double doubleValue = number.doubleValue();
-                     long containerColor = ((ThemeValues) composer.consume(ThemeLocals.current)).colors.badgeBackground;
-                     CornerShape shape = Shapes.rounded(12.0F);
-                     SurfaceComposables.surface(
-                           SpacingKt.paddingOnly(ModifierCompanion.instance, 0.0F, 0.0F, 16.0F, 0.0F, 11), shape,
+                     long containerColor = ((ThemeValues) composer.consume(ScaffoldBridge.LOCAL_THEME)).colors.secondaryContainer;
+                     Shape shape = ComposeBridge.roundedCorner(12.0F);
+                     ComposeBridge.Surface(
+                           ComposeBridge.padding(Modifier.Companion, 0.0F, 0.0F, 16.0F, 0.0F, 11), shape,
                            containerColor, 0L, 0.0F, 0.0F, null,
-                           ComposableLambdas.create(-706802487, new NumberDispatcher(doubleValue, 1), composer),
+                           ComposeCalls.rememberLambda(-706802487, new NumberDispatcher(doubleValue, 1), composer),
                            composer, 12582918, 120);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
                } else {
                   composer.skipToGroupEnd();
@@ -485,12 +521,12 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             {
                MenuEntry entry = (MenuEntry) captured;
                ((Boolean) first).getClass();
-               ComposeContext context = (ComposeContext) second;
+               Composer context = (Composer) second;
                int flags = (Integer) third;
                boolean shouldRun = (flags & 0x11) != 16 ? true : unhandled;
                int changedBit = flags & 1;
-               ComposeRecorder composer = (ComposeRecorder) context;
-               if (composer.shouldExecute(changedBit, shouldRun)) {
+               Composer composer = (Composer) context;
+               if (composer.shouldExecute(shouldRun, changedBit)) {
                   CommonComposables.titledText(entry.getName(), entry.getDescription(), null, null, composer, 384, 24);
                } else {
                   composer.skipToGroupEnd();
@@ -510,16 +546,16 @@ public final class LambdaDispatcher implements ComposableFunction3 {
          case 15:
             {
                HeaderModel header = (HeaderModel) captured;
-               ThemeHolder holder = (ThemeHolder) first;
-               ComposeContext context = (ComposeContext) second;
+               ColumnScope holder = (ColumnScope) first;
+               Composer context = (Composer) second;
                int flags = (Integer) third;
                holder.getClass();
                boolean shouldRun = (flags & 0x11) != 16 ? true : unhandled;
                int changedBit = flags & 1;
-               ComposeRecorder composer = (ComposeRecorder) context;
-               if (composer.shouldExecute(changedBit, shouldRun)) {
+               Composer composer = (Composer) context;
+               if (composer.shouldExecute(shouldRun, changedBit)) {
                   Headers.header(null,
-                        ComposableLambdas.create(1257716094, new HeaderDispatcher(header, 2), composer), composer, 48);
+                        ComposeCalls.rememberLambda(1257716094, new HeaderDispatcher(header, 2), composer), composer, 48);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -527,29 +563,29 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             }
          case 16:
             {
-               StateHolder stateHolder = (StateHolder) captured;
-               RowContentScope scope = (RowContentScope) first;
-               ComposeContext context = (ComposeContext) second;
+               State stateHolder = (State) captured;
+               RowScope scope = (RowScope) first;
+               Composer context = (Composer) second;
                int flags = (Integer) third;
                scope.getClass();
                boolean shouldRun = (flags & 0x11) != 16;
                int changedBit = flags & 1;
-               ComposeRecorder composer = (ComposeRecorder) context;
-               if (composer.shouldExecute(changedBit, shouldRun)) {
+               Composer composer = (Composer) context;
+               if (composer.shouldExecute(shouldRun, changedBit)) {
                   // The spinner and the button text sit in separately keyed groups, so switching
                   // the loading state replaces one with the other.
-                  if (((LoadingState) stateHolder.getValue()).loading) {
-                     composer.startGroup(-1795598539);
-                     ProgressComposables.spinner(SizeModifiers.size(modifier, 24.0F),
-                           ((ThemeValues) composer.consume(ThemeLocals.current)).colors.progressColor, 0L, null, null,
+                  if (((PreferencesState) stateHolder.getValue()).loading) {
+                     composer.startReplaceGroup(-1795598539);
+                     ComposeBridge.spinner(SizeModifiers.size(modifier, 24.0F),
+                           ((ThemeValues) composer.consume(ScaffoldBridge.LOCAL_THEME)).colors.onPrimary, 0L, null, null,
                            0.0F, 0.0F, 0.0F, 0.0F, composer, 6, 508);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.startGroup(-1795359808);
-                     TextComposables.text(ComposeHelpers.stringById(R.string.messages_create_button, composer), null,
-                           0L, 0L, null, FontWeights.strong, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
+                     composer.startReplaceGroup(-1795359808);
+                     ContentBridge.text(ComposeCalls.stringResource(R.string.messages_create_button, composer), null,
+                           0L, 0L, null, ComposeBridge.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
                            262078);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
                } else {
                   composer.skipToGroupEnd();
@@ -559,18 +595,18 @@ public final class LambdaDispatcher implements ComposableFunction3 {
          case 17:
             {
                MovableContent content = (MovableContent) captured;
-               ComposeContext context = (ComposeContext) second;
+               Composer context = (Composer) second;
                int flags = (Integer) third;
                if ((flags & 6) == 0) {
                   flags |= ((flags & 8) == 0
-                        ? ((ComposeRecorder) context).changed(first)
-                        : ((ComposeRecorder) context).changedInstance(first)) ? 4 : 2;
+                        ? ((Composer) context).changed(first)
+                        : ((Composer) context).changedInstance(first)) ? 4 : 2;
                }
                boolean shouldRun = (flags & 0x13) != 18;
                int changedBit = flags & 1;
-               ComposeRecorder composer = (ComposeRecorder) context;
-               if (composer.shouldExecute(changedBit, shouldRun)) {
-                  composer.invokeMovableContent(content, composer.localScope(), first, false);
+               Composer composer = (Composer) context;
+               if (composer.shouldExecute(shouldRun, changedBit)) {
+                  composer.insertMovableContent(content, first);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -580,8 +616,8 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             {
                Dispatcher dispatcher = (Dispatcher) captured;
                Throwable error = (Throwable) first;
-               UnitValue value = (UnitValue) second;
-               JobContext jobContext = (JobContext) third;
+               Unit value = (Unit) second;
+               CoroutineContext jobContext = (CoroutineContext) third;
                // The owner entry for this dispatcher is cleared before release, and release is
                // called with null.
                Dispatcher.owner.set(dispatcher, null);
@@ -590,16 +626,16 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             }
          case 19:
             {
-               IconImage image = (IconImage) captured;
-               ContainerScope scope = (ContainerScope) first;
-               ComposeContext context = (ComposeContext) second;
+               ImageVector image = (ImageVector) captured;
+               BoxScope scope = (BoxScope) first;
+               Composer context = (Composer) second;
                int flags = (Integer) third;
                scope.getClass();
                boolean shouldRun = (flags & 0x11) != 16 ? true : unhandled;
                int changedBit = flags & 1;
-               ComposeRecorder composer = (ComposeRecorder) context;
-               if (composer.shouldExecute(changedBit, shouldRun)) {
-                  IconComposables.icon(image, null, null, 0L, composer, 0, 12);
+               Composer composer = (Composer) context;
+               if (composer.shouldExecute(shouldRun, changedBit)) {
+                  IconImage.draw(image, null, null, 0L, composer, 0, 12);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -609,24 +645,24 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             {
                Throwable error = (Exception) captured;
                ((Boolean) first).getClass();
-               ComposeContext context = (ComposeContext) second;
+               Composer context = (Composer) second;
                int flags = (Integer) third;
                boolean shouldRun = (flags & 0x11) != 16;
                int changedBit = flags & 1;
-               ComposeRecorder composer = (ComposeRecorder) context;
-               if (composer.shouldExecute(changedBit, shouldRun)) {
+               Composer composer = (Composer) context;
+               if (composer.shouldExecute(shouldRun, changedBit)) {
                   String message = error.getMessage();
                   // A null message falls back to the string resource. A non-null message opens an
                   // empty group so that both paths emit a group.
                   if (message == null) {
-                     message = GroupedStrings.stringInGroup(composer, -1704085626, R.string.error_load_more, composer,
+                     message = ComposeCalls.stringInGroup(composer, -1704085626, R.string.error_load_more, composer,
                            false);
                   } else {
-                     composer.startGroup(-1704086153);
-                     composer.endGroup(false);
+                     composer.startReplaceGroup(-1704086153);
+                     composer.endReplaceGroup();
                   }
-                  TextComposables.text(message, SpacingKt.padding(modifier, 16.0F),
-                        ((ThemeValues) composer.consume(ThemeLocals.current)).colors.errorColor, 0L, null, null, 0L,
+                  ContentBridge.text(message, ComposeBridge.padding(modifier, 16.0F),
+                        ((ThemeValues) composer.consume(ScaffoldBridge.LOCAL_THEME)).colors.error, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                } else {
                   composer.skipToGroupEnd();
@@ -637,35 +673,35 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             {
                MeNotification notification = (MeNotification) captured;
                ((Boolean) first).getClass();
-               ComposeContext context = (ComposeContext) second;
+               Composer context = (Composer) second;
                int flags = (Integer) third;
                boolean shouldRun = (flags & 0x11) != 16;
                int changedBit = flags & 1;
-               ComposeRecorder composer = (ComposeRecorder) context;
-               if (composer.shouldExecute(changedBit, shouldRun)) {
-                  ColumnPolicy policy = ColumnPolicies.create(Arrangements.verticalTop, LayoutConstants.alignStart,
+               Composer composer = (Composer) context;
+               if (composer.shouldExecute(shouldRun, changedBit)) {
+                  MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Layouts.TOP_ARRANGEMENT, Layouts.START,
                         composer, 0);
-                  int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  InputContext localScope = composer.localScope();
-                  UiModifier materialized = ModifierSupport.materialize(composer, modifier);
-                  UiNodes.companion.getClass();
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                  ComposeUiNode.Companion.getClass();
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeConstructor);
                   } else {
                      composer.useNode();
                   }
-                  NodeUpdates.update(composer, LayoutConstants.setMeasurePolicy, policy);
-                  NodeUpdates.update(composer, LayoutConstants.setLocalScope, localScope);
+                  ComposeUtils.updateValue(composer, Layouts.SET_MEASURE_POLICY, policy);
+                  ComposeUtils.updateValue(composer, Layouts.SET_LOCAL_MAP, localScope);
                   Integer integer = hashCode;
-                  NodeUpdates.update(composer, LayoutConstants.setKeyHash, integer);
-                  NodeUpdates.commitKey(composer);
-                  NodeUpdates.update(composer, LayoutConstants.setModifier, materialized);
+                  ComposeUtils.updateValue(composer, Layouts.SET_KEY_HASH, integer);
+                  ComposeUtils.providePlaceholder(composer);
+                  ComposeUtils.updateValue(composer, Layouts.SET_MODIFIER, materialized);
                   // The notification's creation time is the title and its message is the body,
                   // inside a column with top arrangement and start alignment.
                   CommonComposables.titledText(notification.getCreatedAt(), notification.getMessage(), null, null,
                         composer, 384, 24);
-                  composer.endGroup(true);
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -673,24 +709,24 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             }
          case 22:
             {
-               ScreenModel model = (ScreenModel) captured;
-               SessionFlow scope = (SessionFlow) first;
-               ComposeContext context = (ComposeContext) second;
+               LazyPagingItems model = (LazyPagingItems) captured;
+               LazyItemScope scope = (LazyItemScope) first;
+               Composer context = (Composer) second;
                int flags = (Integer) third;
                scope.getClass();
                boolean shouldRun = (flags & 0x11) != 16 ? true : unhandled;
                int changedBit = flags & 1;
-               ComposeRecorder composer = (ComposeRecorder) context;
-               if (composer.shouldExecute(changedBit, shouldRun)) {
+               Composer composer = (Composer) context;
+               if (composer.shouldExecute(shouldRun, changedBit)) {
                   // Precondition: the current result is a LoadError. Any other result fails the
                   // cast before anything is drawn. The exception is passed to a tag-20 body, which
                   // displays its message.
-                  LoadResult result = model.currentState().result;
+                  LoadState result = model.getLoadState().getAppend();
                   result.getClass();
-                  Exception exception = ((LoadError) result).exception;
-                  CommonComposables.iconCard(ComposeHelpers.stringById(R.string.error_title, composer),
-                        ErrorIcons.warning(), null, false, false, false, null,
-                        ComposableLambdas.create(-140320578, new LambdaDispatcher(20, exception), composer), composer,
+                  Throwable exception = ((LoadState.Error) result).getError();
+                  CommonComposables.iconCard(ComposeCalls.stringResource(R.string.error_title, composer),
+                        StockIcons.warning(), null, false, false, false, null,
+                        ComposeCalls.rememberLambda(-140320578, new LambdaDispatcher(20, exception), composer), composer,
                         12582912, 124);
                } else {
                   composer.skipToGroupEnd();
@@ -701,19 +737,19 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             {
                KeyedContainer container = (KeyedContainer) captured;
                KeyedItem item = (KeyedItem) first;
-               ComposeContext context = (ComposeContext) second;
+               Composer context = (Composer) second;
                int flags = (Integer) third;
                if ((flags & 6) == 0) {
-                  flags |= ((ComposeRecorder) context).changed(item) ? 4 : 2;
+                  flags |= ((Composer) context).changed(item) ? 4 : 2;
                }
                boolean shouldRun = (flags & 0x13) != 18 ? true : unhandled;
                int changedBit = flags & 1;
-               ComposeRecorder composer = (ComposeRecorder) context;
-               if (composer.shouldExecute(changedBit, shouldRun)) {
+               Composer composer = (Composer) context;
+               if (composer.shouldExecute(shouldRun, changedBit)) {
                   // The item is shown under its own key. Its content comes from a tag-1 keyed
                   // dispatcher over the same item.
                   container.show(item.key,
-                        ComposableLambdas.create(121262920, new KeyedDispatcher(item, 1), composer), composer, 48);
+                        ComposeCalls.rememberLambda(121262920, new KeyedDispatcher(item, 1), composer), composer, 48);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -721,23 +757,23 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             }
          case 24:
             {
-               ContentCache cache = (ContentCache) captured;
+               Map cache = (Map) captured;
                KeyedItem item = (KeyedItem) first;
-               ComposeContext context = (ComposeContext) second;
+               Composer context = (Composer) second;
                int flags = (Integer) third;
                if ((flags & 6) == 0) {
-                  flags |= ((ComposeRecorder) context).changed(item) ? 4 : 2;
+                  flags |= ((Composer) context).changed(item) ? 4 : 2;
                }
                boolean shouldRun = (flags & 0x13) != 18;
                int changedBit = flags & 1;
-               ComposeRecorder composer = (ComposeRecorder) context;
-               if (composer.shouldExecute(changedBit, shouldRun)) {
+               Composer composer = (Composer) context;
+               if (composer.shouldExecute(shouldRun, changedBit)) {
                   Object key = item.key;
                   // An excluded key still emits a group, under a key distinct from the included
                   // branch, so the slot structure stays aligned.
                   if (!((Set) composer.consume(ExcludedKeys.local)).contains(key)) {
-                     composer.startGroup(1574916499);
-                     composer.startGroupWithKey(1159182959, key);
+                     composer.startReplaceGroup(1574916499);
+                     composer.startMovableGroup(1159182959, key);
                      Object remembered = composer.rememberedValue();
                      if (remembered == empty) {
                         // The cache is checked before creating anything, so every composition of
@@ -746,21 +782,21 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         Object cached = cache.get(key);
                         if (cached == null) {
                            // First use of this key: create movable content and cache it
-                           MovableContent content = new MovableContent();
+                           MovableContent content = new MovableContent(LambdaDispatcherParts.INVOKE_CONTENT);
                            LambdaDispatcher dispatcher = new LambdaDispatcher(17, content);
-                           cached = new ComposableLambda(dispatcher, true, 1032736913);
+                           cached = new ComposableLambdaImpl(1032736913, true, dispatcher);
                            cache.put(key, cached);
                         }
                         remembered = (ComposableFunction3) cached;
                         composer.updateRememberedValue(remembered);
                      }
                      ((ComposableFunction3) remembered).invoke(
-                           ComposableLambdas.create(-804085656, new KeyedDispatcher(item, 2), composer), composer, 54);
-                     composer.endGroup(false);
-                     composer.endGroup(false);
+                           ComposeCalls.rememberLambda(-804085656, new KeyedDispatcher(item, 2), composer), composer, 54);
+                     composer.endReplaceGroup();
+                     composer.endReplaceGroup();
                   } else {
-                     composer.startGroup(1576267665);
-                     composer.endGroup(false);
+                     composer.startReplaceGroup(1576267665);
+                     composer.endReplaceGroup();
                   }
                } else {
                   composer.skipToGroupEnd();
@@ -770,48 +806,48 @@ public final class LambdaDispatcher implements ComposableFunction3 {
          case 25:
             {
                SizeTracker tracker = (SizeTracker) captured;
-               UiModifier base = (UiModifier) first;
-               ComposeContext context = (ComposeContext) second;
+               Modifier base = (Modifier) first;
+               Composer context = (Composer) second;
                ((Integer) third).getClass();
-               ComposeRecorder composer = (ComposeRecorder) context;
-               composer.startGroup(-1914520728);
-               DensityValue density = (DensityValue) composer.consume(CompositionLocals.density);
+               Composer composer = (Composer) context;
+               composer.startReplaceGroup(-1914520728);
+               Density density = (Density) composer.consume(ComposeCalls.LOCAL_DENSITY);
                Object rememberedSize = composer.rememberedValue();
                if (rememberedSize == empty) {
-                  rememberedSize = ComposeHelpers.stateOf(new SizeValue(0L));
+                  rememberedSize = ComposeCalls.stateOf(new SizeValue(0L));
                   composer.updateRememberedValue(rememberedSize);
                }
                // The action is rebuilt whenever a different tracker instance arrives. The callback
                // is rebuilt only when the density changes. Both share the same size state, which
                // starts at 0.
-               MutableValue size = (MutableValue) rememberedSize;
+               MutableState size = (MutableState) rememberedSize;
                boolean trackerChanged = composer.changedInstance(tracker);
                Object rememberedAction = composer.rememberedValue();
                if (trackerChanged || rememberedAction == empty) {
                   rememberedAction = new SizeDispatcher(26, tracker, size);
                   composer.updateRememberedValue(rememberedAction);
                }
-               Action action = (Action) rememberedAction;
+               Function0 action = (Function0) rememberedAction;
                boolean densityChanged = composer.changed(density);
                Object rememberedCallback = composer.rememberedValue();
                if (densityChanged || rememberedCallback == empty) {
                   rememberedCallback = new DensityDispatcher(0, density, size);
                   composer.updateRememberedValue(rememberedCallback);
                }
-               Callback1 callback = (Callback1) rememberedCallback;
+               Function1 callback = (Function1) rememberedCallback;
                ModifierKey modifierKey = ScrollModifiers.key;
-               UiModifier result = ModifierSupport.then(base, new CallbackModifier(action, callback));
-               composer.endGroup(false);
+               Modifier result = ComposeCalls.then(base, new CallbackModifier(action, callback));
+               composer.endReplaceGroup();
                return result;
             }
          case 26:
             {
-               Cancellable cancellable = (Cancellable) captured;
+               Job cancellable = (Job) captured;
                Throwable error = (Throwable) first;
-               UnitValue value = (UnitValue) second;
-               JobContext jobContext = (JobContext) third;
+               Unit value = (Unit) second;
+               CoroutineContext jobContext = (CoroutineContext) third;
                // The captured job is cancelled whatever error, or null, is passed in.
-               cancellable.cancel();
+               cancellable.cancel(null);
                return unit;
             }
          case 27:
@@ -829,44 +865,44 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                int height = placed.height;
                // The baseline is passed to layout as a single-entry alignment map keyed by the
                // first baseline.
-               Map map = Collections.singletonMap(BaselineKeys.first, baseline);
+               Map map = Collections.singletonMap(ComposeCalls.FIRST_BASELINE, baseline);
                map.getClass();
                return measureReceiver.layout(width, height, map, new PlacementDispatcher(placed, 16));
             }
          default:
             {
                SelectionManager manager = (SelectionManager) captured;
-               UiModifier base = (UiModifier) first;
-               ComposeContext context = (ComposeContext) second;
+               Modifier base = (Modifier) first;
+               Composer context = (Composer) second;
                ((Integer) third).getClass();
-               ComposeRecorder composer = (ComposeRecorder) context;
-               composer.startGroup(1980580247);
-               DensityValue density = (DensityValue) composer.consume(CompositionLocals.density);
+               Composer composer = (Composer) context;
+               composer.startReplaceGroup(1980580247);
+               Density density = (Density) composer.consume(ComposeCalls.LOCAL_DENSITY);
                Object rememberedSize = composer.rememberedValue();
                if (rememberedSize == empty) {
-                  rememberedSize = ComposeHelpers.stateOf(new SizeValue(0L));
+                  rememberedSize = ComposeCalls.stateOf(new SizeValue(0L));
                   composer.updateRememberedValue(rememberedSize);
                }
                // The same rule applies as in case 25: the action follows the manager instance, the
                // callback follows the density, and both write to one remembered size state.
-               MutableValue size = (MutableValue) rememberedSize;
+               MutableState size = (MutableState) rememberedSize;
                boolean managerChanged = composer.changedInstance(manager);
                Object rememberedAction = composer.rememberedValue();
                if (managerChanged || rememberedAction == empty) {
                   rememberedAction = new SelectionDispatcher(3, manager, size);
                   composer.updateRememberedValue(rememberedAction);
                }
-               Action action = (Action) rememberedAction;
+               Function0 action = (Function0) rememberedAction;
                boolean densityChanged = composer.changed(density);
                Object rememberedCallback = composer.rememberedValue();
                if (densityChanged || rememberedCallback == empty) {
                   rememberedCallback = new DensityDispatcher(2, density, size);
                   composer.updateRememberedValue(rememberedCallback);
                }
-               Callback1 callback = (Callback1) rememberedCallback;
+               Function1 callback = (Function1) rememberedCallback;
                ModifierKey modifierKey = ScrollModifiers.key;
-               UiModifier result = ModifierSupport.then(base, new CallbackModifier(action, callback));
-               composer.endGroup(false);
+               Modifier result = ComposeCalls.then(base, new CallbackModifier(action, callback));
+               composer.endReplaceGroup();
                return result;
             }
       }

@@ -9,6 +9,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
@@ -31,8 +32,9 @@ fun NotificationsScreen() {
         LazyColumn(contentPadding = PaddingValues(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
             items(items.itemCount, items.itemKey { it.id }) { index ->
                 val notification = items[index] ?: return@items
-                iconCard(notification.title, Icons.Filled.Notifications) { }
+                iconCard(notification.title, Icons.Filled.Notifications, content = ComposeCalls.cast<@Composable (Boolean) -> Unit>(LambdaDispatcher(21, notification)))
             }
+            if (items.loadState.append is LoadState.Error) item { LambdaDispatcher(22, items).invoke(this, currentComposer, 0) }
         }
     }
 }

@@ -77,6 +77,7 @@ object ScaffoldBridge {
         @JvmField val bodySmall: TextStyle = typography.bodySmall
         @JvmField val labelMedium: TextStyle = typography.labelMedium
         @JvmField val labelSmall: TextStyle = typography.labelSmall
+        @JvmField val labelLarge: TextStyle = typography.labelLarge
         @JvmField val titleSmall: TextStyle = typography.titleSmall
         @JvmField val bodyLarge: TextStyle = typography.bodyLarge
     }

@@ -817,7 +817,7 @@ public abstract class SettingsDialogs {
                         bannerModifier,
                         (Function3) ComposableLambdaKt.rememberComposableLambda(
                                 -1619451361, true,
-                                new StatusIconLambda(item), composer, 54
+                                new LambdaDispatcher(19, item), composer, 54
                         ), composer, 438, 0
                 );
 
@@ -1273,24 +1273,6 @@ public abstract class SettingsDialogs {
                 composer.skipToGroupEnd();
             } else {
                 NotificationBadge(count, Modifier.Companion, badgeColor, textColor, composer, 0);
-            }
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** The icon inside showStatusBanner's BadgedBox (LambdaDispatcher case 19; that merged class is left out). */
-    static final class StatusIconLambda implements Function3<Object, Composer, Integer, Unit> {
-        private final ImageVector image;
-
-        StatusIconLambda(ImageVector image) {
-            this.image = image;
-        }
-
-        public Unit invoke(Object boxScope, Composer composer, Integer changed) {
-            if ((changed & 17) == 16 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
-            } else {
-                ScaffoldBridge.icon(image, null, null, 0L, composer, 0, 12);
             }
             return Unit.INSTANCE;
         }
