@@ -6,15 +6,12 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.MovableContent;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
+import androidx.navigation3.runtime.NavEntry;
 
 import kotlin.Unit;
-import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,12 +24,6 @@ public final class LambdaDispatcherParts {
     /** Case 0: an unidentified library holder of a label's text. */
     public static final class TextHolder {
         public String text;
-    }
-
-    /** Case 2: an unidentified library owner of a cancellation handler (kotlinx.coroutines internals): takes the error. */
-    public static final class Wrapper {
-        public void handle(Throwable error) {
-        }
     }
 
     /** Case 3: the unidentified state behind a material3 item's callback. */
@@ -95,7 +86,7 @@ public final class LambdaDispatcherParts {
         }
     }
 
-    /** Case 4: foundation's private CoreTextField semantics state (TextFieldSelectionManager and LegacyTextFieldState internals). */
+    /** Case 4 (CoreTextField's private semantics setSelection lambda): its TextFieldSelectionManager and LegacyTextFieldState internals. */
     public static final class TextFieldController {
         public OffsetMap offsetMapping;
         public boolean enabled;
@@ -179,7 +170,7 @@ public final class LambdaDispatcherParts {
         }
     }
 
-    /** Case 7: a PointerInputChange's position (its getter's name is mangled). */
+    /** Case 7 (foundation detectDragGestures' onDragStart adapter): a PointerInputChange's position (its getter's name is mangled). */
     public static final class PointerSample {
         public long position;
     }
@@ -356,33 +347,28 @@ public final class LambdaDispatcherParts {
     public static final class MarkerHolder {
     }
 
-    /** Case 23: an unidentified keyed container (a copy of a navigation/lazy internal). */
-    public static final class KeyedContainer {
-        public void show(Object key, Object content, Composer composer, int changed) {
-        }
-    }
-
-    /** Cases 23 and 24: an unidentified keyed entry. */
-    public static final class KeyedItem {
-        public Object key;
-    }
-
-    /** Cases 23 and 24: the entry's content (KeyedDispatcher 1 and 2), absent from the first commit. */
+    /**
+     * Cases 23 and 24: the private content lambdas of navigation3's SaveableStateHolderNavEntryDecorator
+     * (KeyedDispatcher 1) and SceneSetupNavEntryDecorator (KeyedDispatcher 2): the entry's content.
+     */
     public static final class KeyedDispatcher implements Function2<Composer, Integer, Unit> {
-        public KeyedDispatcher(KeyedItem item, int kind) {
+        private final NavEntry item;
+
+        public KeyedDispatcher(NavEntry item, int kind) {
+            this.item = item;
         }
 
         public Unit invoke(Composer composer, Integer changed) {
+            if ((changed & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                item.Content(composer, 0);
+            }
             return Unit.INSTANCE;
         }
     }
 
-    /** Case 24: the unidentified composition local of the keys to leave out. */
-    public static final class ExcludedKeys {
-        public static final CompositionLocal local = CompositionLocalKt.staticCompositionLocalOf(SetsKt::emptySet);
-    }
-
-    /** Case 24: the body of movableContentOf's content there: the parameter is composable content, drawn. */
+    /** Case 24: the private movable content of SceneSetupNavEntryDecorator (movableContentOf { content -> content() }): draws its parameter. */
     public static final Function3<Object, Composer, Integer, Unit> INVOKE_CONTENT = (content, composer, changed) -> {
         ((Function2<Composer, Integer, Object>) content).invoke(composer, 0);
         return Unit.INSTANCE;
@@ -440,7 +426,7 @@ public final class LambdaDispatcherParts {
         public static final ModifierKey key = new ModifierKey();
     }
 
-    /** Cases 25 and default: an unidentified modifier element carrying an action and a callback: leaves a layout as it is. */
+    /** Cases 25 and default (foundation's internal text magnifier modifiers, textFieldMagnifier and selection magnifier): the animated magnifier element over its centre and size callbacks; leaves a layout as it is. */
     public static final class CallbackModifier implements Modifier.Element {
         public final Function0 action;
         public final Function1 callback;

@@ -17,6 +17,7 @@ import androidx.compose.runtime.MovableContent;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -26,6 +27,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
+import androidx.navigation3.runtime.NavEntry;
+import androidx.navigation3.scene.SceneSetupNavEntryDecoratorKt;
 import androidx.paging.LoadState;
 import androidx.paging.compose.LazyPagingItems;
 import kotlin.Unit;
@@ -43,7 +46,6 @@ import unnamed.LambdaDispatcherParts.*;
 import unnamed.LambdaDispatcherParts.DrawStrategy;
 import unnamed.LambdaDispatcherParts.OrderMealSyncer;
 import unnamed.LambdaDispatcherParts.TextContent;
-import unnamed.LambdaDispatcherParts.Wrapper;
 import unnamed.ScaffoldBridge.ThemeValues;
 
 /**
@@ -139,11 +141,11 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             }
          case 2:
             {
-               Wrapper wrapper = (Wrapper) captured;
+               Function1 wrapper = (Function1) captured;
                Throwable error = (Throwable) first;
                CoroutineContext jobContext = (CoroutineContext) third;
                // The error is handed to the wrapper. The job context is not used.
-               wrapper.handle(error);
+               wrapper.invoke(error);
                return unit;
             }
          case 3:
@@ -735,8 +737,8 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             }
          case 23:
             {
-               KeyedContainer container = (KeyedContainer) captured;
-               KeyedItem item = (KeyedItem) first;
+               SaveableStateHolder container = (SaveableStateHolder) captured;
+               NavEntry item = (NavEntry) first;
                Composer context = (Composer) second;
                int flags = (Integer) third;
                if ((flags & 6) == 0) {
@@ -748,7 +750,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                if (composer.shouldExecute(shouldRun, changedBit)) {
                   // The item is shown under its own key. Its content comes from a tag-1 keyed
                   // dispatcher over the same item.
-                  container.show(item.key,
+                  container.SaveableStateProvider(item.getContentKey(),
                         ComposeCalls.rememberLambda(121262920, new KeyedDispatcher(item, 1), composer), composer, 48);
                } else {
                   composer.skipToGroupEnd();
@@ -758,7 +760,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
          case 24:
             {
                Map cache = (Map) captured;
-               KeyedItem item = (KeyedItem) first;
+               NavEntry item = (NavEntry) first;
                Composer context = (Composer) second;
                int flags = (Integer) third;
                if ((flags & 6) == 0) {
@@ -768,10 +770,10 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                int changedBit = flags & 1;
                Composer composer = (Composer) context;
                if (composer.shouldExecute(shouldRun, changedBit)) {
-                  Object key = item.key;
+                  Object key = item.getContentKey();
                   // An excluded key still emits a group, under a key distinct from the included
                   // branch, so the slot structure stays aligned.
-                  if (!((Set) composer.consume(ExcludedKeys.local)).contains(key)) {
+                  if (!((Set) composer.consume(SceneSetupNavEntryDecoratorKt.getLocalEntriesToExcludeFromCurrentScene())).contains(key)) {
                      composer.startReplaceGroup(1574916499);
                      composer.startMovableGroup(1159182959, key);
                      Object remembered = composer.rememberedValue();
