@@ -1,4 +1,4 @@
-// Stands in for what ActionLauncher's kind 2 and default case reach and the sources lack (nothing in the app builds those kinds; calling these fails): the ruler kind 2 reads (LauncherRulers.offsetKey, unidentified), the default case's paged-list bodies: its item key (Slot 22), item card (Renderer) and the loading, error and append-loading items (Actions), and LambdaDispatcher (drawing nothing) while its first-commit file is left out.
+// Stands in for what ActionLauncher's kind 2 and default case reach and the sources lack (nothing in the app builds those kinds; calling these fails): the ruler kind 2 reads (LauncherRulers.offsetKey, unidentified), the default case's paged-list bodies: its item key (Slot 22), item card (Renderer) and the loading, error and append-loading items (Actions).
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -24,13 +24,4 @@ object Actions {
     @JvmField val retryEmpty: (Any?, Any?, Any?, Any?) -> Unit = { _, _, _, _ -> missing("Actions.retryEmpty") }
     @JvmField val showFilled: (Any?, Any?, Any?) -> Unit = { _, _, _ -> missing("Actions.showFilled") }
     @JvmField val retryError: (Any?, Any?, Any?) -> Unit = { _, _, _ -> missing("Actions.retryError") }
-}
-
-/**
- * Stands in for the first-commit LambdaDispatcher.java while it is left out: the constructor the
- * default case calls (and PendingContent finds by name); like PendingContent's empty content until
- * then, it draws nothing. Delete this class when that file comes into the build.
- */
-class LambdaDispatcher(@JvmField val tag: Int, @JvmField val captured: Any?) : (Any?, Composer, Int) -> Unit {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = Unit
 }

@@ -9,6 +9,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
@@ -41,8 +42,9 @@ fun NotificationsScreen(navigator: Navigator) {
                         { date: Long -> navigator.navigate(LunchDestination(date)) },
                         { subjectId: Long -> navigator.navigate(GradeDestination(subjectId)) }, 1,
                     ).invoke()
-                }) { }
+                }, content = ComposeCalls.cast<@Composable (Boolean) -> Unit>(LambdaDispatcher(21, notification)))
             }
+            if (items.loadState.append is LoadState.Error) item { LambdaDispatcher(22, items).invoke(this, currentComposer, 0) }
         }
     }
 }
