@@ -237,12 +237,10 @@ object StockIcons {
 }
 
 /**
- * The first commit's content lambdas whose files are not in the build yet (ContentLambda2,
- * ContentLambda2): built by name with
+ * The first commit's content lambdas whose files are not in the build yet (ContentLambda2): built by name with
  * their arguments once their files come in; until then they draw nothing.
  */
 object PendingContent {
-
     @JvmStatic
     fun of(className: String, vararg args: Any?): Any {
         val empty: Any = Empty2
