@@ -1,7 +1,5 @@
 package org.branono.quamam
 
-import androidx.compose.ui.test.assertCountEquals
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
@@ -31,8 +29,8 @@ class LoginTest : FromTheStart() {
         compose.onNodeWithText("Confirm").assertExists()
         logIn("secret")
         waitForText("Show more")
-        // The start destination's title and its bar item.
-        compose.onAllNodesWithText("Home").assertCountEquals(2)
+        // The start destination, Home: its timetable card.
+        waitForText(app.getString(R.string.home_info_timetable_today))
         // The session (tokens, child, e-mail) reaches the store.
         settled { withTimeout(10_000) { config.sessionIdFlow.first { it == service.child.uuid } } }
         assertEquals("ana", settled { config.emailFlow.first() })

@@ -67,7 +67,7 @@ class DeepLinkTest : FromTheStart() {
         assertEquals(GradeDestination(1L), AppDestinationCompanion.parseDestination("quamam://navigation/grade?subjectId=1"))
         launch("nowhere")
         waitForText("Show more")
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Home").fetchSemanticsNodes().size == 2 }
+        waitForText(app.getString(R.string.home_info_timetable_today))
         compose.onAllNodesWithText(service.absences.single().date).assertCountEquals(0)
     }
 }
