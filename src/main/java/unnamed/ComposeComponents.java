@@ -2,7 +2,12 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+import androidx.compose.material.icons.automirrored.filled.LogoutKt;
+import androidx.compose.material.icons.filled.BuildKt;
+import androidx.compose.material.icons.filled.InfoKt;
 import androidx.compose.material.icons.filled.RestoreKt;
+import androidx.compose.material.icons.filled.SystemUpdateKt;
 import androidx.compose.material.icons.filled.SmartButtonKt;
 import androidx.compose.material.icons.filled.TimerOffKt;
 import androidx.compose.runtime.Composer;
@@ -20,6 +25,18 @@ public final class ComposeComponents {
 
     public static String getString(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String getString(int id, Object[] args, Composer composer) {
+        return StringResources_androidKt.stringResource(id, args, composer, 0);
+    }
+
+    /** A string read inside its own replace group (key); the two composers are the same one. */
+    public static String groupedString(Composer composer, int key, int id, Composer same, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = StringResources_androidKt.stringResource(id, same, 0);
+        composer.endReplaceGroup();
+        return text;
     }
 
     /** The divider between two rows of a section. */
@@ -50,5 +67,26 @@ public final class ComposeComponents {
 
     public static ImageVector expireSessionIcon() {
         return TimerOffKt.getTimerOff(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector logoutIcon() {
+        return LogoutKt.getLogout(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    public static ImageVector aboutIcon() {
+        return InfoKt.getInfo(Icons.Filled.INSTANCE);
+    }
+
+    /** The arrow at the end of a row that opens a page. */
+    public static ImageVector trailingIcon() {
+        return KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    public static ImageVector updatesIcon() {
+        return SystemUpdateKt.getSystemUpdate(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector troubleshootingIcon() {
+        return BuildKt.getBuild(Icons.Filled.INSTANCE);
     }
 }

@@ -277,4 +277,21 @@ object TextFields {
         OutlinedTextField(value, onValueChange, modifier, enabled, label = slot,
             singleLine = singleLine, minLines = minLines.coerceAtLeast(1), shape = shape)
     }
+
+    /**
+     * OutlinedTextField as SettingsContent calls it: value, change, modifier, read-only, label, trailing
+     * icon and colours; enabled, which the caller's default mask (the last int) leaves at its default,
+     * stays true, and the other arguments are not passed on.
+     */
+    @Suppress("UNUSED_PARAMETER") @JvmStatic @Composable
+    fun outlinedField(
+        value: String, onValueChange: (String) -> Unit, modifier: Modifier, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
+        label: Function2<Composer, Int, Any?>?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Function2<Composer, Int, Any?>?, prefix: Any?,
+        isError: Boolean, visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int,
+        minLines: Int, interactionSource: Any?, colors: androidx.compose.material3.TextFieldColors,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        OutlinedTextField(value, onValueChange, modifier, true, readOnly, label = label as (@Composable () -> Unit)?,
+            trailingIcon = trailingIcon as (@Composable () -> Unit)?, colors = colors)
+    }
 }

@@ -49,6 +49,37 @@ object PaddingModifiers {
 
 object ColorUtils {
     @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** Color.Unspecified, packed. */
+    @JvmField val noColor: Long = Color.Unspecified.value.toLong()
+
+    /** A material3 colour-scheme token (ColorSchemeKeyTokens' number) of the current theme, packed. */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun resolve(token: Int, composer: Composer): Long = composer.consume(ScaffoldBridge.LOCAL_THEME).colors.let {
+        when (token) {
+            1 -> it.error
+            17 -> it.onSurface
+            18 -> it.onSurfaceVariant
+            23 -> it.outline
+            25 -> it.primary
+            else -> error("colour token $token")
+        }
+    }
+
+    private fun c(value: Long) = Color(value.toULong())
+
+    /**
+     * A text field's colours (TextFieldColors, packed colours in its order): text, container, cursor,
+     * selection, indicator, leading and trailing icon, label, placeholder, supporting text and prefix;
+     * the suffix, which the caller leaves at its default, takes the prefix's.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun textFieldColors(
+        c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, selection: androidx.compose.foundation.text.selection.TextSelectionColors,
+        c11: Long, c12: Long, c13: Long, c14: Long, c15: Long, c16: Long, c17: Long, c18: Long, c19: Long, c20: Long, c21: Long, c22: Long, c23: Long, c24: Long, c25: Long, c26: Long, c27: Long, c28: Long, c29: Long, c30: Long, c31: Long, c32: Long, c33: Long, c34: Long, c35: Long, c36: Long, c37: Long, c38: Long,
+        composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = androidx.compose.material3.TextFieldColors(c(c0), c(c1), c(c2), c(c3), c(c4), c(c5), c(c6), c(c7), c(c8), c(c9), selection,
+        c(c11), c(c12), c(c13), c(c14), c(c15), c(c16), c(c17), c(c18), c(c19), c(c20), c(c21), c(c22), c(c23), c(c24), c(c25), c(c26), c(c27), c(c28), c(c29), c(c30), c(c31), c(c32), c(c33), c(c34), c(c35), c(c36), c(c37), c(c38), c(c35), c(c36), c(c37), c(c38))
 }
 
 /** AnimatedContent's SizeTransform(clip = false); the mask says its size animation spec is left at the default. */

@@ -168,6 +168,7 @@ fun DestinationScreen(m: StateMachine, key: NavKey) {
         is GradeDestination -> GradesScreen(m.navigator, key.subjectId, key.course)
         GradeManageDestination -> GradeManageScreen(m.navigator)
         GradePlanDestination -> ComposableUtils.GradesSection(null, remember(m.navigator) { { m.navigator.goBack() } }, currentComposer, 0)
+        SettingsDestination -> SettingsPage(m.navigator, m.settings)
         SettingsThemeDestination -> ThemeSettingsPage(m.settings)
         SettingsHaptics.INSTANCE -> HapticsSettingsPage(m.settings)
         SettingsNotificationsDestination -> NotificationSettingsPage(m.main, m.settings)

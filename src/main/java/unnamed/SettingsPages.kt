@@ -28,6 +28,8 @@ import androidx.compose.material.icons.filled.Description
 import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.Gavel
 import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Restaurant
+import androidx.compose.material.icons.filled.Vibration
 import androidx.compose.material.icons.filled.SystemUpdate
 import androidx.compose.material.icons.filled.Update
 import androidx.compose.material3.FilterChip
@@ -36,6 +38,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -57,6 +61,36 @@ import org.branono.quamam.R
 @Composable
 private fun Body(key: Int, body: Any, receiver: Any?) {
     rememberComposableLambda(key, true, body).invoke(receiver, currentComposer, 0)
+}
+
+/** The meal modes SettingsContent's menu offers: the school service's menu or the custom-meals site's. */
+private val MealModes = listOf("DEFAULT", "CUSTOM")
+
+/**
+ * The main settings page: a row to each settings page, then the meals section (SettingsContent body
+ * 1: the meal mode's menu and the custom-meals log-out row), in the first commit's list.
+ */
+@Composable
+fun SettingsPage(navigator: Navigator, settings: SettingsViewModel) {
+    val state = settings.uiState.collectAsState()
+    val expanded = remember { mutableStateOf(false) }
+    val pages = listOf(
+        Triple(R.string.settings_theme_title, Icons.Filled.ColorLens, SettingsThemeDestination),
+        Triple(R.string.settings_haptics_title, Icons.Filled.Vibration, SettingsHaptics.INSTANCE),
+        Triple(R.string.main_nav_notifications, Icons.Filled.Notifications, SettingsNotificationsDestination),
+        Triple(R.string.settings_custom_meals_title, Icons.Filled.Restaurant, SettingsCustomMealsDestination),
+    )
+    LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        item {
+            SettingsSection(stringResource(R.string.main_nav_settings)) {
+                pages.forEachIndexed { i, (title, icon, page) ->
+                    if (i > 0) RowDivider()
+                    SettingsItem(stringResource(title), icon = icon, trailingIcon = ComposeComponents.trailingIcon(), onClick = { navigator.navigate(page) })
+                }
+            }
+        }
+        item { Body(-1903533724, SettingsContent(settings, expanded, state, MealModes, 1), this) }
+    }
 }
 
 /** Theme: the mode (system, light, dark), dynamic colour, the palette (with its seed colour) and the style. */

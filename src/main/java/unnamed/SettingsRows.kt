@@ -20,6 +20,7 @@ import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.HorizontalDivider
@@ -45,7 +46,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import org.branono.quamam.R
 
 // The settings pages' own rows, which the settings lambdas (Java) call with their composer, and the
 // Compose members those lambdas reach through the objects below (names mangled for Dp/Color, or
@@ -198,3 +201,10 @@ object SettingsPaths {
 
 /** A palette's colours (packed), as its bar on the theme page shows them. */
 class PaletteColors(@JvmField val colors: List<Long>)
+
+/** One choice of a dropdown menu: its label; tapping runs [onClick]. */
+@Composable
+fun SettingsMenuItem(label: String, onClick: () -> Unit) = DropdownMenuItem({ Text(label) }, onClick)
+
+/** The meal-mode field's label. */
+@JvmField val MealModeLabel: @Composable () -> Unit = { Text(stringResource(R.string.main_nav_lunch)) }

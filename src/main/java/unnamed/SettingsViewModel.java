@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.branono.quamam.custommeals.CustomMealsHandler;
+
 import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Context;
@@ -327,5 +329,13 @@ public final class SettingsViewModel extends AndroidViewModel {
 
     public final void resetUpdateDismissal() {
         launchJob(new SettingsTextJob(this, null, null, 11));
+    }
+
+    /** Forgets the custom-meals login and takes the meals from the school again. */
+    public final void logOutOfCustomMeals() {
+        CustomMealsHandler.INSTANCE.clearUsername();
+        CustomMealsHandler.INSTANCE.clearPassword();
+        CustomMealsHandler.INSTANCE.setMail("");
+        setMealMode("DEFAULT");
     }
 }

@@ -102,3 +102,15 @@ class LogoutTest : FromTheStart() {
         waitForText("Username")
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsPageTest : FromTheStart() {
+    @Test
+    fun theMainPageListsThePagesAndOpensOne() {
+        signIn()
+        launch("settings")
+        waitForText("Logout")
+        compose.onNodeWithText("Haptics").performClick()
+        waitForText("Haptics master")
+    }
+}
