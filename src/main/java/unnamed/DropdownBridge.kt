@@ -21,8 +21,8 @@ fun dropdownBox(expanded: Boolean, onExpandedChange: (Boolean) -> Unit, modifier
     }
 
 /** The box's menu; the arguments after [onDismiss] are the defaults the caller leaves them at. */
-@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST") @Composable
+@Suppress("UNUSED_PARAMETER") @Composable
 fun dropdownMenu(
     scope: DropdownScope, expanded: Boolean, onDismiss: () -> Unit, modifier: Modifier?, scrollState: Any?, matchAnchorWidth: Boolean,
-    shape: Any?, color: Long, elevation: Float, content: Function3<*, *, *, *>,
-) = with(scope.scope) { ExposedDropdownMenu(expanded, onDismiss, content = content as @Composable ColumnScope.() -> Unit) }
+    shape: Any?, color: Long, elevation: Float, content: @Composable ColumnScope.() -> Unit,
+) = with(scope.scope) { ExposedDropdownMenu(expanded, onDismiss, content = content) }

@@ -286,12 +286,10 @@ object TextFields {
     @Suppress("UNUSED_PARAMETER") @JvmStatic @Composable
     fun outlinedField(
         value: String, onValueChange: (String) -> Unit, modifier: Modifier, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
-        label: Function2<Composer, Int, Any?>?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Function2<Composer, Int, Any?>?, prefix: Any?,
+        label: (@Composable () -> Unit)?, placeholder: Any?, leadingIcon: Any?, trailingIcon: (@Composable () -> Unit)?, prefix: Any?,
         isError: Boolean, visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int,
         minLines: Int, interactionSource: Any?, colors: androidx.compose.material3.TextFieldColors,
     ) {
-        @Suppress("UNCHECKED_CAST")
-        OutlinedTextField(value, onValueChange, modifier, true, readOnly, label = label as (@Composable () -> Unit)?,
-            trailingIcon = trailingIcon as (@Composable () -> Unit)?, colors = colors)
+        OutlinedTextField(value, onValueChange, modifier, true, readOnly, label = label, trailingIcon = trailingIcon, colors = colors)
     }
 }

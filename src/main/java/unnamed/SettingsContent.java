@@ -29,6 +29,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import org.branono.quamam.R;
@@ -137,7 +138,7 @@ public final class SettingsContent implements ComposableFunction3 {
                             composer.updateRememberedValue(onValueChange);
                         }
                         TextFields.outlinedField(selectedLabel, (Function1) onValueChange, fieldModifier, false, true, null, SettingsRows.MealModeLabel, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-1739817432, true, new TrailingIconContent(flagState, 1), composer, 54), null, false, null, null, null, false, 0, 0, null,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(-1739817432, true, new TrailingIconContent(flagState, 1), composer, 54), null, false, null, null, null, false, 0, 0, null,
                                 colors, composer, 806903856, 0, 4193704);
                         // This is the same Boolean state body 2 passes to dropdownBox, so opening
                         // the box and dismissing the menu act on one value.
