@@ -172,6 +172,7 @@ fun DestinationScreen(m: StateMachine, key: NavKey) {
         // The evaluations (upcoming or past, scrolled to the one named by id); nothing hands their items an action.
         is EventsDestination -> ComposableUtils.GradePlanSection(null, { _: Any? -> }, { _: Any? -> }, key.id, key.isFuture, currentComposer, 0)
         GradePlanDestination -> ComposableUtils.GradesSection(null, remember(m.navigator) { { m.navigator.goBack() } }, currentComposer, 0)
+        SettingsDestination -> SettingsPage(m.navigator, m.settings)
         SettingsThemeDestination -> ThemeSettingsPage(m.settings)
         SettingsHaptics.INSTANCE -> HapticsSettingsPage(m.settings)
         SettingsNotificationsDestination -> NotificationSettingsPage(m.main, m.settings)
