@@ -116,3 +116,14 @@ fun eventItem(modifier: Modifier, event: Event, current: Boolean) {
         }
     }
 }
+
+/** The upcoming-events card's content (ScreenContentLambda case 8, kind 2): the fetch's error, or its events. */
+class EventLambda(private val result: Any?, private val kind: Int) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(expanded: Any?, composer: Composer, changed: Int) = Compose(composer) {
+        when (result) {
+            is Failure2<*> -> errorContent(message = describe(result.error, currentComposer))
+            is Success<*> -> (result.data as? List<*>).orEmpty().filterIsInstance<Event>().forEach { eventItem(Modifier, it, false) }
+            else -> Unit
+        }
+    }
+}

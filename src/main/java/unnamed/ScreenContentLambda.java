@@ -354,7 +354,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 if (composer.shouldExecute(dirty, forceFlag)) {
                     // The card's loading state follows itemsHolder, while its content comes from
                     // fetchResult.
-                    CommonComposables.iconCard(ComposeCalls.stringResource(R.string.home_info_upcoming_events, composer), StockIcons.event(), action, HomeScreen.isLoading(itemsHolder), true, false, null, ComposeCalls.rememberLambda(-1157586145, PendingContent.of("EventLambda", fetchResult, 2), composer), composer, 12607488, 96);
+                    CommonComposables.iconCard(ComposeCalls.stringResource(R.string.home_info_upcoming_events, composer), StockIcons.event(), action, HomeScreen.isLoading(itemsHolder), true, false, null, ComposeCalls.rememberLambda(-1157586145, new EventLambda(fetchResult, 2), composer), composer, 12607488, 96);
                 } else {
                     composer.skipToGroupEnd();
                 }
