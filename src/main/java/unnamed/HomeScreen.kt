@@ -117,18 +117,13 @@ fun eventItem(modifier: Modifier, event: Event, current: Boolean) {
     }
 }
 
-/**
- * The upcoming-evaluations card's content (ScreenContentLambda case 8; its body stands nowhere): the
- * evaluations of a loaded result as their rows, or a failed result's error.
- */
-class EventLambda(private val result: GradesResource<*>, kind: Int) : Function3<Boolean, Composer, Int, Unit> {
-    override fun invoke(expanded: Boolean, composer: Composer, changed: Int) = Compose(composer) {
+/** The upcoming-events card's content (ScreenContentLambda case 8, kind 2): the fetch's error, or its events. */
+class EventLambda(private val result: Any?, private val kind: Int) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(expanded: Any?, composer: Composer, changed: Int) = Compose(composer) {
         when (result) {
-            is Success<*> -> (result.data as? List<*>).orEmpty().filterIsInstance<EvaluationModel>().forEach {
-                EvaluationRowContent(it, DateTimeFormatter.ofPattern("EEE, d. M.")).invoke(currentComposer, 0)
-            }
-            is Failure2<*> -> ErrorViews.errorView(result.error, null)
-            else -> {}
+            is Failure2<*> -> errorContent(message = describe(result.error, currentComposer))
+            is Success<*> -> (result.data as? List<*>).orEmpty().filterIsInstance<Event>().forEach { eventItem(Modifier, it, false) }
+            else -> Unit
         }
     }
 }

@@ -90,6 +90,10 @@ fun SettingsPage(navigator: Navigator, settings: SettingsViewModel) {
             }
         }
         item { Body(-1903533724, SettingsContent(settings, expanded, state, MealModes, 1), this) }
+        item {
+            Body(159828240, AboutSettingsContent({ navigator.navigate(AboutDestination) }, { navigator.navigate(SettingsUpdatesDestination) },
+                { navigator.navigate(SettingsTroubleshootingDestination) }, state, 0), this)
+        }
     }
 }
 
