@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,9 +27,9 @@ public final class AboutSettingsContent implements ComposableFunction3 {
 
     public final Function0 troubleshootAction;
 
-    public final State updateState;
+    public final MutableState updateState;
 
-    public AboutSettingsContent(Function0 action, Function0 action2, Function0 action3, State mutableState2, int i) {
+    public AboutSettingsContent(Function0 action, Function0 action2, Function0 action3, MutableState mutableState2, int i) {
         this.variant = i;
         this.aboutAction = action;
         this.updatesAction = action2;

@@ -36,6 +36,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -92,7 +93,7 @@ fun SettingsPage(navigator: Navigator, settings: SettingsViewModel) {
         item { Body(-1903533724, SettingsContent(settings, expanded, state, MealModes, 1), this) }
         item {
             Body(159828240, AboutSettingsContent({ navigator.navigate(AboutDestination) }, { navigator.navigate(SettingsUpdatesDestination) },
-                { navigator.navigate(SettingsTroubleshootingDestination) }, state, 0), this)
+                { navigator.navigate(SettingsTroubleshootingDestination) }, state as MutableState<*>, 0), this)
         }
     }
 }
