@@ -119,12 +119,15 @@ class MessagesViewModel(
 
     /** Creates a channel with recipient and its first message; onDone gets the new channel's id, or null. */
     fun createChannel(recipient: UserData, body: String, onDone: (String?) -> Unit) {
+        state.update { it.copy(loading = true) }
         viewModelScope.launch {
             val request = MCreateChannelRequest(
                 institutionId = userSession.institutionId ?: 0L, participants = mutableListOf(MParticipant(recipient.id)),
                 title = UserDataFormatter.displayName(recipient), body = body,
             )
-            onDone((messageRepository.createChannel(request) as? Success)?.data)
+            val id = (messageRepository.createChannel(request) as? Success)?.data
+            state.update { it.copy(loading = false) }
+            onDone(id)
         }
     }
 }

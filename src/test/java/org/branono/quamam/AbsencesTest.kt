@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Absences and evaluations from the start: the stand-in's absent day and the summary of its hours; evaluations split on the date. */
+/** Absences from the start: the stand-in's absent day and the summary of its hours. */
 @RunWith(RobolectricTestRunner::class)
 class AbsencesTest : FromTheStart() {
     @Test
@@ -23,7 +23,11 @@ class AbsencesTest : FromTheStart() {
         compose.onNodeWithText("Unexcused").assertExists()
         compose.onNodeWithText("Excused").assertExists()
     }
+}
 
+/** Evaluations from the start, split on the date (a JVM per test class: a second sign-in in one JVM does not settle). */
+@RunWith(RobolectricTestRunner::class)
+class EvaluationsTest : FromTheStart() {
     private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true, ignoreCase = true)).fetchSemanticsNodes().isNotEmpty()
 
     @Test
