@@ -70,6 +70,8 @@ class MessagesTest : FromTheStart() {
         compose.waitUntil(20_000) { field.performTextClearance(); field.performTextInput("Mir"); compose.onAllNodesWithText("Mira Kos").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Mira Kos").performClick()
         compose.onNode(hasSetTextAction()).performTextInput("Hello Mira")
+        // The button shows a spinner while the messages state loads.
+        waitForText("Create button")
         compose.onNodeWithText("Create button").performClick()
         compose.waitUntil(30_000) { compose.onAllNodes(hasContentDescription("Send")).fetchSemanticsNodes().isNotEmpty() }
         waitForText("Hello Mira")
