@@ -40,7 +40,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.ui.NavDisplay
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.branono.quamam.R
 import androidx.compose.material3.ListItem as MaterialListItem
