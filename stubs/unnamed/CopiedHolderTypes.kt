@@ -1,4 +1,4 @@
-// Own types for small library copies whose library classes could not be identified (ChildStateWrapper, ItemAnimationInfo, ViewModelHolder): each declares only what those copies use.
+// Own types for small library copies whose library classes could not be identified (ChildStateWrapper, ItemAnimationInfo, ViewModelHolder, DeferredStateHolder): each declares only what those copies use.
 package unnamed
 
 /** The marker interface ChildStateWrapper implements, and the type of the state it holds. */
@@ -12,3 +12,7 @@ abstract class ItemAnimatorBase
 interface ViewModelHandle {
     fun release()
 }
+
+/** The base and the interface of DeferredStateHolder, which declares only its derived state. */
+abstract class StateNodeBase
+interface StateSource
