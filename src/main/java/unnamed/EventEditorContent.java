@@ -174,7 +174,7 @@ public final class EventEditorContent implements Function3 {
             boolean callbacksChanged = impl.changedInstance(callbacks);
             Object errorEffect = impl.rememberedValue();
             if (callbacksChanged || errorEffect == empty) {
-               errorEffect = new ViewModelEffect(callbacks, null, 0);
+               errorEffect = new ResetStateLambda(callbacks, null, 0);
                impl.updateRememberedValue(errorEffect);
             }
             // The effect is keyed on the current error, so a new error value relaunches it and an

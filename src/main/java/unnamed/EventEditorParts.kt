@@ -54,10 +54,6 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
 import java.util.Locale
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.update
 import org.branono.quamam.R
 import org.branono.quamam.apihandler.reponses.Event
 
@@ -178,15 +174,6 @@ class DismissLambda(private val flag: State<*>, @Suppress("UNUSED_PARAMETER") ki
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         (flag as MutableState<Boolean>).value = false
-    }
-}
-
-/** Clears the form's error five seconds after it shows. */
-class ViewModelEffect(private val model: NightModeState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Int) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        delay(5000)
-        model.formState.update { it.copy(error = null) }
     }
 }
 

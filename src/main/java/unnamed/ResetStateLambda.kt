@@ -1,8 +1,16 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
+import kotlin.time.Duration as DispatcherHolder
+import kotlin.time.DurationUnit as TimeUnit2
+import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
+import unnamed.AppHelpersInternals.Logger as ErrorUtils
 
 /**
  * Variant 0 waits five seconds and then resets the state. Any other variant collects the holder's
@@ -29,35 +37,35 @@ class ResetStateLambda(
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
         // Each invoke builds a fresh instance, so every run has its own label.
-        return (create(scope, completion) as ResetStateLambda).invokeSuspend(Unit)
+        return (create(scope, completion) as ResetStateLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         var outcome: Any? = Unit
         when (variant) {
             0 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtils.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineUtils.throwOnFailure(result)
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    val dispatcher = DispatcherHolder.dispatcher
-                    val delay = DurationUtils.toDuration(5000, TimeUnit2.MILLISECONDS)
+                    val dispatcher = DispatcherHolder.Companion
+                    val delay = 5000.toDuration(TimeUnit2.MILLISECONDS)
                     // This is set before suspending so that resuming skips the delay and goes
                     // straight to the reset.
                     label = 1
-                    if (AppUtils.delay(delay, this) == COROUTINE_SUSPENDED) {
+                    if ((suspend { kotlinx.coroutines.delay(delay) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                val stateFlow = holder.state
+                val stateFlow = holder.formState
                 var value: Any?
                 do {
-                    value = stateFlow.getValue()
-                } while (!stateFlow.compareAndSet(value, RefreshUiState.copyWithDefaults(value as RefreshUiState, 0L, false, false, false, null, false, false, false, null, null, null, null, 6143)))
+                    value = stateFlow.value
+                } while (!stateFlow.compareAndSet(value as EventFormState, value.copy(error = null)))
                 return outcome
             }
             else -> {
@@ -65,7 +73,7 @@ class ResetStateLambda(
                     if (label == 1) {
                         CoroutineUtils.throwOnFailure(result)
                     } else {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtils.warn("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
