@@ -909,7 +909,7 @@ public abstract class ComposableUtils {
             Function2 setModifier = Layouts.SET_MODIFIER;
             ComposeUtils.updateValue($composer2, setModifier, materialized);
             Modifier modifierFillMaxSize2 = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-            ComposableLambda lambdaBlock = ComposeCalls.rememberLambda(1933856203, PendingContent.of("ContentLambda2", 5, onBack), $composer2);
+            ComposableLambda lambdaBlock = ComposeCalls.rememberLambda(1933856203, new ContentLambda2(5, onBack), $composer2);
             Double average = value$iv2;
             ComposableLambda lambdaBlock2 = ComposeCalls.rememberLambda(-1238556926, new LambdaDispatcher(12, average), $composer2);
             ComposeBridge.TopAppBar(GRADES_TITLE, modifierFillMaxSize2, lambdaBlock, lambdaBlock2, 0.0f, null, null, null, $composer2, 3510, 496);
@@ -1011,7 +1011,7 @@ public abstract class ComposableUtils {
             ComposeUtils.providePlaceholder($composer2);
             ComposeUtils.updateValue($composer2, Layouts.SET_MODIFIER, materialized);
             Modifier topBarModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-            ComposeBridge.TopAppBar(LoadingTitles.TITLE, topBarModifier, ComposeCalls.rememberLambda(-1470409141, PendingContent.of("ContentLambda2", 7, onBack), $composer2), null, 0.0f, null, null, null, $composer2, 438, 504);
+            ComposeBridge.TopAppBar(LoadingTitles.TITLE, topBarModifier, ComposeCalls.rememberLambda(-1470409141, new ContentLambda2(7, onBack), $composer2), null, 0.0f, null, null, null, $composer2, 438, 504);
             PaddingValues paddingValues = ComposeBridge.paddingValues(16.0f, 0.0f, 16.0f, ComposeBridge.NAVIGATION_BAR.bottomPadding(), 2);
             Arrangement.HorizontalOrVertical arrangement = ComposeBridge.spacedBy(8.0f);
             Object value$iv2 = $composer2.rememberedValue();

@@ -39,6 +39,12 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.res.stringResource
+import org.branono.quamam.R
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.ExpandMore
@@ -157,6 +163,15 @@ object ComposeBridge {
         windowInsets ?: TopAppBarDefaults.windowInsets, colors ?: TopAppBarDefaults.topAppBarColors(), scrollBehavior,
     )
 
+    /** material3 IconButton as the shrunk callers pass it (onClick, modifier, enabled, colors, interactionSource, content); the shape takes its default. */
+    @JvmStatic @Composable
+    fun IconButton(
+        onClick: Function0<*>, modifier: Modifier? = Modifier, enabled: Boolean = true, colors: IconButtonColors? = null,
+        interactionSource: MutableInteractionSource? = null, content: Function2<*, *, *>,
+    ) = androidx.compose.material3.IconButton(
+        { onClick.invoke() }, modifier ?: Modifier, enabled, colors ?: IconButtonDefaults.iconButtonColors(), interactionSource, content = composable(content),
+    )
+
     /** material3 CircularProgressIndicator (indeterminate). */
     @JvmStatic @Composable
     fun CircularProgress(
@@ -236,31 +251,9 @@ object StockIcons {
     @JvmStatic fun warning(): ImageVector = Icons.Filled.Warning
 }
 
-/**
- * The first commit's content lambdas whose files are not in the build yet (ContentLambda2): built by name with
- * their arguments once their files come in; until then they draw nothing.
- */
-object PendingContent {
-    @JvmStatic
-    fun of(className: String, vararg args: Any?): Any {
-        val empty: Any = Empty2
-        val type = try {
-            Class.forName("unnamed.$className")
-        } catch (e: ClassNotFoundException) {
-            return empty
-        }
-        val constructor = type.constructors.firstOrNull { c ->
-            c.parameterCount == args.size && c.parameterTypes.withIndex().all { (i, t) ->
-                if (t.isPrimitive) args[i] is Int else args[i] == null || t.isInstance(args[i])
-            }
-        } ?: return empty
-        return constructor.newInstance(*args)
-    }
-
-    /** Draws nothing. */
-    private object Empty2 : Function2<Composer, Int, Unit> {
-        override fun invoke(composer: Composer, changed: Int) = Unit
-    }
+/** Icon buttons' contents (composable singletons) whose icon their use makes clear: the back arrow of a back button. */
+object IconContents {
+    @JvmField val back: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.action_back)) }
 }
 
 /** The element serializers of the API's list fields (the generated serializers' child serializers). */

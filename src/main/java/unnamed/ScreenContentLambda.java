@@ -334,7 +334,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             composer.endReplaceGroup();
                             break;
                     }
-                    CommonComposables.iconCard(title, ComposeUtils.getRestaurantIcon(), action, false, true, false, null, ComposeCalls.rememberLambda(-1977054569, PendingContent.of("LambdaDispatcher", 13, menuEntry), composer), composer, 12610560, 96);
+                    CommonComposables.iconCard(title, ComposeUtils.getRestaurantIcon(), action, false, true, false, null, ComposeCalls.rememberLambda(-1977054569, new LambdaDispatcher(13, menuEntry), composer), composer, 12610560, 96);
                 } else {
                     composer.skipToGroupEnd();
                 }

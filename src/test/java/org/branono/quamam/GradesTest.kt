@@ -75,6 +75,9 @@ class GradesTest : FromTheStart() {
         waitForText("Plan recommendation")
         compose.onNodeWithText("Target 4").assertExists()
         compose.onNodeWithText("5").assertExists()
+        // The top bar's back button (ContentLambda2 case 5) leads back to the grades.
+        compose.onNodeWithContentDescription("Back").performClick()
+        waitForTag("average_1", "3,00")
     }
 
     @Test
