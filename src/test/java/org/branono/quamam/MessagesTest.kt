@@ -32,6 +32,7 @@ class MessagesTest : FromTheStart() {
         waitForText("Welcome to class 3.B")
         compose.waitUntil(10_000) { service.channels.single().unreadCount == 0 }
         compose.onNode(hasSetTextAction()).performTextInput("Hi ")
+        compose.onNodeWithContentDescription("Format toolbar toggle").performClick()
         compose.onNodeWithContentDescription("Format bold").performClick()
         compose.onNode(hasSetTextAction()).performTextInput("all")
         compose.onNodeWithContentDescription("Send").performClick()
