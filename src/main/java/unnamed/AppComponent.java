@@ -94,6 +94,6 @@ public final class AppComponent {
     }
 
     public TimetableSource createTimetableSource() {
-        return new TimetableSource(((AppDatabase) database.get()).timetableDao());
+        return new TimetableSource(((AppDatabase) database.get()).timetableDao(), (TimetableRefresher) timetableRefresher.get());
     }
 }

@@ -67,7 +67,7 @@ fun HomeScreen(navigator: Navigator) {
         items(meals) { (type, entry) ->
             content(ScreenContentLambda(type, { navigator.navigate(LunchDestination(null)) }, entry, 7))
         }
-        item { content(ScreenContentLambda({ navigator.navigate(EventsDestination()) }, loading, ui.refreshResult, 8)) }
+        item { content(ScreenContentLambda({ navigator.navigate(EventsDestination()) }, loading, ui.status, 8)) }
         item {
             val label = (((ui.timetable as? Success<*>)?.data as? Pair<*, *>)?.first as? Int) ?: R.string.home_info_timetable_today
             iconCard(stringResource(label), Icons.Filled.Schedule, { navigator.navigate(CalendarDestination(null)) }, ui.timetable is Loading) { expanded ->
@@ -117,12 +117,23 @@ fun eventItem(modifier: Modifier, event: Event, current: Boolean) {
     }
 }
 
-/** The upcoming-events card's content (ScreenContentLambda case 8, kind 2): the fetch's error, or its events. */
+/**
+ * The upcoming-events card's content (ScreenContentLambda case 8, kind 2): the next class that
+ * NextClassSuspendLambda builds (its subject, start, room and the time left; or the no-next-class
+ * text with the first lesson of a later day), or the overview's error.
+ */
 class EventLambda(private val result: Any?, private val kind: Int) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(expanded: Any?, composer: Composer, changed: Int) = Compose(composer) {
         when (result) {
             is Failure2<*> -> errorContent(message = describe(result.error, currentComposer))
-            is Success<*> -> (result.data as? List<*>).orEmpty().filterIsInstance<Event>().forEach { eventItem(Modifier, it, false) }
+            is Success<*> -> (result.data as? InfoCard)?.let { card ->
+                Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    Text(card.title.orEmpty(), style = MaterialTheme.typography.titleMedium)
+                    val details = listOfNotNull(card.startTime?.takeIf { it.isNotEmpty() }, card.room, card.remaining)
+                    if (details.isNotEmpty()) Text(details.joinToString(" · "), style = MaterialTheme.typography.bodyMedium)
+                    if (card.kind == 40 && card.fromLabel != null) Text(listOfNotNull(card.fromLabel, card.shortTitle).joinToString(" "), style = MaterialTheme.typography.bodySmall)
+                }
+            }
             else -> Unit
         }
     }

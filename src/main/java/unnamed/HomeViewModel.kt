@@ -64,6 +64,8 @@ class HomeViewModel(
             // This collection never completes and lasts as long as viewModelScope.
             prefs.timetableStatus.collect { status -> _uiState.update { it.copy(timetableStatus = status) } }
         }
+        // The next-class card reads status: NextClassSuspendLambda's card, or the overview's failure until the next one.
+        viewModelScope.launch { nextClass.collect { card -> _uiState.update { it.copy(status = card as GradesResource<Any?>) } } }
         viewModelScope.launch { loadMeals() }
         viewModelScope.launch { loadOverview() }
         // This call is not forced, so a network failure at startup is not shown.
