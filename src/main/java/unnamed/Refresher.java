@@ -43,8 +43,8 @@ public final class Refresher implements ComposableFunction3 {
         MainViewModel main = this.main;
         SettingsViewModel settings = this.settings;
         Function1<Boolean, Unit> onToggle = on -> {
-            // SettingsActionCoroutine kind 1 writes developerMode.
-            settings.setToggle(1, on);
+            // setAutoUpdate launches SettingsActionCoroutine kind 1, which writes developerMode.
+            settings.setAutoUpdate(on);
             if (!on) {
                 main.setRefreshing(false);
             }

@@ -180,6 +180,7 @@ fun DestinationScreen(m: StateMachine, key: NavKey) {
         AboutDestination -> AboutPage(m.navigator)
         LicenseDestination -> LicensePage()
         LegalDetailsDestination -> LegalPage()
+        DeveloperDestination -> DeveloperPage(m.main, m.settings, m.context)
         is CalendarDestination -> CalendarScreen(androidx.lifecycle.viewmodel.compose.viewModel())
         AbsenceDestination -> AbsencesScreen()
         NotificationsDestination -> NotificationsScreen(m.navigator)

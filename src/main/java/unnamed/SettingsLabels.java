@@ -2,12 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/**
- * The labels of the developer page's domain fields, composable singletons of ComposableSlots 1
- * and 2 (the grades helper's file, not in this branch's build): none until it is, so the fields
- * show no label.
- */
+/** The developer page's title and its domain fields' labels: ComposableUtils' singletons of ComposableSlots 0, 1 and 2. */
 public final class SettingsLabels {
-    public static final Function2 apiDomainLabel = null;
-    public static final Function2 mealDomainLabel = null;
+    public static final Function2 developerTitle = ComposableUtils.LAMBDA_141226284;
+    public static final Function2 apiDomainLabel = ComposableUtils.LAMBDA_N248105885;
+    public static final Function2 mealDomainLabel = ComposableUtils.LAMBDA_N806089948;
 }

@@ -27,6 +27,7 @@ import androidx.compose.material.icons.filled.DeleteSweep
 import androidx.compose.material.icons.filled.Description
 import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.Gavel
+import androidx.compose.material.icons.filled.NetworkCheck
 import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.Restaurant
 import androidx.compose.material.icons.filled.Vibration
@@ -94,6 +95,37 @@ fun SettingsPage(navigator: Navigator, settings: SettingsViewModel) {
         item {
             Body(159828240, AboutSettingsContent({ navigator.navigate(AboutDestination) }, { navigator.navigate(SettingsUpdatesDestination) },
                 { navigator.navigate(SettingsTroubleshootingDestination) }, state as MutableState<*>, 0), this)
+        }
+    }
+}
+
+/**
+ * Developer tools: ComposableSlots 0's title, then ActionLauncher kind 1's list (the developer switch,
+ * the session rows, the domains, the update reset, a test notification; Sync kind 1 reads neither the
+ * holder nor the list), then the API check and the stored tokens (MessageScreenLambda 10 and 11 label them).
+ */
+@Composable
+fun DeveloperPage(main: MainViewModel, settings: SettingsViewModel, context: Context) {
+    val state = settings.uiState.collectAsState()
+    val session = main.state.collectAsState()
+    val tokens = listOf(settings.repository.clientIdFlow, settings.repository.deviceIdFlow).map { it.collectAsState(null) }
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { Column(Modifier.padding(16.dp)) { SettingsLabels.developerTitle.invoke(currentComposer, 0) } }
+        ActionLauncher(main, settings, state, session, context, state, emptyList<Any>()).invoke(this)
+        item {
+            SettingsSection("API") {
+                SettingsItem("API check", state.value.apiCheckResult, Icons.Filled.NetworkCheck, enabled = state.value.developerMode, onClick = settings::checkApi)
+            }
+        }
+        item {
+            SettingsSection("Token") {
+                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    tokens.forEachIndexed { i, token ->
+                        SettingsTextField(token.value.orEmpty(), {}, Modifier.fillMaxWidth(), state.value.developerMode,
+                            { MessageScreenLambda(10 + i).invoke(currentComposer, 0) }, RoundedCornerShape(16.dp))
+                    }
+                }
+            }
         }
     }
 }

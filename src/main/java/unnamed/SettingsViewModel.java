@@ -327,6 +327,11 @@ public final class SettingsViewModel extends AndroidViewModel {
         launchJob(new SettingsTextJob(this, minutes, null, 10));
     }
 
+    /** The developer page's API check (ApiCheckJob): its answer becomes the state's apiCheckResult. */
+    public final void checkApi() {
+        launchJob(new ApiCheckJob(this));
+    }
+
     public final void resetUpdateDismissal() {
         launchJob(new SettingsTextJob(this, null, null, 11));
     }
