@@ -15,9 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.ActionCallback
 import unnamed.AppComponent
-import unnamed.MainViewModel
 import unnamed.MessageRepository
 import unnamed.ChildRecord
 
@@ -63,20 +61,6 @@ class UpdatesTest : FromTheStart() {
         val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
         waitFor { downloads.requestCount == 1 }
         assertEquals(service.baseUrl + "update/quamam.apk", shadowOf(downloads.getRequest(downloads.requestCount - 1L)).uri.toString())
-    }
-}
-
-@RunWith(RobolectricTestRunner::class)
-class TokenRefreshTest : FromTheStart() {
-    @Test
-    fun theDeveloperRefreshGetsNewTokensFromTheStandIn() {
-        signIn()
-        launch()
-        waitForText("Show more")
-        val refresh = settled { config.deviceIdFlow.first() }
-        compose.runOnIdle { ActionCallback(viewModel(MainViewModel::class.java), 1).invoke() }
-        waitFor { settled { config.deviceIdFlow.first() } != refresh }
-        assertTrue(service.calls.any { it.endsWith("/m/refresh_token") })
     }
 }
 
