@@ -68,8 +68,9 @@ private fun Body(key: Int, body: Any, receiver: Any?) {
 private val MealModes = listOf("DEFAULT", "CUSTOM")
 
 /**
- * The main settings page: a row to each settings page, then the meals section (SettingsContent body
- * 1: the meal mode's menu and the custom-meals log-out row), in the first commit's list.
+ * The main settings page: a row to each settings page, the navigation bar's item chips
+ * (ThemeSettingsComposable body 0), then the meals section (SettingsContent body 1: the meal mode's
+ * menu and the custom-meals log-out row), in the first commit's list.
  */
 @Composable
 fun SettingsPage(navigator: Navigator, settings: SettingsViewModel) {
@@ -88,6 +89,11 @@ fun SettingsPage(navigator: Navigator, settings: SettingsViewModel) {
                     if (i > 0) RowDivider()
                     SettingsItem(stringResource(title), icon = icon, trailingIcon = ComposeComponents.trailingIcon(), onClick = { navigator.navigate(page) })
                 }
+            }
+        }
+        item {
+            FlowRow(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Body(-1226853115, ThemeSettingsComposable(settings, state, 0), this)
             }
         }
         item { Body(-1903533724, SettingsContent(settings, expanded, state, MealModes, 1), this) }

@@ -1,9 +1,9 @@
 package org.branono.quamam
 
 import android.Manifest
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -15,11 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.AppDestinationCompanion
 import unnamed.DarkModeConfig
 import unnamed.MainViewModel
-import unnamed.NavigationItem
-import unnamed.SelectionItemLambda
 import unnamed.SettingsViewModel
 
 // Issue 17: the settings' main choices, theme, notifications and log out, each from the start.
@@ -44,12 +41,11 @@ class NavBarItemTest : FromTheStart() {
     @Test
     fun anItemTakenOffTheBarLeavesIt() {
         signIn()
-        launch()
+        launch("settings")
         waitForText("Messages")
-        val settings = viewModel(SettingsViewModel::class.java)
-        val messages = AppDestinationCompanion.destinations.map { it as NavigationItem }.first { it.key == "messages" }
-        compose.runOnIdle { SelectionItemLambda(true, messages.topLevel, settings, messages, mutableStateOf(settings.uiState.value)).invoke() }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Messages").fetchSemanticsNodes().isEmpty() }
+        // The settings page's chip, then the bar's item.
+        compose.onAllNodesWithText("Messages").assertCountEquals(2).onFirst().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Messages").fetchSemanticsNodes().size == 1 }
         compose.onAllNodesWithText("Show more").assertCountEquals(1)
     }
 }
@@ -109,7 +105,7 @@ class SettingsPageTest : FromTheStart() {
     fun theMainPageListsThePagesAndOpensOne() {
         signIn()
         launch("settings")
-        waitForText("Logout")
+        waitForText("Haptics")
         compose.onNodeWithText("Haptics").performClick()
         waitForText("Haptics master")
     }
