@@ -40,6 +40,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -69,7 +70,7 @@ import org.branono.quamam.apihandler.reponses.ScheduleItem
 private const val WEEKS = 6000
 
 @Composable
-fun CalendarScreen(model: NightModeState) {
+fun CalendarScreen(model: NightModeState, onEvaluation: (Any?, Any?) -> Unit) {
     val state by model.uiState.collectAsState()
     val weeks by model.weeks.collectAsState()
     val pager = rememberPagerState(initialPage = state.selectedIndex.toInt()) { WEEKS }
@@ -103,6 +104,7 @@ fun CalendarScreen(model: NightModeState) {
         }
     }
     if (state.editorOpen) EventEditor(model, state)
+    if (state.selectedEvent != null) EventSheet(model, onEvaluation)
     if (state.datePickerOpen) {
         val picker = rememberDatePickerState(state.selectedDate.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli())
         DatePickerDialog(
@@ -168,6 +170,18 @@ private fun EventEditor(model: NightModeState, state: RefreshUiState) {
         onDismissRequest = { model.closeEditor() }, sheetState = androidx.compose.material3.rememberModalBottomSheetState(skipPartiallyExpanded = true),
     ) {
         EditorForm(model, state)
+    }
+}
+
+/** The tapped event's sheet: TimetableContentLambda's default case (details, evaluation, edit and delete of an own event). */
+@Composable
+private fun EventSheet(model: NightModeState, onEvaluation: (Any?, Any?) -> Unit) {
+    val uiState = model.uiState.collectAsState()
+    androidx.compose.material3.ModalBottomSheet(
+        onDismissRequest = { model.selectEvent(null) }, sheetState = androidx.compose.material3.rememberModalBottomSheetState(skipPartiallyExpanded = true),
+    ) {
+        ComposeCalls.cast<Function3<ColumnScope, Composer, Int, Any?>>(TimetableContentLambda(uiState, model, DAY, onEvaluation))
+            .invoke(this, currentComposer, 0)
     }
 }
 

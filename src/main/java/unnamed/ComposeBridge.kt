@@ -32,6 +32,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.material3.ChipColors
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.StrokeCap
@@ -42,6 +46,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.ExpandMore
+import androidx.compose.material.icons.filled.ExpandLess
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material.icons.filled.ClearAll
@@ -229,6 +234,7 @@ object StockIcons {
     @JvmStatic fun restore(): ImageVector = Icons.Filled.Restore
     @JvmStatic fun visibility(): ImageVector = Icons.Filled.Visibility
     @JvmStatic fun expandMore(): ImageVector = Icons.Filled.ExpandMore
+    @JvmStatic fun expandLess(): ImageVector = Icons.Filled.ExpandLess
     @JvmStatic fun info(): ImageVector = Icons.Filled.Info
     @JvmStatic fun chevronRight(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
     @JvmStatic fun event(): ImageVector = Icons.Filled.Event
@@ -305,4 +311,39 @@ object Trigger {
     @JvmStatic fun fire(requester: androidx.compose.ui.focus.FocusRequester) {
         requester.requestFocus()
     }
+}
+
+/** Values TimetableContentLambda reads as fields: the composer's empty slot, an arrangement, the unspecified colour, the host View's local; and graphicsLayer. */
+object ComposeSlots {
+    @JvmField val EMPTY: Any = Composer.Empty
+    @JvmField val SPACE_BETWEEN: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+    @JvmField val LOCAL_VIEW: androidx.compose.runtime.CompositionLocal<android.view.View> = androidx.compose.ui.platform.LocalView
+
+    /** Modifier.graphicsLayer(scaleX, scaleY, alpha, translationX, translationY, shadowElevation, rotationX): the rest at their defaults. */
+    @JvmStatic fun graphicsLayer(
+        modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float, shadowElevation: Float,
+        rotationX: Float, @Suppress("UNUSED_PARAMETER") shape: Any?, @Suppress("UNUSED_PARAMETER") clip: Boolean, @Suppress("UNUSED_PARAMETER") mask: Int,
+    ): Modifier = modifier.graphicsLayer(
+        scaleX = scaleX, scaleY = scaleY, alpha = alpha, translationX = translationX, translationY = translationY,
+        shadowElevation = shadowElevation, rotationX = rotationX,
+    )
+}
+
+/** material3 colours whose JVM names are mangled for Color: chip colours to copy, a button's colours. */
+object MaterialColors {
+    class ChipColorsCopy(private val base: ChipColors) {
+        /** ChipColors.copy(container, label, leadingIcon, trailingIcon, and the four disabled colours); unspecified keeps the base colour. */
+        fun copy(a: Long, b: Long, c: Long, d: Long, e: Long, f: Long, g: Long, h: Long): ChipColors = base.copy(
+            Color(a.toULong()), Color(b.toULong()), Color(c.toULong()), Color(d.toULong()),
+            Color(e.toULong()), Color(f.toULong()), Color(g.toULong()), Color(h.toULong()),
+        )
+    }
+
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    @JvmStatic fun assistChipColors(scheme: androidx.compose.material3.ColorScheme): ChipColorsCopy = ChipColorsCopy(with(androidx.compose.material3.AssistChipDefaults) { scheme.defaultAssistChipColors })
+
+    @JvmStatic @Composable
+    fun buttonColors(containerColor: Long, contentColor: Long): ButtonColors =
+        ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong()))
 }

@@ -101,6 +101,10 @@ public final class ComposeCalls {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
+    public static void DisposableEffect(Object[] keys, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(keys, effect, composer, 0);
+    }
+
     public static void SideEffect(Function0 effect, Composer composer) {
         EffectsKt.SideEffect(effect, composer, 0);
     }

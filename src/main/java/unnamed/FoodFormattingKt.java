@@ -125,7 +125,7 @@ public abstract class FoodFormattingKt {
                 context.updateRememberedValue(onClick);
             }
             CardKt.Card((Function0) onClick, modifier, false, textStyle, cardColors, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(912124774, true,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(912124774, true,
                             new TimetableContentLambda(possiblePrices, mealName, selectedPrice, isPriceSelected, 2), context, 54),
                     context, 100663350, 228);
         } else {
@@ -239,7 +239,7 @@ public abstract class FoodFormattingKt {
                 context.updateRememberedValue(onRefresh);
             }
             MealsBridge.pullToRefreshBox(refreshing, (Function0) onRefresh, new LayoutWeightElement(1.0F, true),
-                    ComposableLambdaKt.rememberComposableLambda(497157454, true, MealStatusParts.content(mealSelectionPolicy, uiState, overview -> new DispatchLambda2(1, overview), FoodFormattingKt::formatPrice), context, 54),
+                    MealStatusParts.content(mealSelectionPolicy, uiState, overview -> new DispatchLambda2(1, overview), FoodFormattingKt::formatPrice),
                     context, 3072);
             context.endNode();
             // The picker dialog appears only while the UI state asks for it.

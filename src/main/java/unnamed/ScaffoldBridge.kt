@@ -43,7 +43,8 @@ import androidx.lifecycle.viewmodel.CreationExtras
  */
 object ScaffoldBridge {
     /** MaterialTheme's colour scheme, colours packed as long (Color.value). */
-    class ThemeColors(scheme: ColorScheme) {
+    class ThemeColors(@JvmField val scheme: ColorScheme) {
+        @JvmField val surface: Long = scheme.surface.value.toLong()
         @JvmField val primary: Long = scheme.primary.value.toLong()
         @JvmField val onPrimary: Long = scheme.onPrimary.value.toLong()
         @JvmField val primaryContainer: Long = scheme.primaryContainer.value.toLong()
@@ -80,6 +81,7 @@ object ScaffoldBridge {
         @JvmField val labelLarge: TextStyle = typography.labelLarge
         @JvmField val titleSmall: TextStyle = typography.titleSmall
         @JvmField val bodyLarge: TextStyle = typography.bodyLarge
+        @JvmField val headlineSmall: TextStyle = typography.headlineSmall
     }
 
     /** MaterialTheme's shapes as fields. */

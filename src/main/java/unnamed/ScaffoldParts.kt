@@ -180,7 +180,12 @@ fun DestinationScreen(m: StateMachine, key: NavKey) {
         AboutDestination -> AboutPage(m.navigator)
         LicenseDestination -> LicensePage()
         LegalDetailsDestination -> LegalPage()
-        is CalendarDestination -> CalendarScreen(androidx.lifecycle.viewmodel.compose.viewModel())
+        // A tap on an event's evaluation opens the evaluations, upcoming or past by the event's date.
+        is CalendarDestination -> CalendarScreen(androidx.lifecycle.viewmodel.compose.viewModel()) { event, _ ->
+            val date = (event as? org.branono.quamam.apihandler.reponses.Event)?.date?.let { java.time.LocalDate.parse(it) }
+            m.navigator.navigate(EventsDestination(null, date == null || !date.isBefore(java.time.LocalDate.now())))
+        }
+        LunchStatusDestination -> FoodFormattingKt.ExpandableCard(viewModel(), remember(m.navigator) { { m.navigator.goBack() } }, currentComposer, 0)
         AbsenceDestination -> AbsencesScreen()
         NotificationsDestination -> NotificationsScreen(m.navigator)
         else -> PlaceholderScreen(key)
