@@ -20,7 +20,6 @@ import androidx.compose.material3.ChipKt;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.SegmentedButtonColors;
-import androidx.compose.material3.SegmentedButtonDefaults;
 import androidx.compose.material3.SegmentedButtonKt;
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 import androidx.compose.runtime.Composer;
@@ -108,11 +107,6 @@ public final class MaterialCalls {
             Function2 icon, Function2 label, Composer composer, int changed, int mask) {
         SegmentedButtonKt.SegmentedButton(scope, selected, onClick, shape, modifier, enabled, colors, border, null,
                 (MutableInteractionSource) interactionSource, icon, label, composer, changed, 0, mask);
-    }
-
-    /** SegmentedButtonDefaults.itemShape(index, count) with the default base shape. */
-    public static Shape itemShape(int index, int count, Composer composer) {
-        return SegmentedButtonDefaults.INSTANCE.itemShape(index, count, null, composer, 0, 4);
     }
 
     public static void subcomposeLayout(SubcomposeLayoutState state, Modifier modifier, Function2 measurePolicy, Composer composer, int changed) {

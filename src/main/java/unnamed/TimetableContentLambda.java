@@ -26,7 +26,6 @@ import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardKt;
-import androidx.compose.material3.SegmentedButtonDefaults;
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 import androidx.compose.material3.SuggestionChipDefaults;
 import androidx.compose.runtime.Composer;
@@ -711,11 +710,11 @@ public final class TimetableContentLambda implements ComposableFunction3 {
                         }
 
                         String option = (String) next;
-                        SegmentedButtonDefaults segmentShapes = SegmentedButtonDefaults.INSTANCE;
+                        SegmentShapes segmentShapes = SegmentShapes.INSTANCE;
                         // The segment shape depends on the position and the total count, so a
                         // one-item list and a longer one shape their first segment from different
                         // inputs.
-                        Shape segmentShape = MaterialCalls.itemShape(index, options.size(), composer6);
+                        Shape segmentShape = SegmentShapes.shapeFor(index, options.size(), composer6);
                         // Selection compares the option text by equality with the option held in
                         // the current UI state.
                         boolean selected = Intrinsics.areEqual(((SettingsUiState) state.getValue()).mealMode, option);
@@ -1287,9 +1286,9 @@ public final class TimetableContentLambda implements ComposableFunction3 {
                 }
 
                 DarkModeConfig darkModeConfig = (DarkModeConfig) next;
-                SegmentedButtonDefaults segmentShapes = SegmentedButtonDefaults.INSTANCE;
+                SegmentShapes segmentShapes = SegmentShapes.INSTANCE;
                 // The entries must also implement List, because the count comes from that cast.
-                Shape segmentShape = MaterialCalls.itemShape(index, ((List) entries).size(), composer);
+                Shape segmentShape = SegmentShapes.shapeFor(index, ((List) entries).size(), composer);
                 // Enum constants are compared by identity, which matches equality for them.
                 boolean selected = ((SettingsUiState) state.getValue()).darkModeConfig == darkModeConfig;
                 // The click action is keyed on the constant's ordinal rather than on the constant
