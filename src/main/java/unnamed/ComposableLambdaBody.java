@@ -6,8 +6,10 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -47,6 +49,8 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.branono.quamam.R;
+
+import unnamed.ScaffoldBridge.ThemeValues;
 
 /**
  * Fixed-arity composable lambda that holds up to six captured values and picks one of several
@@ -107,7 +111,7 @@ public final class ComposableLambdaBody implements ComposableFunction3 {
     /**
      * Variant 4: the top bar whose title comes from the fetch result.
      */
-    public ComposableLambdaBody(GradesResource argA, Function0 argB, Filter argC, State argF, GradesResource argD, MutableState argE) {
+    public ComposableLambdaBody(GradesResource argA, Function0 argB, WindowInsets argC, State argF, GradesResource argD, MutableState argE) {
         this.variant = 4;
         this.argA = argA;
         this.argB = argB;
@@ -149,11 +153,11 @@ public final class ComposableLambdaBody implements ComposableFunction3 {
             case 0: {
                 MutableIntState offsetState = (MutableIntState) argA;
                 Function0 action = (Function0) argB;
-                Callback callback = (Callback) argC;
+                Function0 callback = (Function0) argC;
                 Function1 onClick = (Function1) argD;
                 Function1 onBack = (Function1) argE;
                 State settings = (State) argF;
-                Scope scope = (Scope) rawReceiver;
+                BoxScope scope = (BoxScope) rawReceiver;
                 Composer composerScope = (Composer) rawScope;
                 int flags = (Integer) rawBitmask;
                 scope.getClass();
@@ -168,7 +172,7 @@ public final class ComposableLambdaBody implements ComposableFunction3 {
                 boolean skip = (flags & 0x13) != 18;
                 Composer composer2 = (Composer) composerScope;
                 if (composer2.shouldExecute(skip, flags & 1)) {
-                    ColorSpec colorSpec = Sizes.fillDefault;
+                    Modifier colorSpec = SizeModifiers.FILL_MAX_WIDTH;
                     Modifier modifier = ModifierOps.scoped(colorSpec, scope);
                     MeasurePolicy state = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
@@ -199,9 +203,9 @@ public final class ComposableLambdaBody implements ComposableFunction3 {
                         remembered = new OffsetHandler(offsetState, 0);
                         composer2.updateRememberedValue(remembered);
                     }
-                    ComposeBridge.Surface(UiParts.attach(modifier2, (Function1) remembered), ComposeBridge.roundedCorner(32.0F), ((AppTheme) composer2.consume(ThemeLocals.theme)).palette.surfaceTone, 0L, 6.0F, 8.0F, null,
+                    ComposeBridge.Surface(UiParts.attach(modifier2, (Function1) remembered), ComposeBridge.roundedCorner(32.0F), ((ThemeValues) composer2.consume(ScaffoldBridge.LOCAL_THEME)).colors.surfaceContainerHigh, 0L, 6.0F, 8.0F, null,
                             ComposeCalls.rememberLambda(1568521309, new CardContent(action, callback, onClick, onBack, settings, 1), composer2), composer2, 12804102, 72);
-                    Rows.row(colorSpec, ComposeCalls.rememberLambda(-1835115386, new IconContent(0, callback), composer2), composer2, 54);
+                    Rows.row(colorSpec, ComposeCalls.rememberLambda(-1835115386, new IconLambda(0, callback), composer2), composer2, 54);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -262,7 +266,7 @@ public final class ComposableLambdaBody implements ComposableFunction3 {
                         ListIterator iterator = unique.listIterator(unique.size());
                         while (iterator.hasPrevious()) {
                             NavEntryDecorator filter = (NavEntryDecorator) iterator.previous();
-                            flow = new NavEntry(flow, ComposeCalls.rememberLambda(-330823412, new ContentLambda(4, filter, flow), composer));
+                            flow = new NavEntry(flow, ComposeCalls.rememberLambda(-330823412, new DecorateLambda(4, filter, flow), composer));
                         }
                     }
                     composer.endReplaceGroup();
@@ -300,9 +304,9 @@ public final class ComposableLambdaBody implements ComposableFunction3 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 clickAction = (Function0) remembered;
-                    Function0 headerAction = Feedback.wrap(16, FeedbackKind.Interaction, clickAction, composer, 48, 0);
-                    LambdaBlock firstSlot = ComposableParts.firstSlot;
-                    LambdaBlock secondSlot = ComposableParts.secondSlot;
+                    Function0 headerAction = Containers.wrapCallback(16, ScreenSection.Interaction, clickAction, composer, 48, 0);
+                    Function2 firstSlot = ComposableParts.firstSlot;
+                    Function2 secondSlot = ComposableParts.secondSlot;
                     // Keeps the receiver-change bits 2, 4 and 8 from flags and adds 0xd80. For
                     // example, flags 0x12 gives 0xd82. The header and every controller item reuse
                     // this value.
@@ -352,7 +356,7 @@ public final class ComposableLambdaBody implements ComposableFunction3 {
                             composer.updateRememberedValue(itemAction);
                         }
                         Function0 navAction = (Function0) itemAction;
-                        Lambdas.item(menuScope, Feedback.wrap(16, FeedbackKind.Navigation, navAction, composer, 48, 0), ComposeCalls.rememberLambda(-425296280, new IconContent(21, controller), composer),
+                        Lambdas.item(menuScope, Containers.wrapCallback(16, ScreenSection.Navigation, navAction, composer, 48, 0), ComposeCalls.rememberLambda(-425296280, new IconLambda(21, controller), composer),
                                 ComposeCalls.rememberLambda(48681641, new ItemContent(controller, count, firstColor, secondColor, 0), composer), null, 0L, 0L, composer, itemFlags);
                     }
                 } else {
@@ -370,7 +374,7 @@ public final class ComposableLambdaBody implements ComposableFunction3 {
                 MeasureScope layoutScope = (MeasureScope) rawReceiver;
                 // Layout body, not composable: measures the child with the given constraints, then
                 // places it at the measured width and height with no alignment lines.
-                Placeable measured = ((Measurable) rawScope).measure(((ConstraintsBox) rawBitmask).value);
+                Placeable measured = LayoutBridge.measure((Measurable) rawScope, rawBitmask);
                 int width = measured.getWidth();
                 int height = measured.getHeight();
                 PlacementLambda placement = new PlacementLambda(measured, scrollState, coroutineScope, animationSpec, scrollState1, animationSpec2, scrollState3, 2);
@@ -379,11 +383,11 @@ public final class ComposableLambdaBody implements ComposableFunction3 {
             case 4: {
                 GradesResource fetch = (GradesResource) argA;
                 Function0 action = (Function0) argB;
-                Filter filter = (Filter) argC;
+                WindowInsets filter = (WindowInsets) argC;
                 State settings = (State) argF;
                 GradesResource fetch1 = (GradesResource) argD;
                 MutableState scrollState = (MutableState) argE;
-                BarScope barScope = (BarScope) rawReceiver;
+                ColumnScope barScope = (ColumnScope) rawReceiver;
                 Composer composerScope = (Composer) rawScope;
                 int flags = (Integer) rawBitmask;
                 barScope.getClass();
@@ -405,7 +409,7 @@ public final class ComposableLambdaBody implements ComposableFunction3 {
                     } else {
                         titleRes = R.string.home_info_timetable_today;
                     }
-                    Bars.topBar(ComposeCalls.stringResource(titleRes, composer), BarIcons.navigation(), action, Bars.behavior(settings), false, true, filter,
+                    Bars.topBar(ComposeCalls.stringResource(titleRes, composer), StockIcons.settings(), action, Bars.behavior(settings), false, true, filter,
                             ComposeCalls.rememberLambda(1566146368, new ActionsContent(fetch, fetch1, scrollState, 9), composer), composer, 12779520, 16);
                 } else {
                     composer.skipToGroupEnd();
@@ -419,7 +423,7 @@ public final class ComposableLambdaBody implements ComposableFunction3 {
                 State settings1 = (MutableState) argC;
                 State settings2 = (MutableState) argD;
                 MutableState scrollState3 = (MutableState) argE;
-                BarScope barScope = (BarScope) rawReceiver;
+                ColumnScope barScope = (ColumnScope) rawReceiver;
                 Composer composerScope = (Composer) rawScope;
                 int flags = (Integer) rawBitmask;
                 barScope.getClass();
@@ -488,7 +492,7 @@ public final class ComposableLambdaBody implements ComposableFunction3 {
                             null, composer, 806879280, 0, 6290872);
                     // Suggestions show only when there are items and both flags in settings1 and
                     // settings2 are false.
-                    boolean showSuggestions = !((ViewModelScope) settings.getValue()).items.isEmpty() && !(Boolean) settings1.getValue()
+                    boolean showSuggestions = !((PreferencesState) settings.getValue()).items.isEmpty() && !(Boolean) settings1.getValue()
                             && !(Boolean) settings2.getValue();
                     EnterTransition enter = Transitions.enter(null, 15);
                     ExitTransition exit = Transitions.exit(null, 15);
@@ -508,7 +512,7 @@ public final class ComposableLambdaBody implements ComposableFunction3 {
                 String secondText = (String) argD;
                 State settings = (State) argF;
                 State settings1 = (State) argE;
-                BarScope barScope = (BarScope) rawReceiver;
+                ColumnScope barScope = (ColumnScope) rawReceiver;
                 Composer composerScope = (Composer) rawScope;
                 int flags = (Integer) rawBitmask;
                 barScope.getClass();

@@ -50,6 +50,7 @@ import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Restore
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Constraints
@@ -234,6 +235,7 @@ object StockIcons {
     @JvmStatic fun event(): ImageVector = Icons.Filled.Event
     @JvmStatic fun delete(): ImageVector = Icons.Filled.Delete
     @JvmStatic fun warning(): ImageVector = Icons.Filled.Warning
+    @JvmStatic fun settings(): ImageVector = Icons.Filled.Settings
 }
 
 /**

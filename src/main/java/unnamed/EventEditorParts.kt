@@ -26,6 +26,13 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.TextField
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -291,5 +298,30 @@ object TextFields {
         minLines: Int, interactionSource: Any?, colors: androidx.compose.material3.TextFieldColors,
     ) {
         OutlinedTextField(value, onValueChange, modifier, true, readOnly, label = label, trailingIcon = trailingIcon, colors = colors)
+    }
+
+    /**
+     * material3 TextField as ComposableLambdaBody's search and password fields call it, with the composer and
+     * masks after the arguments: the default mask's bits 3 and 4 leave enabled true and readOnly false (slots
+     * come as Java passes them; maxLines and minLines 0 and null colours leave the defaults).
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER") @JvmStatic
+    fun field(
+        value: String, onValueChange: (String) -> Unit, modifier: Modifier, enabled: Boolean, readOnly: Boolean,
+        textStyle: androidx.compose.ui.text.TextStyle?, label: Function2<Composer, Int, Any?>?, placeholder: Function2<Composer, Int, Any?>?,
+        leadingIcon: Function2<Composer, Int, Any?>?, trailingIcon: Function2<Composer, Int, Any?>?, prefix: Function2<Composer, Int, Any?>?,
+        isError: Boolean, visualTransformation: VisualTransformation?, keyboardOptions: KeyboardConfig?, keyboardActions: KeyboardActions?,
+        singleLine: Boolean, maxLines: Int, minLines: Int, shape: Shape, colors: TextFieldColors?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = Compose(composer) {
+        TextField(
+            value, onValueChange, modifier, enabled || defaults and 8 != 0, readOnly && defaults and 16 == 0, textStyle ?: LocalTextStyle.current,
+            label as (@Composable () -> Unit)?, placeholder as (@Composable () -> Unit)?, leadingIcon as (@Composable () -> Unit)?,
+            trailingIcon as (@Composable () -> Unit)?, prefix as (@Composable () -> Unit)?, isError = isError,
+            visualTransformation = visualTransformation ?: VisualTransformation.None, keyboardOptions = keyboardOptions?.options ?: KeyboardOptions.Default,
+            keyboardActions = keyboardActions ?: KeyboardActions.Default, singleLine = singleLine,
+            maxLines = if (maxLines > 0) maxLines else if (singleLine) 1 else Int.MAX_VALUE, minLines = minLines.coerceAtLeast(1),
+            shape = shape, colors = colors ?: TextFieldDefaults.colors(),
+        )
     }
 }

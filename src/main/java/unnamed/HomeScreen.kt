@@ -1,10 +1,12 @@
 @file:JvmName("HomeScreen")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -16,6 +18,7 @@ import androidx.compose.material.icons.filled.Schedule
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -24,8 +27,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -48,7 +54,7 @@ import org.branono.quamam.apihandler.reponses.MenuEntry
 class CurrentPeriod(@JvmField val currentIndex: Int?)
 
 /**
- * Home: the greeting (case 6), the ordered meals (case 7), the upcoming events (case 8) and today's
+ * Home: its top bar (ComposableLambdaBody case 4), the greeting (case 6), the ordered meals (case 7), the upcoming events (case 8) and today's
  * timetable, whose card content is case 9. Taps open the lunch menu, the events and the calendar.
  */
 @Composable
@@ -61,17 +67,25 @@ fun HomeScreen(navigator: Navigator) {
     val loading = remember { derivedStateOf { state.value.refreshing || state.value.timetable is Loading } }
     val period = (ui.timetableStatus as? TimetableStatus)?.let { Success(CurrentPeriod(it.currentPeriod?.toIntOrNull())) } ?: Loading
     val today = remember { LocalDate.now().format(DateTimeFormatter.ofPattern("EEEE, d. M. yyyy")) }
-    LazyColumn(contentPadding = PaddingValues(vertical = 8.dp)) {
-        item { content(ScreenContentLambda(user?.displayName ?: "", today, loading, 6)) }
-        val meals = ((ui.meals as? Success<*>)?.data as? List<*>).orEmpty().filterIsInstance<Pair<String, MenuEntry>>()
-        items(meals) { (type, entry) ->
-            content(ScreenContentLambda(type, { navigator.navigate(LunchDestination(null)) }, entry, 7))
-        }
-        item { content(ScreenContentLambda({ navigator.navigate(EventsDestination()) }, loading, ui.refreshResult, 8)) }
-        item {
-            val label = (((ui.timetable as? Success<*>)?.data as? Pair<*, *>)?.first as? Int) ?: R.string.home_info_timetable_today
-            iconCard(stringResource(label), Icons.Filled.Schedule, { navigator.navigate(CalendarDestination(null)) }, ui.timetable is Loading) { expanded ->
-                ScreenContentLambda(ui.timetable, period, state, 9).invoke(expanded, currentComposer, 0)
+    // The top bar is ComposableLambdaBody case 4: titled by the timetable's label, its failures behind a warning.
+    val behavior = TopAppBarDefaults.pinnedScrollBehavior()
+    val behaviorState = rememberUpdatedState(behavior)
+    val failuresShown = remember { mutableStateOf(false) }
+    Column(Modifier.nestedScroll(behavior.nestedScrollConnection)) {
+        ComposableLambdaBody(ui.timetable, { navigator.navigate(SettingsDestination) }, WindowInsets(0, 0, 0, 0), behaviorState, ui.status, failuresShown)
+            .invoke(this, currentComposer, 0)
+        LazyColumn(contentPadding = PaddingValues(vertical = 8.dp)) {
+            item { content(ScreenContentLambda(user?.displayName ?: "", today, loading, 6)) }
+            val meals = ((ui.meals as? Success<*>)?.data as? List<*>).orEmpty().filterIsInstance<Pair<String, MenuEntry>>()
+            items(meals) { (type, entry) ->
+                content(ScreenContentLambda(type, { navigator.navigate(LunchDestination(null)) }, entry, 7))
+            }
+            item { content(ScreenContentLambda({ navigator.navigate(EventsDestination()) }, loading, ui.refreshResult, 8)) }
+            item {
+                val label = (((ui.timetable as? Success<*>)?.data as? Pair<*, *>)?.first as? Int) ?: R.string.home_info_timetable_today
+                iconCard(stringResource(label), Icons.Filled.Schedule, { navigator.navigate(CalendarDestination(null)) }, ui.timetable is Loading) { expanded ->
+                    ScreenContentLambda(ui.timetable, period, state, 9).invoke(expanded, currentComposer, 0)
+                }
             }
         }
     }

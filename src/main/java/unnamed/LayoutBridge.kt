@@ -58,6 +58,10 @@ object LayoutBridge {
     @JvmStatic @JvmName("measure")
     fun measure(measurable: Measurable, constraints: Constraints): Placeable = measurable.measure(constraints)
 
+    /** The same, with the Constraints as a layout lambda receives them (boxed). */
+    @JvmStatic @JvmName("measure")
+    fun measureBoxed(measurable: Measurable, constraints: Any): Placeable = measurable.measure(constraints as Constraints)
+
     @JvmStatic @JvmName("moveFocus")
     fun moveFocus(focusManager: androidx.compose.ui.focus.FocusManager, direction: androidx.compose.ui.focus.FocusDirection): Boolean =
         focusManager.moveFocus(direction)

@@ -69,6 +69,7 @@ object SizeModifiers {
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
+    @JvmField val FILL_MAX_WIDTH: Modifier = Modifier.fillMaxWidth()
 }
 
 /** The heading style of the screens' titles. */

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import org.branono.quamam.R
+
+/** Static slots: the overflow menu's header item (its icon and text) and the search field's label. */
+object ComposableParts {
+    @JvmField val firstSlot: Function2<Composer, Int, Any?> = slot0 { Icon(Icons.Filled.Settings, contentDescription = null) }
+    @JvmField val secondSlot: Function2<Composer, Int, Any?> = slot0 { Text(stringResource(R.string.main_nav_settings)) }
+    @JvmField val labelSlot: Function2<Composer, Int, Any?> = slot0 { Text(stringResource(R.string.messages_search_placeholder)) }
+}
