@@ -16,7 +16,6 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.MoreHoriz
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -66,6 +65,12 @@ private fun BadgedIcon(icon: ImageVector, count: Int, colors: kotlin.Pair<*, *>)
 private fun ItemIcon(item: NavigationItem, count: Int) =
     BadgedIcon(item.icon, count, SettingsDialogs.resolveColorsForStyle(item.destination, currentComposer))
 
+/** A destination's badge colours (its family's), as the overflow menu's items take them. */
+private object DestinationColors : ComposableFunction3 {
+    override fun invoke(controller: Any?, composer: Any?, changed: Any?): Any? =
+        SettingsDialogs.resolveColorsForStyle(controller as Controller, composer as androidx.compose.runtime.Composer)
+}
+
 /** The bottom bar: bar items, then "more" for the rest. Hidden on detail pages (not top level). */
 @Composable
 fun ScaffoldBottomBar(c: ScaffoldBarContent) {
@@ -108,16 +113,12 @@ fun ScaffoldFabSlot(c: ScaffoldBarContent) {
         @Suppress("UNCHECKED_CAST")
         val open = c.menuOpen as MutableState<Boolean>
         DropdownMenu(expanded = open.value && c.isTopLevel, onDismissRequest = { open.value = false }) {
-            for (item in c.more) {
-                DropdownMenuItem(
-                    text = { Text(stringResource(item.labelRes)) },
-                    leadingIcon = { ItemIcon(item, countOf(item.destination, c.messages, c.absences, c.notifications, c.settingsState)) },
-                    onClick = {
-                        open.value = false
-                        c.navigator.navigate(item.destination)
-                    },
-                )
-            }
+            // The menu's body is ComposableLambdaBody case 2: its header item, then the destinations off the bar by label.
+            ComposableLambdaBody(
+                { shown: Boolean -> open.value = shown }, { c.navigator.navigate(SettingsDestination) }, ArrayList(c.more.map { it.destination }),
+                { d: Controller -> countOf(d, c.messages, c.absences, c.notifications, c.settingsState) }, DestinationColors,
+                { d: Controller -> c.navigator.navigate(d) },
+            ).invoke(this, currentComposer, 0)
         }
     }
 }
