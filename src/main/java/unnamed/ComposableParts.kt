@@ -5,6 +5,7 @@ import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.stringResource
 import org.branono.quamam.R
 
@@ -12,5 +13,7 @@ import org.branono.quamam.R
 object ComposableParts {
     @JvmField val firstSlot: Function2<Composer, Int, Any?> = slot0 { Icon(Icons.Filled.Settings, contentDescription = null) }
     @JvmField val secondSlot: Function2<Composer, Int, Any?> = slot0 { Text(stringResource(R.string.main_nav_settings)) }
-    @JvmField val labelSlot: Function2<Composer, Int, Any?> = slot0 { Text(stringResource(R.string.messages_search_placeholder)) }
+
+    /** The search field's label: MessageScreenLambda 27, the messages search's placeholder text (no first-commit holder builds it; its key is this file's). */
+    @JvmField val labelSlot: Function2<Composer, Int, Any?> = composableLambdaInstance(-1303872147, false, MessageScreenLambda(27))
 }

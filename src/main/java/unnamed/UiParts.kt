@@ -3,21 +3,19 @@ package unnamed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.res.stringResource
-import org.branono.quamam.R
 
 /** A modifier that reports where its layout lands, and the password field's static slots. */
 object UiParts {
     /** [modifier] handing its layout coordinates to [handler] each time they change. */
     @JvmStatic fun attach(modifier: Modifier, handler: (LayoutCoordinates) -> Unit): Modifier = modifier.onGloballyPositioned(handler)
 
-    /** The password field's label. */
-    @JvmField val leadingSlot: Function2<Composer, Int, Any?> = slot0 { Text(stringResource(R.string.login_input_password)) }
+    /** The password field's label: MessageScreenLambda 7, the login's password label (its key is this file's). */
+    @JvmField val leadingSlot: Function2<Composer, Int, Any?> = composableLambdaInstance(339537733, false, MessageScreenLambda(7))
 
     /** The password field's leading icon. */
     @JvmField val trailingSlot: Function2<Composer, Int, Any?> = slot0 { Icon(Icons.Filled.Lock, contentDescription = null) }
