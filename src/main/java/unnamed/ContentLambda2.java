@@ -53,7 +53,7 @@ public final class ContentLambda2 implements Function2 {
                     // button.
                     r53.f(composer, SizeModifiers.padding(modifier, 16.0F));
                     Modifier clock = SizeModifiers.size(modifier, 48.0F);
-                    Function2 defaultContent = ButtonContents.defaultContent;
+                    Function2 defaultContent = ButtonSlots.defaultContent;
                     // The trailing 1572912 and 60 go with passing a sized modifier as the second
                     // argument. Branches that pass null there use 1572864 and 62, so change the
                     // pair together with that argument.
@@ -71,7 +71,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(skippable, bit0)) {
                     Modifier clock = SizeModifiers.size(modifier, 48.0F);
-                    Function2 gradeRowSaver = ButtonContents.gradeRowSaver;
+                    Function2 gradeRowSaver = ButtonSlots.gradeRowSaver;
                     ComposeBridge.IconButton(this.content, clock, false, null, null, gradeRowSaver, composer, 1572912, 60);
                 } else {
                     composer.skipToGroupEnd();
@@ -86,7 +86,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(skippable, bit0)) {
                     Modifier clock = SizeModifiers.size(modifier, 48.0F);
-                    Function2 sizedButtonContent = ButtonContents.sizedButtonContent;
+                    Function2 sizedButtonContent = ButtonSlots.sizedButtonContent;
                     ComposeBridge.IconButton(this.content, clock, false, null, null, sizedButtonContent, composer, 1572912, 60);
                 } else {
                     composer.skipToGroupEnd();
@@ -100,7 +100,7 @@ public final class ContentLambda2 implements Function2 {
                 int bit0 = flags & 1;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(skippable, bit0)) {
-                    Function3 sectionContent = ButtonContents.sectionContent;
+                    Function3 sectionContent = ButtonSlots.sectionContent;
                     // Unlike the other branches, this one draws a ScaffoldSection rather than a
                     // button, with its own trailing pair 805306368 and 510.
                     ComposeScreensKt.ScaffoldSection(this.content, null, false, null, null, null, sectionContent, composer, 805306368, 510);
@@ -117,7 +117,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(skippable, bit0)) {
                     Modifier clock = SizeModifiers.size(modifier, 48.0F);
-                    Function2 defaultTitle = ButtonContents.defaultTitle;
+                    Function2 defaultTitle = ButtonSlots.defaultTitle;
                     ComposeBridge.IconButton(this.content, clock, false, null, null, defaultTitle, composer, 1572912, 60);
                 } else {
                     composer.skipToGroupEnd();
@@ -148,7 +148,7 @@ public final class ContentLambda2 implements Function2 {
                 if (composer.shouldExecute(skippable, bit0)) {
                     r53.f(composer, SizeModifiers.padding(modifier, 16.0F));
                     Modifier clock = SizeModifiers.size(modifier, 48.0F);
-                    Function2 buttonContent = ButtonContents.buttonContent;
+                    Function2 buttonContent = ButtonSlots.buttonContent;
                     ComposeBridge.IconButton(this.content, clock, false, null, null, buttonContent, composer, 1572912, 60);
                 } else {
                     composer.skipToGroupEnd();
@@ -180,7 +180,7 @@ public final class ContentLambda2 implements Function2 {
                 if (composer.shouldExecute(skippable, bit0)) {
                     r53.f(composer, SizeModifiers.padding(modifier, 16.0F));
                     Modifier clock = SizeModifiers.size(modifier, 48.0F);
-                    Function2 defaultObject = ButtonContents.defaultObject;
+                    Function2 defaultObject = ButtonSlots.defaultObject;
                     ComposeBridge.IconButton(this.content, clock, false, null, null, defaultObject, composer, 1572912, 60);
                 } else {
                     composer.skipToGroupEnd();
@@ -197,7 +197,7 @@ public final class ContentLambda2 implements Function2 {
                 // and passes it with the fixed key -754163631.
                 if (composer.shouldExecute(skippable, bit0)) {
                     // The nested content is the case-10 variant of this class
-                    ComposeBridge.TopAppBar(ButtonContents.barContent, null, ComposeCalls.rememberLambda(-754163631, new ContentLambda2(10, content), composer), null, 0.0F, null, null, null, composer, 390, 506);
+                    ComposeBridge.TopAppBar(ButtonSlots.barContent, null, ComposeCalls.rememberLambda(-754163631, new ContentLambda2(10, content), composer), null, 0.0F, null, null, null, composer, 390, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -210,7 +210,7 @@ public final class ContentLambda2 implements Function2 {
                 int bit0 = flags & 1;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(skippable, bit0)) {
-                    Function2 barButtonContent = ButtonContents.barButtonContent;
+                    Function2 barButtonContent = ButtonSlots.barButtonContent;
                     // Branches 10, 11 and 14 pass no modifier, so their button gets no 48-unit
                     // size here.
                     ComposeBridge.IconButton(this.content, null, false, null, null, barButtonContent, composer, 1572864, 62);
@@ -226,7 +226,7 @@ public final class ContentLambda2 implements Function2 {
                 int bit0 = flags & 1;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(skippable, bit0)) {
-                    Function2 plainButtonContent = ButtonContents.plainButtonContent;
+                    Function2 plainButtonContent = ButtonSlots.plainButtonContent;
                     ComposeBridge.IconButton(this.content, null, false, null, null, plainButtonContent, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
@@ -252,7 +252,7 @@ public final class ContentLambda2 implements Function2 {
                     Function0 action = (Function0) rememberedValue;
                     // Here the button's action is what SectionFactory.section returns for the
                     // remembered action, not content itself.
-                    ComposeBridge.IconButton(Containers.wrapCallback(17, ScreenSection.HeaderButtons, action, composer, 48, 0), null, false, null, null, ButtonContents.headerButtonContent, composer, 1572864, 62);
+                    ComposeBridge.IconButton(Containers.wrapCallback(17, ScreenSection.HeaderButtons, action, composer, 48, 0), null, false, null, null, ButtonSlots.headerButtonContent, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -267,7 +267,7 @@ public final class ContentLambda2 implements Function2 {
                 if (composer.shouldExecute(skippable, bit0)) {
                     r53.f(composer, SizeModifiers.padding(modifier, 16.0F));
                     Modifier clock = SizeModifiers.size(modifier, 48.0F);
-                    Function2 gradeActionSaver = ButtonContents.gradeActionSaver;
+                    Function2 gradeActionSaver = ButtonSlots.gradeActionSaver;
                     ComposeBridge.IconButton(this.content, clock, false, null, null, gradeActionSaver, composer, 1572912, 60);
                 } else {
                     composer.skipToGroupEnd();
@@ -281,7 +281,7 @@ public final class ContentLambda2 implements Function2 {
                 int bit0 = flags & 1;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(skippable, bit0)) {
-                    Function2 buttonContent = ButtonContents.coroutineButtonContent;
+                    Function2 buttonContent = ButtonSlots.coroutineButtonContent;
                     ComposeBridge.IconButton(this.content, null, false, null, null, buttonContent, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
@@ -297,7 +297,7 @@ public final class ContentLambda2 implements Function2 {
                 if (composer.shouldExecute(skippable, bit0)) {
                     r53.f(composer, SizeModifiers.padding(modifier, 16.0F));
                     Modifier clock = SizeModifiers.size(modifier, 48.0F);
-                    Function2 alternateButtonContent = ButtonContents.alternateButtonContent;
+                    Function2 alternateButtonContent = ButtonSlots.alternateButtonContent;
                     ComposeBridge.IconButton(this.content, clock, false, null, null, alternateButtonContent, composer, 1572912, 60);
                 } else {
                     composer.skipToGroupEnd();
@@ -315,7 +315,7 @@ public final class ContentLambda2 implements Function2 {
                 if (composer.shouldExecute(skippable, bit0)) {
                     r53.f(composer, SizeModifiers.padding(modifier, 16.0F));
                     Modifier clock = SizeModifiers.size(modifier, 48.0F);
-                    Function2 spacedButtonContent = ButtonContents.spacedButtonContent;
+                    Function2 spacedButtonContent = ButtonSlots.spacedButtonContent;
                     ComposeBridge.IconButton(this.content, clock, false, null, null, spacedButtonContent, composer, 1572912, 60);
                 } else {
                     composer.skipToGroupEnd();

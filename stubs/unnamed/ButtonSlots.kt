@@ -4,7 +4,7 @@ package unnamed
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 
-object ButtonContents {
+object ButtonSlots {
     private val empty: Function2<Composer, Int, Unit> = { _, _ -> }
     @JvmField val defaultContent = empty
     @JvmField val gradeRowSaver = empty
