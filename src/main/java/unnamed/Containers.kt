@@ -1,15 +1,27 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalView
+import dagger.hilt.internal.GeneratedComponentManager
 
 /** Click handlers that give haptic feedback first. */
 object Containers {
-    /** [onClick] preceded by the view's haptic feedback of [type] (a HapticFeedbackConstants value). */
+    /** The AppConfig.settingFlows index of each ScreenSection's haptics switch, in the enum's order. */
+    private val SECTION_SETTING = intArrayOf(10, 12, 13, 15, 16, 17)
+
+    /**
+     * [onClick] preceded by the view's haptic feedback of [type] (a HapticFeedbackConstants value),
+     * given while the haptics master switch and, when [key] is a ScreenSection, that section's switch are on.
+     */
     @JvmStatic @Composable
     fun wrapCallback(type: Int, key: Any? = null, onClick: () -> Unit): () -> Unit {
         val view = LocalView.current
-        return remember(view, key, onClick) { { view.performHapticFeedback(type); onClick() } }
+        val config = remember(view) { ((view.context.applicationContext as GeneratedComponentManager<*>).generatedComponent() as AppComponent).settings.get() as AppConfig }
+        val master = remember(config) { config.settingFlows[9] }.collectAsState(true).value == true
+        val section = (key as? ScreenSection)?.let { remember(config, it) { config.settingFlows[SECTION_SETTING[it.ordinal]] }.collectAsState(false).value == true } ?: true
+        val on = master && section
+        return remember(view, key, onClick, on) { { if (on) view.performHapticFeedback(type); onClick() } }
     }
 }
