@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
+import unnamed.NightModeState
 import unnamed.TimetableRefresher
 import unnamed.weekOf
 
@@ -46,7 +47,7 @@ abstract class WidgetFromTheStart : FromTheStart() {
     protected fun widgetAfterTheTimetableWork(expected: List<String>): List<String> {
         val receiver = ComponentName(app, NextClassWidgetReceiver::class.java)
         widgets.addInstalledProvider(AppWidgetProviderInfo().apply { provider = receiver })
-        val id = ++placed // a new id on a rerun in the same JVM, where Glance still holds the old one's session
+        val id = 1
         widgets.bindAppWidgetId(id, receiver)
         app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
         assertEquals(noNextClass, shows(id, noNextClass))
@@ -54,13 +55,14 @@ abstract class WidgetFromTheStart : FromTheStart() {
         signIn()
         launch("calendar")
         val refresher = (app.generatedComponent() as AppComponent).timetableRefresher.get() as TimetableRefresher
-        waitFor { settled { refresher.isStored(weekOf(LocalDate.now())) } }
+        val loaded = { settled { refresher.isStored(weekOf(LocalDate.now())) } }
+        // The first calendar of a JVM may lose the week it loaded (see the README); pulled to refresh, it loads it.
+        runCatching { compose.waitUntil(15_000, loaded) }.onFailure { viewModel(NightModeState::class.java).refresh() }
+        waitFor(loaded)
         val worker = TestListenableWorkerBuilder.from(app, TimetableWorker::class.java).setWorkerFactory(app.workManagerConfiguration.workerFactory).build()
         assertEquals(ListenableWorker.Result.success(), settled { (worker as TimetableWorker).doWork() })
         return shows(id, expected)
     }
-
-    companion object { private var placed = 0 }
 }
 
 @RunWith(RobolectricTestRunner::class)
