@@ -142,10 +142,17 @@ class TimetableDao(val db: RoomDatabase) {
         performSuspending(db, false, true) { insertStatus.insert(it, status) }
     }
 
-    suspend fun deleteAll() {
+    /** Deletes every stored week (TimetableRefresher.clear). */
+    suspend fun deleteWeeks() {
         performSuspending(db, false, true) { connection ->
             connection.prepare("DELETE FROM timetable_events").use { it.step() }
             connection.prepare("DELETE FROM timetable_schedule").use { it.step() }
+        }
+    }
+
+    /** Deletes the stored status, as the status repository's clearing does (the weeks are the refresher's). */
+    suspend fun deleteAll() {
+        performSuspending(db, false, true) { connection ->
             connection.prepare("DELETE FROM timetable_status").use { it.step() }
         }
     }

@@ -7,6 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.branono.quamam.apihandler.ApiInterface
 import org.branono.quamam.apihandler.reponses.CustomEvent
@@ -28,8 +30,12 @@ class TimetableRefresher(val api: ApiInterface, private val dao: TimetableDao, v
     /** The weeks the calendar has read from the store, by week index. */
     val weeks = MutableStateFlow<Map<Long, WeekTimetable>>(emptyMap())
 
-    /** Reads a week from the store into [weeks]. */
-    suspend fun reload(week: Long) {
+    /** Keeps a read from interleaving with [clear]. */
+    private val clearing = Mutex()
+
+    /** Reads a week from the store into [weeks], fetched again first when a [clear] dropped it. */
+    suspend fun reload(week: Long) = clearing.withLock {
+        if (!isStored(week)) sync(week)
         val stored = WeekTimetable(
             dao.scheduleForWeek(week).first().map { ScheduleItem(it.name, it.shortName, it.from, it.to, it.isBreak) },
             dao.eventsForWeek(week).first().map { toEvent(it) },
@@ -88,8 +94,11 @@ class TimetableRefresher(val api: ApiInterface, private val dao: TimetableDao, v
         return true
     }
 
-    /** Deletes every stored week, as at log-out. */
-    suspend fun clear() = dao.deleteAll()
+    /** Deletes every stored week, as at log-out; the calendar reads its weeks again (a shown one is fetched). */
+    suspend fun clear() = clearing.withLock {
+        dao.deleteWeeks()
+        weeks.value = emptyMap()
+    }
 
     private fun toEntity(event: Event, week: Long) = TimetableEventEntity(
         event.slug.hashCode().toLong(), week, event.date ?: "", event.schedule_index.firstOrNull() ?: -1, event.slug,

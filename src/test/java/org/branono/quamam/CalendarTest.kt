@@ -25,9 +25,6 @@ class CalendarTest : FromTheStart() {
     private fun openCalendar() {
         signIn()
         launch("calendar")
-        // The first calendar of a JVM may not show the fetched week (see the README); opened again, it does.
-        runCatching { compose.waitUntil(15_000) { compose.onAllNodesWithText("MAT").fetchSemanticsNodes().isNotEmpty() } }
-            .onFailure { launch("calendar") }
         waitForText("MAT")
     }
 

@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
-import unnamed.NightModeState
 import unnamed.TimetableRefresher
 import unnamed.weekOf
 
@@ -55,10 +54,7 @@ abstract class WidgetFromTheStart : FromTheStart() {
         signIn()
         launch("calendar")
         val refresher = (app.generatedComponent() as AppComponent).timetableRefresher.get() as TimetableRefresher
-        val loaded = { settled { refresher.isStored(weekOf(LocalDate.now())) } }
-        // The first calendar of a JVM may lose the week it loaded (see the README); pulled to refresh, it loads it.
-        runCatching { compose.waitUntil(15_000, loaded) }.onFailure { viewModel(NightModeState::class.java).refresh() }
-        waitFor(loaded)
+        waitFor { settled { refresher.isStored(weekOf(LocalDate.now())) } }
         val worker = TestListenableWorkerBuilder.from(app, TimetableWorker::class.java).setWorkerFactory(app.workManagerConfiguration.workerFactory).build()
         assertEquals(ListenableWorker.Result.success(), settled { (worker as TimetableWorker).doWork() })
         return shows(id, expected)
