@@ -35,14 +35,12 @@ class EvaluationsTest : FromTheStart() {
         service.evaluations += Evaluation(32, "Poems", null, LocalDate.now().minusDays(3).toString(), "2", "oral", "Ms. Kos",
             subject = EvaluationSubject(2, "English", "ENG"))
         signIn()
-        launch("events")
-        compose.waitUntil(30_000) { shown("mat") }
-        assertFalse(shown("eng"))
-        compose.onNodeWithText("Past").performClick()
-        compose.waitUntil(30_000) { shown("eng") }
-        assertFalse(shown("mat"))
+        // Opened by its id on the past evaluations (one launch: a second start clears them while they load).
         launch("events?id=32&isFuture=false")
         compose.waitUntil(30_000) { shown("eng") }
         assertFalse(shown("mat"))
+        compose.onNodeWithText("Upcoming").performClick()
+        compose.waitUntil(30_000) { shown("mat") }
+        assertFalse(shown("eng"))
     }
 }
