@@ -51,7 +51,7 @@ public final class ContentLambda2 implements Function2 {
                     // Cases 0, 6, 7, 8, 13 and the default hand a 16-unit padding modifier to
                     // r53.f before the button. Cases 1, 2, 4 and 5 skip this and only size the
                     // button.
-                    r53.f(composer, SizeModifiers.padding(modifier, 16.0F));
+                    r53.f(composer, ComposeBridge.padding(modifier, 16.0F));
                     Modifier clock = SizeModifiers.size(modifier, 48.0F);
                     Function2 defaultContent = ButtonSlots.defaultContent;
                     // The trailing 1572912 and 60 go with passing a sized modifier as the second
@@ -146,7 +146,7 @@ public final class ContentLambda2 implements Function2 {
                 int bit0 = flags & 1;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(skippable, bit0)) {
-                    r53.f(composer, SizeModifiers.padding(modifier, 16.0F));
+                    r53.f(composer, ComposeBridge.padding(modifier, 16.0F));
                     Modifier clock = SizeModifiers.size(modifier, 48.0F);
                     Function2 buttonContent = ButtonSlots.buttonContent;
                     ComposeBridge.IconButton(this.content, clock, false, null, null, buttonContent, composer, 1572912, 60);
@@ -162,7 +162,7 @@ public final class ContentLambda2 implements Function2 {
                 int bit0 = flags & 1;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(skippable, bit0)) {
-                    r53.f(composer, SizeModifiers.padding(modifier, 16.0F));
+                    r53.f(composer, ComposeBridge.padding(modifier, 16.0F));
                     Modifier clock = SizeModifiers.size(modifier, 48.0F);
                     Function2 buttonContent = IconContents.back;
                     ComposeBridge.IconButton(this.content, clock, false, null, null, buttonContent, composer, 1572912, 60);
@@ -178,7 +178,7 @@ public final class ContentLambda2 implements Function2 {
                 int bit0 = flags & 1;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(skippable, bit0)) {
-                    r53.f(composer, SizeModifiers.padding(modifier, 16.0F));
+                    r53.f(composer, ComposeBridge.padding(modifier, 16.0F));
                     Modifier clock = SizeModifiers.size(modifier, 48.0F);
                     Function2 defaultObject = ButtonSlots.defaultObject;
                     ComposeBridge.IconButton(this.content, clock, false, null, null, defaultObject, composer, 1572912, 60);
@@ -265,7 +265,7 @@ public final class ContentLambda2 implements Function2 {
                 int bit0 = flags & 1;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(skippable, bit0)) {
-                    r53.f(composer, SizeModifiers.padding(modifier, 16.0F));
+                    r53.f(composer, ComposeBridge.padding(modifier, 16.0F));
                     Modifier clock = SizeModifiers.size(modifier, 48.0F);
                     Function2 gradeActionSaver = ButtonSlots.gradeActionSaver;
                     ComposeBridge.IconButton(this.content, clock, false, null, null, gradeActionSaver, composer, 1572912, 60);
@@ -295,7 +295,7 @@ public final class ContentLambda2 implements Function2 {
                 int bit0 = flags & 1;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(skippable, bit0)) {
-                    r53.f(composer, SizeModifiers.padding(modifier, 16.0F));
+                    r53.f(composer, ComposeBridge.padding(modifier, 16.0F));
                     Modifier clock = SizeModifiers.size(modifier, 48.0F);
                     Function2 alternateButtonContent = ButtonSlots.alternateButtonContent;
                     ComposeBridge.IconButton(this.content, clock, false, null, null, alternateButtonContent, composer, 1572912, 60);
@@ -313,7 +313,7 @@ public final class ContentLambda2 implements Function2 {
                 int bit0 = flags & 1;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(skippable, bit0)) {
-                    r53.f(composer, SizeModifiers.padding(modifier, 16.0F));
+                    r53.f(composer, ComposeBridge.padding(modifier, 16.0F));
                     Modifier clock = SizeModifiers.size(modifier, 48.0F);
                     Function2 spacedButtonContent = ButtonSlots.spacedButtonContent;
                     ComposeBridge.IconButton(this.content, clock, false, null, null, spacedButtonContent, composer, 1572912, 60);

@@ -87,13 +87,6 @@ public final class MaterialCalls {
                 (OverscrollEffect) overscroll, content, composer, changed, mask);
     }
 
-    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); the shape defaulted (the caller's mask marks it). */
-    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
-            Object interactionSource, Function2 content, Composer composer, int changed, int mask) {
-        IconButtonKt.IconButton(onClick, modifier, enabled, colors, (MutableInteractionSource) interactionSource, null,
-                content, composer, changed, mask);
-    }
-
     /** FilledTonalIconButton(onClick, modifier, enabled, colors, interactionSource, content); the shape defaulted. */
     public static void filledTonalIconButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
             Object interactionSource, Function2 content, Composer composer, int changed, int mask) {

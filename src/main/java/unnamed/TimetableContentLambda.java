@@ -659,7 +659,7 @@ public final class TimetableContentLambda implements ComposableFunction3 {
 
                     Function0 previousClick = (Function0) remembered;
                     ScreenSection section = ScreenSection.HeaderButtons;
-                    MaterialCalls.iconButton(ClickHandlers.rememberThrottledClick(16, section, previousClick, composer5, 48, 0), SizeModifiers.size(companion, 48.0f), false, null, null, ComposableSingletons.previousButtonIcon, composer5, 1572912, 60);
+                    ComposeBridge.IconButton(ClickHandlers.rememberThrottledClick(16, section, previousClick, composer5, 48, 0), SizeModifiers.size(companion, 48.0f), false, null, null, ComposableSingletons.previousButtonIcon, composer5, 1572912, 60);
                     ComposeCalls.Spacer(composer5, SizeModifiers.width(companion, 8.0f));
                     boolean nextChanged = composer5.changed(nextAction);
                     Object remembered2 = composer5.rememberedValue();
