@@ -27,7 +27,11 @@ enum class AppPalette(@JvmField val key: String) {
 
 private fun c(packed: Long) = Color(packed.toULong())
 
-// ColorPalette's light list starts with the primary colour (light_surface, before light_onPrimary).
+// ColorPalette's field names are shifted from the roles their values hold: the values follow Material's
+// role order. The light list, in declaration order, is primary (light_surface) ... error (light_background),
+// onError, errorContainer, onErrorContainer, background (light_error), onBackground, surface, onSurface,
+// surfaceVariant, onSurfaceVariant, outline and inversePrimary. The dark list starts at onPrimary
+// (dark_primary) and ends at outline (dark_inverseOnSurface); its primary is the light inversePrimary.
 private val vegovaLight by lazy {
     lightColorScheme(
         primary = c(ColorPalette.light_surface), onPrimary = c(ColorPalette.light_onPrimary),
@@ -36,27 +40,28 @@ private val vegovaLight by lazy {
         secondaryContainer = c(ColorPalette.light_secondaryContainer), onSecondaryContainer = c(ColorPalette.light_onSecondaryContainer),
         tertiary = c(ColorPalette.light_tertiary), onTertiary = c(ColorPalette.light_onTertiary),
         tertiaryContainer = c(ColorPalette.light_tertiaryContainer), onTertiaryContainer = c(ColorPalette.light_onTertiaryContainer),
-        background = c(ColorPalette.light_background), onBackground = c(ColorPalette.light_onBackground),
-        surfaceVariant = c(ColorPalette.light_surfaceVariant), onSurfaceVariant = c(ColorPalette.light_onSurfaceVariant),
-        error = c(ColorPalette.light_error), onError = c(ColorPalette.light_onError),
-        errorContainer = c(ColorPalette.light_errorContainer), onErrorContainer = c(ColorPalette.light_onErrorContainer),
-        outline = c(ColorPalette.light_outline), outlineVariant = c(ColorPalette.light_outlineVariant),
-        inverseSurface = c(ColorPalette.light_inverseSurface), inversePrimary = c(ColorPalette.light_inversePrimary),
+        error = c(ColorPalette.light_background), onError = c(ColorPalette.light_onBackground),
+        errorContainer = c(ColorPalette.light_surfaceVariant), onErrorContainer = c(ColorPalette.light_onSurfaceVariant),
+        background = c(ColorPalette.light_error), onBackground = c(ColorPalette.light_onError),
+        surface = c(ColorPalette.light_errorContainer), onSurface = c(ColorPalette.light_onErrorContainer),
+        surfaceVariant = c(ColorPalette.light_outline), onSurfaceVariant = c(ColorPalette.light_outlineVariant),
+        outline = c(ColorPalette.light_inverseSurface), inversePrimary = c(ColorPalette.light_inversePrimary),
     )
 }
 
 private val vegovaDark by lazy {
     darkColorScheme(
-        primary = c(ColorPalette.dark_primary), surface = c(ColorPalette.dark_surface), onSurface = c(ColorPalette.dark_onSurface),
-        onPrimary = c(ColorPalette.dark_onPrimary),
-        primaryContainer = c(ColorPalette.dark_primaryContainer), onPrimaryContainer = c(ColorPalette.dark_onPrimaryContainer),
-        secondary = c(ColorPalette.dark_secondary), onSecondary = c(ColorPalette.dark_onSecondary),
-        secondaryContainer = c(ColorPalette.dark_secondaryContainer), onSecondaryContainer = c(ColorPalette.dark_onSecondaryContainer),
-        tertiary = c(ColorPalette.dark_tertiary), onTertiary = c(ColorPalette.dark_onTertiary),
-        tertiaryContainer = c(ColorPalette.dark_tertiaryContainer), onTertiaryContainer = c(ColorPalette.dark_onTertiaryContainer),
-        background = c(ColorPalette.dark_background), onBackground = c(ColorPalette.dark_onBackground),
-        surfaceVariant = c(ColorPalette.dark_surfaceVariant), onSurfaceVariant = c(ColorPalette.dark_onSurfaceVariant),
-        outline = c(ColorPalette.dark_outline), outlineVariant = c(ColorPalette.dark_outlineVariant),
-        inverseSurface = c(ColorPalette.dark_inverseSurface), inverseOnSurface = c(ColorPalette.dark_inverseOnSurface),
+        primary = c(ColorPalette.light_inversePrimary), onPrimary = c(ColorPalette.dark_primary),
+        primaryContainer = c(ColorPalette.dark_surface), onPrimaryContainer = c(ColorPalette.dark_onSurface),
+        secondary = c(ColorPalette.dark_onPrimary), onSecondary = c(ColorPalette.dark_primaryContainer),
+        secondaryContainer = c(ColorPalette.dark_onPrimaryContainer), onSecondaryContainer = c(ColorPalette.dark_secondary),
+        tertiary = c(ColorPalette.dark_onSecondary), onTertiary = c(ColorPalette.dark_secondaryContainer),
+        tertiaryContainer = c(ColorPalette.dark_onSecondaryContainer), onTertiaryContainer = c(ColorPalette.dark_tertiary),
+        error = c(ColorPalette.dark_onTertiary), onError = c(ColorPalette.dark_tertiaryContainer),
+        errorContainer = c(ColorPalette.dark_onTertiaryContainer), onErrorContainer = c(ColorPalette.dark_background),
+        background = c(ColorPalette.dark_onBackground), onBackground = c(ColorPalette.dark_surfaceVariant),
+        surface = c(ColorPalette.dark_onSurfaceVariant), onSurface = c(ColorPalette.dark_outline),
+        surfaceVariant = c(ColorPalette.dark_outlineVariant), onSurfaceVariant = c(ColorPalette.dark_inverseSurface),
+        outline = c(ColorPalette.dark_inverseOnSurface),
     )
 }

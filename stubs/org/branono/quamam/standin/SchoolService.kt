@@ -74,8 +74,9 @@ class SchoolService(port: Int = 8765) {
     val evaluations = mutableListOf(
         Evaluation(31, "Fractions", "Written test", today.plusDays(5).toString(), "1", "written", "Mr. Novak", subject = EvaluationSubject(1, "Mathematics", "MAT")),
     )
+    // A grade notification's message is "value - teacher, label", the form the app reads.
     val notifications = mutableListOf(
-        MeNotification("New grade", "Mathematics: 4", NotificationMetaData(gradeId = 11, subjectId = 1), 41, today.toString() + " 10:00:00", false, "ocena"),
+        MeNotification("New grade", "4 - Mr. Novak, Test", NotificationMetaData(gradeId = 11, subjectId = 1), 41, today.toString() + " 10:00:00", false, "ocena"),
     )
     val channels = mutableListOf(
         MChannels("c1", 1, "Class 3.B", "message", createdAt = today.toString(), userId = 2, institutionId = 5, unreadCount = 1),

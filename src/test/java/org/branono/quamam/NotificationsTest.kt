@@ -4,7 +4,9 @@ import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onAllNodesWithText
@@ -31,17 +33,19 @@ class NotificationsTest : FromTheStart() {
     @Test
     fun theWorkerPostsANewNotificationAndItsTapOpensTheGradeItNames() {
         signIn()
+        // Grades come from the notifications (the API source off), so the grades page shows what they say.
+        settled { config.setGradesApiEnabled(false) }
         launch()
         waitForText("Show more")
         // The start stores the newest page; the worker then posts only what came after it.
         compose.waitUntil(10_000) { stored == 1 }
-        service.notifications += MeNotification("Grade in English", "English: 5", NotificationMetaData(gradeId = 21, subjectId = 2), 42,
+        service.notifications += MeNotification("Grade in English", "5 - Ms. Horvat, Oral", NotificationMetaData(gradeId = 21, subjectId = 2), 42,
             service.notifications[0].createdAt, false, "ocena")
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val worker = TestListenableWorkerBuilder.from(app, NotificationWorker::class.java).setWorkerFactory(app.workManagerConfiguration.workerFactory).build()
         assertEquals(ListenableWorker.Result.success(), settled { (worker as NotificationWorker).doWork() })
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        assertEquals("English: 5", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals("5 - Ms. Horvat, Oral", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals(2, stored)
         // The tap opens MainActivity on the route, which names the grade's subject.
         val route = shadowOf(posted.contentIntent).savedIntent.getStringExtra("extra_target_route")!!
@@ -50,9 +54,10 @@ class NotificationsTest : FromTheStart() {
         launch("notifications")
         waitForText("Grade in English")
         compose.onAllNodesWithText("New grade").assertCountEquals(1)
-        // Its tap opens the grade's subject.
+        // Its tap opens the grade's subject, named by its teacher, with the grade's value.
         compose.onNodeWithText("Grade in English").performClick()
-        compose.waitUntil(30_000) { compose.onAllNodes(hasTestTag("average_2")).fetchSemanticsNodes().isNotEmpty() }
+        waitForText("Ms. Horvat")
+        compose.onNode(hasText("5") and hasAnyAncestor(hasTestTag("subject_2"))).assertExists()
     }
 }
 
