@@ -58,6 +58,7 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.branono.quamam.R
 import org.branono.quamam.apihandler.reponses.Event
@@ -115,7 +116,7 @@ fun CalendarScreen(model: NightModeState, onEvaluation: (Any?, Any?) -> Unit) {
                     picker.selectedDateMillis?.let {
                         val date = Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate()
                         model.setDayView(state.dayView, date)
-                        scope.launch { pager.scrollToPage(weekOf(date).toInt()) }
+                        scope.launch(block = MultiTaskCoroutine(it, pager, null, 14) as suspend CoroutineScope.() -> Unit)
                     }
                 }) { Text(stringResource(R.string.action_confirm)) }
             },

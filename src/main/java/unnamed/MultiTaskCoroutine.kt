@@ -1,22 +1,49 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.foundation.MutatePriority as InputPriority
+import androidx.compose.foundation.pager.PagerState as WeekPagerState
+import androidx.compose.material3.SnackbarResult as NoticeResult
+import androidx.compose.runtime.Recomposer as CompositionRunner
+import androidx.compose.ui.platform.AccessibilityManager as AccessibilityInfo
+import androidx.compose.ui.platform.compositionContext
+import androidx.glance.session.SessionManager as LockingSessionManager
 import androidx.glance.session.SessionWorker
+import com.materialkolor.PaletteStyle
+import dagger.Lazy as LazyProvider
+import java.time.Instant
+import java.time.ZoneOffset
 import java.util.LinkedHashSet
 import java.util.concurrent.atomic.AtomicInteger
 import org.branono.quamam.R
 import org.branono.quamam.apihandler.ApiInterface
 import org.branono.quamam.apihandler.reponses.RefreshToken
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow as ValueFlow
+import kotlinx.coroutines.flow.Flow as StateStream
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.first
+import unnamed.CoroutineTaskParts.SessionCallback
 
 class MultiTaskCoroutine(
     private var receiver: Any?,
     private val arg: Any?,
+    completion: Continuation<*>?,
     private val caseIndex: Int,
-) {
+) : Function2<Any?, Any?, Any?> {
     /**
      * receiver is null with this form; case 9 returns at once on a null receiver.
      */
-    constructor(arg: Any?, caseIndex: Int) : this(null, arg, caseIndex)
+    constructor(arg: Any?, caseIndex: Int) : this(null, arg, null, caseIndex)
+
+    /** The launch block: the case runs with the caller's continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { invoke(p1) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
 
     /**
      * caseIndex picks the branch. receiver, arg and value are cast to that branch's types, so a
@@ -26,29 +53,29 @@ class MultiTaskCoroutine(
         0 -> {
             val h1 = (receiver as SessionWorker).h
             val p = SessionLockTask(arg as SessionCallback, null, 1)
-            LockingSessionManager.runLocked(h1 as LockingSessionManager, p)
+            (h1 as LockingSessionManager).runWithLock(p)
             Unit
         }
         1 -> {
-            val c = (receiver as SettingsModel).store
-            val g = (arg as KeyedItem).key
+            val c = (receiver as SettingsViewModel).repository
+            val g = (arg as AppPalette).key
             c.saveKey(g)
             Unit
         }
         2 -> {
-            val c = (receiver as SettingsModel).store
-            val s = (arg as ModeOption).name
+            val c = (receiver as SettingsViewModel).repository
+            val s = (arg as DarkModeConfig).name
             c.saveMode(s)
             Unit
         }
         3 -> {
-            val c = (receiver as SettingsModel).store
-            val s = (arg as StyleOption).name
+            val c = (receiver as SettingsViewModel).repository
+            val s = (arg as PaletteStyle).name
             c.saveStyle(s)
             Unit
         }
         4 -> {
-            val c = (receiver as SettingsModel).store
+            val c = (receiver as SettingsViewModel).repository
             val set = arg as LinkedHashSet<*>
             c.saveSelection(set)
             Unit
@@ -60,7 +87,7 @@ class MultiTaskCoroutine(
             check(((st.pending as Counter).value as AtomicInteger).get() > 0)
             // Handle received items until the shared counter runs out
             while (true) {
-                ContextChecks.ensureActive((st.scope as ScopeHolder).context())
+                (st.scope as CoroutineScope).coroutineContext.ensureActive()
                 val i1 = st.action as ItemAction
                 val j = st.channel as WorkChannel
                 val o2 = j.receive()
@@ -72,7 +99,7 @@ class MultiTaskCoroutine(
         6 -> {
             val j = receiver as WorkChannel
             try {
-                ScopeRunner.runScoped(ChannelWorkTask(j, arg as PairAction, null, 15))
+                coroutineScope(ChannelWorkTask(j, arg as PairAction, null, 15))
                 // A normal finish closes the channel; any failure closes it with that error
                 // instead of rethrowing.
                 j.close(null)
@@ -96,7 +123,7 @@ class MultiTaskCoroutine(
                 val q = j.dragScope
                 val dy = InputPriority.UserInput
                 val f = arg as DragAction
-                ScopeRunner.runScoped(MutexTask(dy, r, f, q, null))
+                coroutineScope(MutexTask(dy, r, f, q, null))
             } catch (e: Throwable) {
                 m.setValue(java.lang.Boolean.FALSE)
                 throw e
@@ -135,7 +162,7 @@ class MultiTaskCoroutine(
                     l = l1
                 }
                 // Wait out the timeout, then dismiss the notice if it is still pending
-                TimeHelpers.delay(l)
+                delay(l)
                 val bq = j.continuation
                 // Resumes only if nothing else completed the notice during the wait.
                 if (bq.state() is PendingState) {
@@ -145,16 +172,16 @@ class MultiTaskCoroutine(
             }
         }
         10 -> {
-            val j = receiver as ValueFlow
+            val j = receiver as ValueFlow<Any?>
             val ze = UpdateForwarder(arg as UpdateTarget, 1)
             j.collect(ze)
             Unit
         }
         11 -> {
             // This case reads its collector from value, not receiver.
-            val j = value as ValueCollector
+            val j = value as ValueCollector<Any?>
             val ps = ValueRef()
-            val x = arg as StateStream
+            val x = arg as StateStream<Any?>
             val l = ChangeCollector(ps, j)
             x.collect(l)
         }
@@ -178,18 +205,18 @@ class MultiTaskCoroutine(
             val j = receiver as Long?
             if (j != null && j.toLong() != 0L) {
                 // Index of the Monday-based week that contains the date
-                val l = (TimeHelpers.toLocalDate(j).toEpochDay() + 3L) / 7L
-                val k1 = id.currentWeek()
+                val l = (Instant.ofEpochMilli(j).atZone(ZoneOffset.UTC).toLocalDate().toEpochDay() + 3L) / 7L
+                val k1 = id.currentPage
                 val i1 = l.toInt()
                 if (k1 != i1) {
-                    WeekPagerState.scrollToWeek(id, i1)
+                    id.scrollToPage(i1)
                 }
             }
             Unit
         }
         15 -> {
             try {
-                val ai = ((receiver as ApiClientHolder).apiProvider as LazyProvider<*>).get() as ApiInterface
+                val ai = ((receiver as AuthRepository).apiProvider as LazyProvider<*>).get() as ApiInterface
                 val token = RefreshToken(arg as String)
                 ai.refreshToken(token)
             } catch (e: Exception) {
@@ -212,7 +239,7 @@ class MultiTaskCoroutine(
             Unit
         }
         17 -> {
-            val i1 = arg as ValueCollector
+            val i1 = arg as ValueCollector<Any?>
             i1.emit(value)
             Unit
         }
@@ -220,16 +247,16 @@ class MultiTaskCoroutine(
             val j = receiver as CompositionRunner
             val view = arg as View
             try {
-                FlowWaits.awaitFirst(j.stateFlow, StatePredicate(2, null, 4))
+                j.currentState.first(StatePredicate(2, null, 4))
             } catch (e: Throwable) {
                 // The tag is cleared on both paths, and only while the view still points at this
                 // runner.
-                if (CompositionContexts.contextOf(view) == j) {
+                if (view.compositionContext == j) {
                     view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                 }
                 throw e
             }
-            if (CompositionContexts.contextOf(view) == j) {
+            if (view.compositionContext == j) {
                 view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
             }
             Unit

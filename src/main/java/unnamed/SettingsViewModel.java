@@ -195,7 +195,7 @@ public final class SettingsViewModel extends AndroidViewModel {
 
     public final void setCategory(AppPalette theme) {
         theme.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsTextJob(this, theme, null, 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine(this, theme, null, 1));
     }
 
     public final void setAutoUpdate(boolean z) {
@@ -281,7 +281,7 @@ public final class SettingsViewModel extends AndroidViewModel {
     }
 
     public final void saveSelection(LinkedHashSet set) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsTextJob(this, set, null, 4));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine(this, set, null, 4));
     }
 
     // The settings pages' setters; each hands its value to the job that writes it.
@@ -296,11 +296,11 @@ public final class SettingsViewModel extends AndroidViewModel {
     }
 
     public final void setThemeMode(DarkModeConfig mode) {
-        launchJob(new SettingsTextJob(this, mode, null, 2));
+        launchJob(new MultiTaskCoroutine(this, mode, null, 2));
     }
 
     public final void setPaletteStyle(com.materialkolor.PaletteStyle style) {
-        launchJob(new SettingsTextJob(this, style, null, 3));
+        launchJob(new MultiTaskCoroutine(this, style, null, 3));
     }
 
     public final void setMealDomain(String domain) {
