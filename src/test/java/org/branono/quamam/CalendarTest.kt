@@ -11,6 +11,9 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,5 +63,21 @@ class CalendarTest : FromTheStart() {
         onActivity { CustomEventAction(model, changed, 1).invoke() }
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Museum").fetchSemanticsNodes().isEmpty() }
         assertTrue(custom().isEmpty())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class CalendarJumpTest : FromTheStart() {
+    @Test
+    fun goingToADateTwoWeeksAheadShowsItsWeek() {
+        signIn()
+        launch("calendar")
+        waitForText("MAT")
+        val monday = LocalDate.now().plusWeeks(2).with(DayOfWeek.MONDAY)
+        compose.onNodeWithContentDescription("Go to date").performClick()
+        compose.onNodeWithContentDescription("Switch to text input mode").performClick()
+        compose.onNode(hasSetTextAction()).performTextReplacement(monday.format(DateTimeFormatter.ofPattern("MMddyyyy")))
+        compose.onNodeWithText("Confirm").performClick()
+        waitForText(monday.format(DateTimeFormatter.ofPattern("d.")) + "–" + monday.plusDays(6).format(DateTimeFormatter.ofPattern("d. M.")))
     }
 }
