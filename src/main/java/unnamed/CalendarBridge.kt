@@ -55,6 +55,12 @@ object ComposeNodes {
 
     @JvmStatic fun reconcile(composer: Composer) = Updater<ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
 
+    /** A layout's content, then the end of its node (an outlined tail of the decompiled code). */
+    @JvmStatic fun contentThenEnd(changed: Int, content: Function2<Composer, Int, Unit>, composer: Composer, @Suppress("UNUSED_PARAMETER") isNode: Boolean) {
+        content(composer, changed)
+        composer.endNode()
+    }
+
     /** stringResource(res) in a replace group of its own (an outlined piece of the decompiled code). */
     @JvmStatic fun groupedString(composer: Composer, key: Int, res: Int, @Suppress("UNUSED_PARAMETER") same: Composer, @Suppress("UNUSED_PARAMETER") isNode: Boolean): String {
         composer.startReplaceGroup(key)
@@ -148,6 +154,7 @@ object Alignments {
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val startArrangement: Arrangement.Horizontal = Arrangement.Start
     @JvmField val topArrangement: Arrangement.Vertical = Arrangement.Top
+    @JvmField val bottomCenter: Alignment = Alignment.BottomCenter
 }
 
 /** Modifiers whose JVM names are mangled for Dp and Color: sizes pass as float, colours as long; mask bits mark defaulted arguments. */
@@ -189,6 +196,9 @@ object Shapes {
     @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
     /** A card's elevation, the same in every state. */
     @JvmStatic fun elevation(elevation: Float) = CardElevation(elevation.dp, elevation.dp, elevation.dp, elevation.dp, elevation.dp, elevation.dp)
+    /** A card's elevation in its default, pressed, focused, hovered, dragged and disabled states. */
+    @JvmStatic fun elevation(default: Float, pressed: Float, focused: Float, hovered: Float, dragged: Float, disabled: Float) =
+        CardElevation(default.dp, pressed.dp, focused.dp, hovered.dp, dragged.dp, disabled.dp)
 }
 
 /** Compose's Color held as its packed value (the boxed Color of the decompiled code), with the colours and colour maths it uses. */
@@ -200,6 +210,9 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val INACTIVE: Long = Color.Transparent.value.toLong()
 
         @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        /** Two packed colours are the same Color. */
+        @JvmStatic fun same(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
 
         /** color.compositeOver(background). */
         @JvmStatic fun blend(color: Long, background: Long): Long = Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()

@@ -10,11 +10,13 @@ import androidx.compose.ui.window.DialogProperties
 // The restart lambdas of ComposableUtils' composables: each runs its composable again with the
 // captured arguments and flags.
 
-/** Kind 2: ArrowUpwardIcon, 3: EmptyEventsMessage, 4: ShimmerPlaceholder. */
+/** Kind 2: ArrowUpwardIcon, 3: EmptyEventsMessage, 4: ShimmerPlaceholder; GlanceHelpers' 26: mealTitlePlaceholder, 27: mealsPlaceholder. */
 class RestartCallback(private val changed: Int, private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) = when (kind) {
         2 -> ComposableUtils.ArrowUpwardIcon(updateChangedFlags(changed or 1), composer)
         3 -> ComposableUtils.EmptyEventsMessage(updateChangedFlags(changed or 1), composer)
+        26 -> GlanceHelpers.mealTitlePlaceholder(updateChangedFlags(changed or 1), composer)
+        27 -> GlanceHelpers.mealsPlaceholder(updateChangedFlags(changed or 1), composer)
         else -> ComposableUtils.ShimmerPlaceholder(updateChangedFlags(changed or 1), composer)
     }
 }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
 
@@ -32,6 +33,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.material3.ChipColors
 import androidx.compose.material3.ButtonColors
@@ -313,6 +315,7 @@ object ComposeSlots {
     @JvmField val EMPTY: Any = Composer.Empty
     @JvmField val SPACE_BETWEEN: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+    @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
     @JvmField val LOCAL_VIEW: androidx.compose.runtime.CompositionLocal<android.view.View> = androidx.compose.ui.platform.LocalView
 
     /** Modifier.graphicsLayer(scaleX, scaleY, alpha, translationX, translationY, shadowElevation, rotationX): the rest at their defaults. */
@@ -341,4 +344,48 @@ object MaterialColors {
     @JvmStatic @Composable
     fun buttonColors(containerColor: Long, contentColor: Long): ButtonColors =
         ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong()))
+
+    /** ButtonColors(container, content, disabled container, disabled content). */
+    @JvmStatic fun newButtonColors(a: Long, b: Long, c: Long, d: Long): ButtonColors =
+        ButtonColors(Color(a.toULong()), Color(b.toULong()), Color(c.toULong()), Color(d.toULong()))
+
+    /** ButtonColors.copy(container, content, disabled container, disabled content); unspecified keeps the colour. */
+    @JvmStatic fun copy(colors: ButtonColors, a: Long, b: Long, c: Long, d: Long): ButtonColors =
+        colors.copy(Color(a.toULong()), Color(b.toULong()), Color(c.toULong()), Color(d.toULong()))
+
+    /** ColorScheme's cached button colours: 0 the default, 1 the filled tonal, 2 the text button's. */
+    @JvmStatic fun cached(scheme: androidx.compose.material3.ColorScheme, kind: Int): ButtonColors? = when (kind) {
+        0 -> scheme.defaultButtonColorsCached
+        1 -> scheme.defaultFilledTonalButtonColorsCached
+        else -> scheme.defaultTextButtonColorsCached
+    }
+
+    /** Keeps [colors] in the scheme's cache of [kind] (see cached) and gives them back. */
+    @JvmStatic fun cache(scheme: androidx.compose.material3.ColorScheme, kind: Int, colors: ButtonColors): ButtonColors {
+        when (kind) {
+            0 -> scheme.defaultButtonColorsCached = colors
+            1 -> scheme.defaultFilledTonalButtonColorsCached = colors
+            else -> scheme.defaultTextButtonColorsCached = colors
+        }
+        return colors
+    }
+
+    /** ColorScheme.fromToken: the scheme's colour of a ColorSchemeKeyTokens value. */
+    @JvmStatic fun fromToken(scheme: androidx.compose.material3.ColorScheme, token: Int): Long =
+        Class.forName("androidx.compose.material3.ColorSchemeKt").getMethod("fromToken-_Htp75A", androidx.compose.material3.ColorScheme::class.java, Int::class.javaPrimitiveType)
+            .invoke(null, scheme, token) as Long
+
+    /** ColorScheme.contentColorFor(background). */
+    @JvmStatic fun contentColorFor(scheme: androidx.compose.material3.ColorScheme, background: Long): Long =
+        scheme.contentColorFor(Color(background.toULong())).value.toLong()
+
+    /** contentColorFor(background) in the composition: the theme's content colour, else the current one. */
+    @JvmStatic fun contentColorFor(background: Long, composer: Composer): Long {
+        val theme = composer.consume(ScaffoldBridge.LOCAL_THEME)
+        val color = theme.colors.scheme.contentColorFor(Color(background.toULong()))
+        return (if (color.isSpecified) color else composer.consume(LocalContentColor)).value.toLong()
+    }
+
+    /** A ColorSchemeKeyTokens value's colour in the theme (ColorSchemeKeyTokens.value). */
+    @JvmStatic fun tokenColor(token: Int, composer: Composer): Long = fromToken(composer.consume(ScaffoldBridge.LOCAL_THEME).colors.scheme, token)
 }

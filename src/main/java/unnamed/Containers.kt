@@ -24,4 +24,14 @@ object Containers {
         val on = master && section
         return remember(view, key, onClick, on) { { if (on) view.performHapticFeedback(type); onClick() } }
     }
+
+    /** The view's haptic feedback as a function of its type (a HapticFeedbackConstants value) and its ScreenSection, gated as [wrapCallback] gates it. */
+    @JvmStatic @Composable
+    fun haptics(): (Int, Any?) -> Unit {
+        val view = LocalView.current
+        val config = remember(view) { ((view.context.applicationContext as GeneratedComponentManager<*>).generatedComponent() as AppComponent).settings.get() as AppConfig }
+        val master = remember(config) { config.settingFlows[9] }.collectAsState(true).value == true
+        val sections = SECTION_SETTING.map { remember(config, it) { config.settingFlows[it] }.collectAsState(false).value == true }
+        return remember(view, master, sections) { { type, key -> if (master && (key as? ScreenSection)?.let { sections[it.ordinal] } != false) view.performHapticFeedback(type) } }
+    }
 }

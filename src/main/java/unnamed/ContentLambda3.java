@@ -139,8 +139,9 @@ public final class ContentLambda3 implements Function4 {
 
    /**
     * One page of the pager: the menus of that day with its orders (the leading load's meals of
-    * that date) and the user's selections; tapping an entry asks to confirm (ActionDispatcher 2),
-    * confirming orders it (0), and an ordered one can be cancelled (1).
+    * that date) and the user's selections; tapping an entry asks to confirm (ActionDispatcher 2) or,
+    * where the day's order may still switch menus, orders it at once (0); the day's order is
+    * cancelled from its button (1).
     */
    private void dayPage(int page, Composer composer) {
       MealsState state = (MealsState)this.navState.getValue();
@@ -153,6 +154,6 @@ public final class ContentLambda3 implements Function4 {
             }
          }
       }
-      GlanceHelpers.dayMenu(item, orders, state.getSelections(), new ActionDispatcher(this.listState, 2), new ActionDispatcher(this.listState, 0), new ActionDispatcher(this.listState, 1), composer, 0);
+      GlanceHelpers.dayMenu(item, orders, state.getSelections(), new ActionDispatcher(this.listState, 2), new ActionDispatcher(this.listState, 1), new ActionDispatcher(this.listState, 0), composer, 0);
    }
 }

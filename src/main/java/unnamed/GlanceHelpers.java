@@ -15,8 +15,111 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.RemoteViews;
 
+import androidx.collection.MutableScatterMap;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.BasicTooltipState;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItem;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ButtonShapes;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.composer.gapbuffer.SlotReader;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
+import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.glance.GlanceModifier;
+import androidx.glance.Visibility;
+import androidx.glance.action.Action;
+import androidx.glance.action.ActionModifier;
+import androidx.glance.appwidget.InsertedViewInfo;
+import androidx.glance.appwidget.TranslationContext;
+import androidx.glance.appwidget.UtilsKt;
+import androidx.glance.appwidget.action.ActionTrampolineType;
+import androidx.glance.layout.HeightModifier;
+import androidx.glance.layout.PaddingDimension;
+import androidx.glance.layout.PaddingModifier;
+import androidx.glance.layout.WidthModifier;
+import androidx.glance.unit.Dimension;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.work.Clock;
+import androidx.work.Configuration;
+import androidx.work.impl.CleanupCallback;
+import androidx.work.impl.Migration_11_12;
+import androidx.work.impl.Migration_12_13;
+import androidx.work.impl.Migration_15_16;
+import androidx.work.impl.Migration_16_17;
+import androidx.work.impl.Migration_1_2;
+import androidx.work.impl.Migration_3_4;
+import androidx.work.impl.Migration_4_5;
+import androidx.work.impl.Migration_6_7;
+import androidx.work.impl.Migration_7_8;
+import androidx.work.impl.Migration_8_9;
+import androidx.work.impl.Processor;
+import androidx.work.impl.RescheduleMigration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkMigration9To10;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import androidx.work.impl.WorkDatabase;
 
+import java.io.EOFException;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -24,35 +127,61 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import okhttp3.Headers;
+import okhttp3.internal.Util;
+import okio.Buffer;
+
 import org.branono.quamam.R;
 import org.branono.quamam.apihandler.reponses.MMeal;
 import org.branono.quamam.apihandler.reponses.MenuEntry;
 import org.branono.quamam.apihandler.reponses.MenuItem;
 import org.branono.quamam.apihandler.reponses.Menus;
 
-public abstract class GlanceHelpers implements w51, id0 {
-    public static qy1 primaryCache;
-    public static qy1 secondaryCache;
-    public static tk activeHolder;
+import unnamed.GlanceHelpersParts.*;
+import unnamed.ScaffoldBridge.ThemeValues;
+
+public abstract class GlanceHelpers implements Encoder, CompositeEncoder {
+    public static ImageVector primaryCache;
+    public static ImageVector secondaryCache;
+    public static UnidentifiedHolder activeHolder;
     public static final float[] FLOAT_TABLE = new float[91];
-    public static final tb0 lambda1;
-    public static final tb0 lambda2;
-    public static final tb0 lambda3;
-    public static final tb0 lambda4;
-    public static final tb0 lambda5;
-    public static final tb0 lambda6;
-    public static final tb0 lambda7;
-    public static final tb0 lambda8;
-    public static final tb0 lambda9;
-    public static final tb0 lambda10;
-    public static final tb0 lambda11;
-    public static final wy1 disabledInstance;
-    public static final kd auxiliaryInstance;
-    public static final qi0 defaultInstance;
-    public static final kd itemOrder;
-    public static final tk emptyHolder;
+    public static final ComposableLambdaImpl lambda1;
+    public static final ComposableLambdaImpl lambda2;
+    public static final ComposableLambdaImpl lambda3;
+    public static final ComposableLambdaImpl lambda4;
+    public static final ComposableLambdaImpl lambda5;
+    public static final ComposableLambdaImpl lambda6;
+    public static final ComposableLambdaImpl lambda7;
+    public static final ComposableLambdaImpl lambda8;
+    public static final ComposableLambdaImpl lambda9;
+    public static final ComposableLambdaImpl lambda10;
+    public static final ComposableLambdaImpl lambda11;
+    public static final UnidentifiedFlag disabledInstance;
+    public static final ItemOrder auxiliaryInstance;
+    public static final UnidentifiedDefault defaultInstance;
+    public static final ItemOrder itemOrder;
+    public static final UnidentifiedHolder emptyHolder;
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
-    public static final yw3 sharedInstance;
+    public static final UnidentifiedShared sharedInstance;
     public static final Object firstToken;
     public static final Object secondToken;
     public static final Object thirdToken;
@@ -62,24 +191,24 @@ public abstract class GlanceHelpers implements w51, id0 {
     public static final char[] HEX_DIGITS;
 
     static {
-        lambda1 = new tb0(new n(17), false, 468877101);
-        lambda2 = new tb0(new i4(9), false, 1509663743);
-        lambda3 = new tb0(new i4(10), false, -210767737);
-        lambda4 = new tb0(new xb0(9), false, -2033160291);
-        lambda5 = new tb0(new xb0(10), false, -166530267);
-        lambda6 = new tb0(new xb0(11), false, 858267923);
-        lambda7 = new tb0(new xb0(12), false, 719482516);
-        lambda8 = new tb0(new i4(25), false, -1687160966);
-        lambda9 = new tb0(new xb0(13), false, 679512998);
-        lambda10 = new tb0(new ac0(4), false, 1121996006);
-        lambda11 = new tb0(new bc0(0), false, -1548712596);
-        disabledInstance = new wy1(false);
-        auxiliaryInstance = new kd(2);
-        defaultInstance = new qi0();
-        itemOrder = new kd(5);
-        emptyHolder = new tk(null, null, null, 17);
+        lambda1 = new ComposableLambdaImpl(468877101, false, new EmptySlot(17));
+        lambda2 = new ComposableLambdaImpl(1509663743, false, new EmptySlot(9));
+        lambda3 = new ComposableLambdaImpl(-210767737, false, new EmptySlot(10));
+        lambda4 = new ComposableLambdaImpl(-2033160291, false, new EmptySlot(9));
+        lambda5 = new ComposableLambdaImpl(-166530267, false, new EmptySlot(10));
+        lambda6 = new ComposableLambdaImpl(858267923, false, new EmptySlot(11));
+        lambda7 = new ComposableLambdaImpl(719482516, false, new EmptySlot(12));
+        lambda8 = new ComposableLambdaImpl(-1687160966, false, new EmptySlot(25));
+        lambda9 = new ComposableLambdaImpl(679512998, false, new EmptySlot(13));
+        lambda10 = new ComposableLambdaImpl(1121996006, false, new EmptySlot(4));
+        lambda11 = new ComposableLambdaImpl(-1548712596, false, new EmptySlot(0));
+        disabledInstance = new UnidentifiedFlag(false);
+        auxiliaryInstance = new ItemOrder(2);
+        defaultInstance = new UnidentifiedDefault();
+        itemOrder = new ItemOrder(5);
+        emptyHolder = new UnidentifiedHolder(null, null, null, 17);
         EMPTY_STACK_TRACE = new StackTraceElement[0];
-        sharedInstance = new yw3();
+        sharedInstance = new UnidentifiedShared();
         // These are distinct Object instances compared by identity. They must never be swapped or
         // recreated.
         firstToken = new Object();
@@ -92,241 +221,241 @@ public abstract class GlanceHelpers implements w51, id0 {
         HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
     }
 
-    public static final void mealConfirmDialog(xl1 onConfirm, int id, String first, String second, hl1 onDismiss,
-            cd0 composer, int changed) {
+    public static final void mealConfirmDialog(Function3 onConfirm, int id, String first, String second, Function0 onDismiss,
+            Composer composer, int changed) {
         onConfirm.getClass();
         first.getClass();
         second.getClass();
         onDismiss.getClass();
-        pm1 impl = (pm1) composer;
-        impl.f0(-130787156);
-        int dirty = changed | (impl.i(onConfirm) ? 4 : 2) | (impl.e(id) ? 32 : 16) | (impl.g(first) ? 256 : 128)
-                | (impl.g(second) ? 2048 : 1024) | (impl.i(onDismiss) ? 16384 : 8192);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-130787156);
+        int dirty = changed | (impl.changedInstance(onConfirm) ? 4 : 2) | (impl.changed(id) ? 32 : 16) | (impl.changed(first) ? 256 : 128)
+                | (impl.changed(second) ? 2048 : 1024) | (impl.changedInstance(onDismiss) ? 16384 : 8192);
         // Each parameter has a 3-bit group in dirty: 4 means changed and 2 means unchanged. The
         // mask keeps bit 0 (forced) and each group's "unchanged" bit. 9362 = 2+16+128+1024+8192
         // means all five are unchanged, so the body may be skipped.
-        if (impl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            String title = d93.C(R.string.settings_clear_cache_dialog_title, impl);
-            String text = d93.C(R.string.meal_friction, impl);
-            String confirmLabel = d93.C(R.string.action_confirm, impl);
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            String title = ComposeCalls.stringResource(R.string.settings_clear_cache_dialog_title, impl);
+            String text = ComposeCalls.stringResource(R.string.meal_friction, impl);
+            String confirmLabel = ComposeCalls.stringResource(R.string.action_confirm, impl);
             // The confirm lambda is rebuilt when any parameter's group reads 4 (changed).
             // Otherwise the cached one is reused.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256
                     | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384;
-            Object cached = impl.P();
-            // bd0.a is the empty-slot sentinel, so this branch also runs on the first composition.
-            if (invalid || cached == bd0.a) {
-                ys0 confirmAction = new ys0(onConfirm, id, first, second, onDismiss);
-                impl.n0(confirmAction);
+            Object cached = impl.rememberedValue();
+            // ComposeSlots.EMPTY is the empty-slot sentinel, so this branch also runs on the first composition.
+            if (invalid || cached == ComposeSlots.EMPTY) {
+                MealConfirmAction confirmAction = new MealConfirmAction(onConfirm, id, first, second, onDismiss);
+                impl.updateRememberedValue(confirmAction);
                 cached = confirmAction;
             }
             // Shifting by 12 moves onDismiss's group (bits 13–15) into the first-parameter
             // position bits 1–3 of h0.a.
-            h0.a(onDismiss, title, text, confirmLabel, (hl1) cached, null, null, false, impl, dirty >> 12 & 0xe, 224);
+            PreferencesRepository2.show(onDismiss, title, text, confirmLabel, (Function0) cached, null, null, false, impl, dirty >> 12 & 0xe, 224);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        br3 restartScope = impl.v();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda keeps the caller's original changed bits, not dirty, so a
             // recomposition re-enters with the same inputs.
-            restartScope.d = new ns(onConfirm, id, first, second, onDismiss, changed, 3);
+            restartScope.updateScope(new MealDialogRestart(onConfirm, id, first, second, onDismiss, changed, 3));
         }
     }
 
-    public static final void mealTitlePlaceholder(int changed, cd0 composer) {
-        pm1 impl = (pm1) composer;
-        impl.f0(1836001803);
+    public static final void mealTitlePlaceholder(int changed, Composer composer) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1836001803);
         // With no parameters, the body is skipped on recomposition unless changed is non-zero or
         // bit 0 forces it.
-        if (impl.U(changed & 1, changed != 0)) {
-            mv.a(s50.Y(zb4.d(zb4.o(ju2.a, 100.0F), 24.0F), 8.0F, 0.7F), impl, 0);
+        if (impl.shouldExecute(changed != 0, changed & 1)) {
+            BoxKt.Box(GradeDialogs.shimmer(SizeModifiers.height(SizeModifiers.width(Modifier.Companion, 100.0F), 24.0F), 8.0F, 0.7F), impl, 0);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        br3 restartScope = impl.v();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new cc0(changed, 26);
+            restartScope.updateScope(new RestartCallback(changed, 26));
         }
     }
 
-    public static final void tooltipPopup(pk3 positionProvider, mx4 state, hk0 scope, boolean focusable, wx2 visible,
-            tb0 content, cd0 composer, int changed) {
-        pm1 impl = (pm1) composer;
-        impl.f0(-1413720282);
+    public static final void tooltipPopup(PopupPositionProvider positionProvider, BasicTooltipState state, CoroutineScope scope, boolean focusable, MutableState visible,
+            Function2 content, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1413720282);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.g(positionProvider) ? 4 : 2) | changed;
+            dirty = (impl.changed(positionProvider) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? impl.g(state) : impl.i(state)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? impl.changed(state) : impl.changedInstance(state)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.i(null) ? 256 : 128;
+            dirty |= impl.changedInstance(null) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.i(scope) ? 2048 : 1024;
+            dirty |= impl.changedInstance(scope) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.h(focusable) ? 16384 : 8192;
+            dirty |= impl.changed(focusable) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= impl.g(visible) ? 131072 : 65536;
+            dirty |= impl.changed(visible) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= impl.i(content) ? 1048576 : 524288;
+            dirty |= impl.changedInstance(content) ? 1048576 : 524288;
         }
         // 599186 is the sum of the "unchanged" bits of seven parameter groups (2+16+…+524288).
         // Skipping needs every one of them unchanged.
-        if (impl.U(dirty & 1, (0x92493 & dirty) != 599186)) {
-            String description = d93.C(R.string.tooltip_description, impl);
+        if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            String description = ComposeCalls.stringResource(R.string.tooltip_description, impl);
             boolean nullChanged = (dirty & 0x380) == 256;
-            boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && impl.i(state)) | nullChanged
-                    | impl.i(scope) | (0x70000 & dirty) == 131072;
-            Object cached = impl.P();
-            if (invalid || cached == bd0.a) {
-                cached = new yp(state, scope, visible, 1);
-                impl.n0(cached);
+            boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && impl.changedInstance(state)) | nullChanged
+                    | impl.changedInstance(scope) | (0x70000 & dirty) == 131072;
+            Object cached = impl.rememberedValue();
+            if (invalid || cached == ComposeSlots.EMPTY) {
+                cached = new TooltipDismiss(state, scope, visible, 1);
+                impl.updateRememberedValue(cached);
             }
-            jd.a(positionProvider, (hl1) cached, new qk3(focusable, 22),
-                    br0.I(-1287705660, new gt0(4, description, content), impl), impl, dirty & 0xe | 0xc00, 0);
+            AndroidPopup_androidKt.Popup(positionProvider, (Function0) cached, new PopupProperties(focusable, true, true, SecureFlagPolicy.Inherit, true, true),
+                    ComposeCalls.rememberLambda(-1287705660, new TooltipContent(4, description, content), impl), impl, dirty & 0xe | 0xc00, 0);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        br3 restartScope = impl.v();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ms(positionProvider, state, scope, focusable, visible, content, changed, 0);
+            restartScope.updateScope(new TooltipPopupRestart(positionProvider, state, scope, focusable, visible, content, changed, 0));
         }
     }
 
-    public static final void tooltipAnchor(mx4 state, wx2 visible, mu2 modifier, tb0 content, cd0 composer,
+    public static final void tooltipAnchor(BasicTooltipState state, MutableState visible, Modifier modifier, Function2 content, Composer composer,
             int changed) {
-        pm1 impl = (pm1) composer;
-        impl.f0(1873232064);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1873232064);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.h(true) ? 4 : 2) | changed;
+            dirty = (impl.changed(true) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? impl.g(state) : impl.i(state)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? impl.changed(state) : impl.changedInstance(state)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.g(visible) ? 256 : 128;
+            dirty |= impl.changed(visible) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.h(false) ? 2048 : 1024;
+            dirty |= impl.changed(false) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.g(modifier) ? 16384 : 8192;
+            dirty |= impl.changed(modifier) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= impl.i(content) ? 131072 : 65536;
+            dirty |= impl.changedInstance(content) ? 131072 : 65536;
         }
-        if (impl.U(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Object cached = impl.P();
-            vk empty = bd0.a;
+        if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Object cached = impl.rememberedValue();
+            Object empty = ComposeSlots.EMPTY;
             if (cached == empty) {
-                cached = j05.n0(impl);
-                impl.n0(cached);
+                cached = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
+                impl.updateRememberedValue(cached);
             }
-            hk0 scope = (hk0) cached;
-            String label = d93.C(R.string.tooltip_label, impl);
-            Object cachedFocus = impl.P();
+            CoroutineScope scope = (CoroutineScope) cached;
+            String label = ComposeCalls.stringResource(R.string.tooltip_label, impl);
+            Object cachedFocus = impl.rememberedValue();
             if (cachedFocus == empty) {
-                cachedFocus = d93.w(Boolean.FALSE);
-                impl.n0(cachedFocus);
+                cachedFocus = ComposeCalls.stateOf(Boolean.FALSE);
+                impl.updateRememberedValue(cachedFocus);
             }
-            wx2 focused = (wx2) cachedFocus;
+            MutableState focused = (MutableState) cachedFocus;
             // Two gesture handlers are chained on the same state key, and the semantics and focus
             // modifiers are layered on top in this order.
-            mu2 withGestures = lk4.b(lk4.b(modifier, state, new ss(state, 0)), state, new ss(state, 1));
-            t semantics = new t(label, scope, state, 5);
-            mu2 anchored = br0.H(zo2.Q(withGestures.f(new mf3(semantics)), new t(scope, focused, state, 4)),
-                    new us(state, visible, focused, 0));
-            sp2 measurePolicy = mv.c(s31.h, false);
-            int compositeKey = Long.hashCode(impl.T);
-            kh3 locals = impl.m();
-            mu2 materialized = f60.B(impl, anchored);
-            uc0.c.getClass();
-            impl.h0();
-            // When S is set, the node is being inserted and is created from r92.V. Otherwise the
+            Modifier withGestures = SuspendingPointerInputFilterKt.pointerInput(SuspendingPointerInputFilterKt.pointerInput(modifier, state, new TooltipGestures(state, 0)), state, new TooltipGestures(state, 1));
+            AnchorHandler semantics = new AnchorHandler(label, scope, state, 5);
+            Modifier anchored = KeyInputModifierKt.onKeyEvent(FocusChangedModifierKt.onFocusChanged(withGestures.then(new AnchorSemantics(semantics)), new AnchorHandler(scope, focused, state, 4)),
+                    new AnchorKeys(state, visible, focused, 0));
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            int compositeKey = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, anchored);
+            ComposeUiNode.Companion.getClass();
+            impl.startReusableNode();
+            // When S is set, the node is being inserted and is created from ComposeNodes.constructor. Otherwise the
             // existing node is reused. The policy, locals and key are set before the modifier in
             // both cases.
-            if (impl.S) {
-                impl.l(r92.V);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeNodes.constructor);
             } else {
-                impl.q0();
+                impl.useNode();
             }
-            e93.E(impl, s31.J, measurePolicy);
-            e93.E(impl, s31.I, locals);
+            ComposeNodes.set(impl, ComposeNodes.setMeasurePolicy, measurePolicy);
+            ComposeNodes.set(impl, ComposeNodes.setLocals, locals);
             Integer keyValue = compositeKey;
-            e93.E(impl, s31.K, keyValue);
-            e93.B(impl);
-            e93.E(impl, s31.H, materialized);
-            td1.w(dirty >> 15 & 0xe, content, impl, true);
+            ComposeNodes.set(impl, ComposeNodes.setKeyHash, keyValue);
+            ComposeNodes.reconcile(impl);
+            ComposeNodes.set(impl, ComposeNodes.setModifier, materialized);
+            ComposeNodes.contentThenEnd(dirty >> 15 & 0xe, content, impl, true);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        br3 restartScope = impl.v();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ns(changed, 0, state, visible, modifier, content);
+            restartScope.updateScope(new TooltipAnchorRestart(changed, 0, state, visible, modifier, content));
         }
     }
 
-    public static final void addPageActions(e4 info, n54 node) {
-        i54 config = node.d;
-        qx2 props = config.g;
-        u54 roleKey = r54.z;
-        zw3 role = (zw3) config.g.g(roleKey);
+    public static final void addPageActions(AccessibilityNodeInfoCompat info, SemanticsNode node) {
+        SemanticsConfiguration config = node.getUnmergedConfig$ui();
+        MutableScatterMap props = config.getProps$ui();
+        SemanticsPropertyKey roleKey = SemanticsProperties.INSTANCE.getRole();
+        Role role = (Role) config.getProps$ui().get(roleKey);
         // Page actions are added only when ti5.J accepts the node and its role's a is not 8. Each
         // direction is added only if the node defines it.
-        if (ti5.J(node) && (role == null || role.a != 8)) {
-            o3 pageUp = (o3) props.g(h54.y);
+        if (GlanceHelpersParts.enabled(node) && (role == null || SemanticsBridge.roleValue(role) != 8)) {
+            AccessibilityAction pageUp = (AccessibilityAction) props.get(SemanticsActions.INSTANCE.getPageUp());
             if (pageUp != null) {
-                info.b(new a4(android.R.id.accessibilityActionPageUp, pageUp.a));
+                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, pageUp.getLabel()));
             }
-            o3 pageDown = (o3) props.g(h54.A);
+            AccessibilityAction pageDown = (AccessibilityAction) props.get(SemanticsActions.INSTANCE.getPageDown());
             if (pageDown != null) {
-                info.b(new a4(android.R.id.accessibilityActionPageDown, pageDown.a));
+                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, pageDown.getLabel()));
             }
-            o3 pageLeft = (o3) props.g(h54.z);
+            AccessibilityAction pageLeft = (AccessibilityAction) props.get(SemanticsActions.INSTANCE.getPageLeft());
             if (pageLeft != null) {
-                info.b(new a4(android.R.id.accessibilityActionPageLeft, pageLeft.a));
+                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageLeft, pageLeft.getLabel()));
             }
-            o3 pageRight = (o3) props.g(h54.B);
+            AccessibilityAction pageRight = (AccessibilityAction) props.get(SemanticsActions.INSTANCE.getPageRight());
             if (pageRight != null) {
-                info.b(new a4(android.R.id.accessibilityActionPageRight, pageRight.a));
+                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageRight, pageRight.getLabel()));
             }
         }
     }
 
-    public static final void applyModifiers(dz4 translationContext, RemoteViews views, jo1 modifiers, g12 viewDef) {
-        Context context = translationContext.a;
-        ts3 widthRef = new ts3();
-        ts3 heightRef = new ts3();
-        ts3 paddingRef = new ts3();
-        ts3 cornerRef = new ts3();
-        ts3 visibilityRef = new ts3();
+    public static final void applyModifiers(TranslationContext translationContext, RemoteViews views, GlanceModifier modifiers, InsertedViewInfo viewDef) {
+        Context context = translationContext.getContext();
+        Ref.ObjectRef widthRef = new Ref.ObjectRef();
+        Ref.ObjectRef heightRef = new Ref.ObjectRef();
+        Ref.ObjectRef paddingRef = new Ref.ObjectRef();
+        Ref.ObjectRef cornerRef = new Ref.ObjectRef();
+        Ref.ObjectRef visibilityRef = new Ref.ObjectRef();
         // Visibility defaults to Visible, so views without a visibility modifier are still set to
         // View.VISIBLE below.
-        visibilityRef.g = fd5.Visible;
-        ts3 actionRef = new ts3();
-        ts3 otherModifierRef = new ts3();
-        ts3 unsupportedRef = new ts3();
-        ts3 secondUnsupportedRef = new ts3();
+        visibilityRef.element = Visibility.Visible;
+        Ref.ObjectRef actionRef = new Ref.ObjectRef();
+        Ref.ObjectRef otherModifierRef = new Ref.ObjectRef();
+        Ref.ObjectRef unsupportedRef = new Ref.ObjectRef();
+        Ref.ObjectRef secondUnsupportedRef = new Ref.ObjectRef();
         // Walking the modifier chain fills each ref with the last matching modifier. The refs are
         // read after the walk.
-        modifiers.a(new c43(actionRef, widthRef, heightRef, context, views, viewDef, paddingRef, visibilityRef,
-                cornerRef, translationContext, unsupportedRef, otherModifierRef, secondUnsupportedRef), i25.a);
-        zd5 width = (zd5) widthRef.g;
-        mt1 height = (mt1) heightRef.g;
-        Map sizeDefaults = ib2.a;
-        int complexId = viewDef.b;
-        int viewId = viewDef.a;
+        modifiers.foldIn(Unit.INSTANCE, new ModifierSorter(actionRef, widthRef, heightRef, context, views, viewDef, paddingRef, visibilityRef,
+                cornerRef, translationContext, unsupportedRef, otherModifierRef, secondUnsupportedRef));
+        WidthModifier width = (WidthModifier) widthRef.element;
+        HeightModifier height = (HeightModifier) heightRef.element;
+        Map sizeDefaults = GlanceHelpersParts.LAYOUT_MAP;
+        int complexId = viewDef.getComplexViewId();
+        int viewId = viewDef.getMainViewId();
         int visibility = 0;
         // A complexId of -1 means there is no complex wrapper, and width and height go straight
         // onto the view.
@@ -344,15 +473,15 @@ public abstract class GlanceHelpers implements w51, id0 {
                 e.o("There is currently no valid use case where a complex view is used on Android S");
                 return;
             }
-            uw0 widthDimension;
+            Dimension widthDimension;
             if (width != null) {
-                widthDimension = uw0.a;
+                widthDimension = Dimension.Fill.INSTANCE;
             } else {
                 widthDimension = null;
             }
-            uw0 heightDimension;
+            Dimension heightDimension;
             if (height != null) {
-                heightDimension = uw0.a;
+                heightDimension = Dimension.Fill.INSTANCE;
             } else {
                 heightDimension = null;
             }
@@ -361,27 +490,27 @@ public abstract class GlanceHelpers implements w51, id0 {
                 boolean hasHeight = heightDimension != null;
                 // The size stub layout is picked from which dimensions are present. Width and
                 // height together give match/match, and neither gives wrap/wrap.
-                i73.z(views, translationContext, R.id.sizeViewStub,
+                UtilsKt.inflateViewStub(views, translationContext, R.id.sizeViewStub,
                         hasWidth && hasHeight ? R.layout.size_match_match
                         : hasWidth ? R.layout.size_match_wrap
                         : hasHeight ? R.layout.size_wrap_match : R.layout.size_wrap_wrap, null);
-                if (!z32.k(widthDimension, tw0.a) && !z32.k(widthDimension, uw0.a)
-                        && !z32.k(widthDimension, xw0.a) && widthDimension != null) {
+                if (!Intrinsics.areEqual(widthDimension, Dimension.Wrap.INSTANCE) && !Intrinsics.areEqual(widthDimension, Dimension.Fill.INSTANCE)
+                        && !Intrinsics.areEqual(widthDimension, Dimension.Expand.INSTANCE) && widthDimension != null) {
                     e.c();
                     return;
                 }
-                if (!z32.k(heightDimension, tw0.a) && !z32.k(heightDimension, uw0.a)
-                        && !z32.k(heightDimension, xw0.a) && heightDimension != null) {
+                if (!Intrinsics.areEqual(heightDimension, Dimension.Wrap.INSTANCE) && !Intrinsics.areEqual(heightDimension, Dimension.Fill.INSTANCE)
+                        && !Intrinsics.areEqual(heightDimension, Dimension.Expand.INSTANCE) && heightDimension != null) {
                     e.c();
                     return;
                 }
             }
         }
-        q5 action = (q5) actionRef.g;
+        ActionModifier action = (ActionModifier) actionRef.element;
         if (action != null) {
-            x4 target = action.a;
+            Action target = action.getAction();
             // When translationContext.m is set it replaces the view id as the click target.
-            Integer overrideId = translationContext.m;
+            Integer overrideId = translationContext.getActionTargetId();
             int targetId;
             if (overrideId != null) {
                 targetId = overrideId;
@@ -392,16 +521,16 @@ public abstract class GlanceHelpers implements w51, id0 {
                 // In a lazy collection item, clicks go through a fill-in intent, since collection
                 // items cannot carry their own PendingIntent. Everywhere else a PendingIntent is
                 // set directly.
-                if (translationContext.f) {
-                    views.setOnClickFillInIntent(targetId, j05.v0(target, translationContext, targetId, new d0(23)));
+                if (translationContext.isLazyCollectionDescendant()) {
+                    views.setOnClickFillInIntent(targetId, GlanceHelpersParts.fillInIntent(target, translationContext, targetId, new SameParameters(23)));
                 } else {
-                    views.setOnClickPendingIntent(targetId, j05.w0(target, translationContext, targetId, new d0(23)));
+                    views.setOnClickPendingIntent(targetId, GlanceHelpersParts.pendingIntent(target, translationContext, targetId, new SameParameters(23)));
                 }
             } catch (Throwable error) {
                 Log.e("GlanceAppWidget", "Unrecognized Action: " + target, error);
             }
         }
-        yw0 corner = (yw0) cornerRef.g;
+        Dimension corner = (Dimension) cornerRef.element;
         if (corner != null) {
             if (Build.VERSION.SDK_INT >= 31) {
                 if (Build.VERSION.SDK_INT < 31) {
@@ -409,7 +538,7 @@ public abstract class GlanceHelpers implements w51, id0 {
                             .toString());
                 }
                 views.setBoolean(viewId, "setClipToOutline", true);
-                if (corner instanceof sw0) {
+                if (corner instanceof Dimension.Dp) {
                     throw null;
                 }
                 throw new IllegalStateException(("Rounded corners should not be " + corner.getClass().getCanonicalName())
@@ -418,40 +547,40 @@ public abstract class GlanceHelpers implements w51, id0 {
             // Before API 31, rounded corners are not applied and only a warning is logged.
             Log.w("GlanceAppWidget", "Cannot set the rounded corner of views before Api 31.");
         }
-        za3 padding = (za3) paddingRef.g;
+        PaddingModifier padding = (PaddingModifier) paddingRef.element;
         if (padding != null) {
             Resources resources = context.getResources();
-            wa3 left = padding.a;
+            PaddingDimension left = padding.getLeft();
             // Each padding side is a dimension resource value plus a fixed dp amount.
-            float leftDp = k73.O(left.b, resources) + left.a;
-            wa3 start = padding.b;
-            float startDp = k73.O(start.b, resources) + start.a;
-            wa3 top = padding.c;
-            float topDp = k73.O(top.b, resources) + top.a;
-            wa3 right = padding.d;
-            float rightDp = k73.O(right.b, resources) + right.a;
-            wa3 end = padding.e;
-            float endDp = k73.O(end.b, resources) + end.a;
-            wa3 bottom = padding.f;
-            float bottomDp = k73.O(bottom.b, resources) + bottom.a;
-            boolean rtl = translationContext.c;
+            float leftDp = GlanceHelpersParts.toDp(left.getResourceIds(), resources) + GlanceHelpersParts.dp(left);
+            PaddingDimension start = padding.getStart();
+            float startDp = GlanceHelpersParts.toDp(start.getResourceIds(), resources) + GlanceHelpersParts.dp(start);
+            PaddingDimension top = padding.getTop();
+            float topDp = GlanceHelpersParts.toDp(top.getResourceIds(), resources) + GlanceHelpersParts.dp(top);
+            PaddingDimension right = padding.getRight();
+            float rightDp = GlanceHelpersParts.toDp(right.getResourceIds(), resources) + GlanceHelpersParts.dp(right);
+            PaddingDimension end = padding.getEnd();
+            float endDp = GlanceHelpersParts.toDp(end.getResourceIds(), resources) + GlanceHelpersParts.dp(end);
+            PaddingDimension bottom = padding.getBottom();
+            float bottomDp = GlanceHelpersParts.toDp(bottom.getResourceIds(), resources) + GlanceHelpersParts.dp(bottom);
+            boolean rtl = translationContext.isRtl();
             // start and end paddings resolve to left or right by layout direction
             float totalLeft = leftDp + (rtl ? endDp : startDp);
             float totalRight = rightDp + (!rtl ? endDp : startDp);
             DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
             // Unit 1 is dp. Example: 8 dp at density 2.0 gives 16 px, and the int cast truncates
             // any fraction.
-            views.setViewPadding(viewDef.a, (int) TypedValue.applyDimension(1, totalLeft, displayMetrics),
+            views.setViewPadding(viewDef.getMainViewId(), (int) TypedValue.applyDimension(1, totalLeft, displayMetrics),
                     (int) TypedValue.applyDimension(1, topDp, displayMetrics),
                     (int) TypedValue.applyDimension(1, totalRight, displayMetrics),
                     (int) TypedValue.applyDimension(1, bottomDp, displayMetrics));
         }
-        if (unsupportedRef.g == null) {
-            u51 otherModifier = (u51) otherModifierRef.g;
-            if (secondUnsupportedRef.g == null) {
+        if (unsupportedRef.element == null) {
+            GlanceModifier.Element otherModifier = (GlanceModifier.Element) otherModifierRef.element;
+            if (secondUnsupportedRef.element == null) {
                 // Ordinal 0 keeps View.VISIBLE (0), ordinal 1 maps to View.INVISIBLE (4) and
                 // ordinal 2 to View.GONE (8). Any other ordinal stops at e.c().
-                int ordinal = ((fd5) visibilityRef.g).ordinal();
+                int ordinal = ((Visibility) visibilityRef.element).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -466,45 +595,45 @@ public abstract class GlanceHelpers implements w51, id0 {
                 views.setViewVisibility(viewId, visibility);
                 return;
             }
-            w92.c();
+            GlanceHelpersParts.unsupported();
             return;
         }
-        w92.c();
+        GlanceHelpersParts.unsupported();
     }
 
-    public static final void applyHeightModifier(RemoteViews views, mt1 height, int viewId) {
+    public static final void applyHeightModifier(RemoteViews views, HeightModifier height, int viewId) {
         int sdk = Build.VERSION.SDK_INT;
-        // Below API 31 the size is checked against xw0.a, uw0.a and tw0.a. From API 33 it is
+        // Below API 31 the size is checked against Dimension.Expand.INSTANCE, Dimension.Fill.INSTANCE and Dimension.Wrap.INSTANCE. From API 33 it is
         // always applied through ol.a.
         if (sdk < 31) {
-            List supported = m30.F(new yw0[]{xw0.a, uw0.a, tw0.a});
-            Map sizeDefaults = ib2.a;
-            if (!supported.contains(uw0.a)) {
-                w92.s("Using a height of ", uw0.a, " requires a complex layout before API 31");
+            List supported = CollectionsKt.listOf(new Dimension[]{Dimension.Expand.INSTANCE, Dimension.Fill.INSTANCE, Dimension.Wrap.INSTANCE});
+            Map sizeDefaults = GlanceHelpersParts.LAYOUT_MAP;
+            if (!supported.contains(Dimension.Fill.INSTANCE)) {
+                GlanceHelpersParts.requireSimple("Using a height of ", Dimension.Fill.INSTANCE, " requires a complex layout before API 31");
                 return;
             }
-        } else if (sdk >= 33 || !m30.F(new yw0[]{xw0.a, tw0.a}).contains(uw0.a)) {
-            ol.a(views, viewId);
+        } else if (sdk >= 33 || !CollectionsKt.listOf(new Dimension[]{Dimension.Expand.INSTANCE, Dimension.Wrap.INSTANCE}).contains(Dimension.Fill.INSTANCE)) {
+            GlanceHelpersParts.setViewHeight(views, viewId);
             return;
         }
     }
 
-    public static final void applyWidthModifier(RemoteViews views, zd5 width, int viewId) {
+    public static final void applyWidthModifier(RemoteViews views, WidthModifier width, int viewId) {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk < 31) {
-            List supported = m30.F(new yw0[]{xw0.a, uw0.a, tw0.a});
-            Map sizeDefaults = ib2.a;
-            if (!supported.contains(uw0.a)) {
-                w92.s("Using a width of ", uw0.a, " requires a complex layout before API 31");
+            List supported = CollectionsKt.listOf(new Dimension[]{Dimension.Expand.INSTANCE, Dimension.Fill.INSTANCE, Dimension.Wrap.INSTANCE});
+            Map sizeDefaults = GlanceHelpersParts.LAYOUT_MAP;
+            if (!supported.contains(Dimension.Fill.INSTANCE)) {
+                GlanceHelpersParts.requireSimple("Using a width of ", Dimension.Fill.INSTANCE, " requires a complex layout before API 31");
                 return;
             }
-        } else if (sdk >= 33 || !m30.F(new yw0[]{xw0.a, tw0.a}).contains(uw0.a)) {
-            ol.b(views, viewId);
+        } else if (sdk >= 33 || !CollectionsKt.listOf(new Dimension[]{Dimension.Expand.INSTANCE, Dimension.Wrap.INSTANCE}).contains(Dimension.Fill.INSTANCE)) {
+            GlanceHelpersParts.setViewWidth(views, viewId);
             return;
         }
     }
 
-    public static String canonicalizeDefaults(String input, int pos, int limit, String encodeSet, int mask) {
+    public static String canonicalizeDefaults(String input, int pos, int limit, String encodeSet, int mask) throws EOFException {
         // Mask bits 1 and 2 widen the range to the whole string. Bits 8, 0x10, 0x20 and 0x40 are
         // inverted: a set bit turns the matching option off.
         int start = (mask & 1) != 0 ? 0 : pos;
@@ -521,7 +650,7 @@ public abstract class GlanceHelpers implements w51, id0 {
 
     // Percent-encodes the code points in the encode set; returns the input range untouched when nothing needs encoding.
     public static String canonicalize(String input, int pos, int limit, String encodeSet, boolean alreadyEncoded,
-            boolean strict, boolean plusIsSpace, boolean unicodeAllowed, int mask) {
+            boolean strict, boolean plusIsSpace, boolean unicodeAllowed, int mask) throws EOFException {
         boolean allowUnicode = false;
         if ((mask & 1) != 0) {
             pos = 0;
@@ -547,17 +676,17 @@ public abstract class GlanceHelpers implements w51, id0 {
             // input counts as already encoded and, in strict mode, starts a valid escape. A '+'
             // passes only when it does not mean space.
             if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || allowUnicode)
-                    && !ei4.f0(encodeSet, (char) codePoint)
+                    && !StringsKt.contains(encodeSet, (char) codePoint, false)
                     && (codePoint != 37 || alreadyEncoded && (!strict || isPercentEncoded(index, limit, input)))
                     && (codePoint != 43 || !plusIsSpace)) {
                 index += Character.charCount(codePoint);
                 continue;
             }
-            ow out = new ow();
+            Buffer out = new Buffer();
             // The prefix that needed no encoding is copied first, and the loop below resumes at
             // the first code point that does.
-            out.g0(pos, index, input);
-            ow utf8Buffer = null;
+            out.writeUtf8(input, pos, index);
+            Buffer utf8Buffer = null;
             int current;
             for (; index < limit; index += Character.charCount(current)) {
                 current = input.codePointAt(index);
@@ -567,90 +696,90 @@ public abstract class GlanceHelpers implements w51, id0 {
                     String plus = "+";
                     // With this form encode set, a space is written as '+' rather than "%20".
                     if (current == 32 && encodeSet == " !\"#$&'()+,/:;<=>?@[\\]^`{|}~") {
-                        out.h0("+");
+                        out.writeUtf8("+");
                     } else if (current == 43 && plusIsSpace) {
                         if (!alreadyEncoded) {
                             plus = "%2B";
                         }
-                        out.h0(plus);
+                        out.writeUtf8(plus);
                     } else if (current >= 32 && current != 127 && (current < 128 || allowUnicode)
-                            && !ei4.f0(encodeSet, (char) current)
+                            && !StringsKt.contains(encodeSet, (char) current, false)
                             && (current != 37 || alreadyEncoded && (!strict || isPercentEncoded(index, limit, input)))) {
-                        out.i0(current);
+                        out.writeUtf8CodePoint(current);
                     } else {
                         // The byte buffer is created only on the first code point that needs
                         // escaping and is reused for all later ones.
                         if (utf8Buffer == null) {
-                            utf8Buffer = new ow();
+                            utf8Buffer = new Buffer();
                         }
-                        utf8Buffer.i0(current);
-                        while (!utf8Buffer.v()) {
-                            byte b = utf8Buffer.D();
-                            out.c0(37);
+                        utf8Buffer.writeUtf8CodePoint(current);
+                        while (!utf8Buffer.exhausted()) {
+                            byte b = utf8Buffer.readByte();
+                            out.writeByte(37);
                             char[] hex = HEX_DIGITS;
                             // The & 0xff undoes sign extension of the byte. Example: byte 0xC3 is
                             // -61 as a Java byte; masking gives 195, and 195 >> 4 = 12 selects
                             // 'C'.
-                            out.c0(hex[(b & 0xff) >> 4 & 0xf]);
-                            out.c0(hex[b & 0xf]);
+                            out.writeByte(hex[(b & 0xff) >> 4 & 0xf]);
+                            out.writeByte(hex[b & 0xf]);
                         }
                     }
                 }
             }
-            return out.U();
+            return out.readUtf8();
         }
         // Nothing needed encoding, so the original range is returned without copying.
         return input.substring(pos, limit);
     }
 
-    public static a10 buttonColors(long containerColor, long contentColor, cd0 composer, int changed, int mask) {
+    public static ButtonColors buttonColors(long containerColor, long contentColor, Composer composer, int changed, int mask) {
         // When mask bit 2 is set, the content colour is derived from the container colour through
         // e80.b.
-        long content = (mask & 2) != 0 ? e80.b(containerColor, composer) : contentColor;
-        long fallback = j70.m;
-        long disabledContent = j70.c(content, 0.38F);
-        y21 themeLocal = yo2.b;
-        return defaultButtonColors(((wo2) ((pm1) composer).k(themeLocal)).a).a(containerColor, content, fallback,
+        long content = (mask & 2) != 0 ? MaterialColors.contentColorFor(containerColor, composer) : contentColor;
+        long fallback = ComposeSlots.UNSPECIFIED;
+        long disabledContent = ColorValue.withAlpha(content, 0.38F);
+        CompositionLocal themeLocal = ScaffoldBridge.LOCAL_THEME;
+        return MaterialColors.copy(defaultButtonColors(((ThemeValues) ((Composer) composer).consume(themeLocal)).colors.scheme), containerColor, content, fallback,
                 disabledContent);
     }
 
-    public static b10 elevationOf(float level) {
-        return new b10(level, 0.0F, 0.0F, 1.0F, 6.0F, 0.0F);
+    public static CardElevation elevationOf(float level) {
+        return Shapes.elevation(level, 0.0F, 0.0F, 1.0F, 6.0F, 0.0F);
     }
 
-    public static final void checkScrollableConstraints(long constraints, l93 orientation) {
-        if (orientation == l93.Vertical) {
+    public static final void checkScrollableConstraints(long constraints, Orientation orientation) {
+        if (orientation == Orientation.Vertical) {
             // A maximum of Integer.MAX_VALUE means unbounded. A scrollable measured that way
             // reports an error before any layout.
-            if (bg0.g(constraints) == Integer.MAX_VALUE) {
-                s02.c("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+            if (ComposeBridge.maxHeight(constraints) == Integer.MAX_VALUE) {
+                InlineClassHelperKt.throwIllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
                 return;
             }
-        } else if (bg0.h(constraints) == Integer.MAX_VALUE) {
-            s02.c("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+        } else if (ComposeBridge.maxWidth(constraints) == Integer.MAX_VALUE) {
+            InlineClassHelperKt.throwIllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
             return;
         }
     }
 
-    public static final mu2 decorationModifier(mu2 modifier, long primaryColor, long secondaryColor, mi4 primaryStyle,
-            mi4 secondaryStyle, float firstDp, float secondDp, float thirdDp, float fourthDp) {
-        return modifier.f(new ez1(primaryColor, secondaryColor, primaryStyle, secondaryStyle, firstDp, secondDp, thirdDp,
+    public static final Modifier decorationModifier(Modifier modifier, long primaryColor, long secondaryColor, DrawStyle primaryStyle,
+            DrawStyle secondaryStyle, float firstDp, float secondDp, float thirdDp, float fourthDp) {
+        return modifier.then(new DecorationElement(primaryColor, secondaryColor, primaryStyle, secondaryStyle, firstDp, secondDp, thirdDp,
                 fourthDp));
     }
 
-    public static final mu2 clickableDecorationModifier(mu2 modifier, hl1 onClick, long primaryColor,
-            long secondaryColor, mi4 primaryStyle, mi4 secondaryStyle, float firstDp, sl1 transform, float secondDp,
+    public static final Modifier clickableDecorationModifier(Modifier modifier, Function0 onClick, long primaryColor,
+            long secondaryColor, DrawStyle primaryStyle, DrawStyle secondaryStyle, float firstDp, Function1 transform, float secondDp,
             float thirdDp) {
-        return modifier.f(new ov0(firstDp, secondDp, thirdDp, primaryColor, secondaryColor, onClick, transform,
+        return modifier.then(new ClickableDecorationElement(firstDp, secondDp, thirdDp, primaryColor, secondaryColor, onClick, transform,
                 primaryStyle, secondaryStyle));
     }
 
     // Collects the nodes of a group, descending into child groups that are not nodes themselves.
-    public static final void collectNodes(dd4 reader, ArrayList nodes, int group) {
-        boolean isNode = reader.l(group);
-        int[] groups = reader.b;
+    public static final void collectNodes(SlotReader reader, ArrayList nodes, int group) {
+        boolean isNode = reader.isNode(group);
+        int[] groups = GlanceHelpersParts.groups(reader);
         if (isNode) {
-            nodes.add(reader.n(group));
+            nodes.add(reader.node(group));
             return;
         }
         // Each group takes 5 ints in the groups array, and slot 3 holds its size counting itself.
@@ -664,22 +793,22 @@ public abstract class GlanceHelpers implements w51, id0 {
     }
 
     // Merges cached response headers with the headers of a conditional network response.
-    public static it1 combineHeaders(it1 cachedHeaders, it1 networkHeaders) {
+    public static Headers combineHeaders(Headers cachedHeaders, Headers networkHeaders) {
         int networkIndex = 0;
-        qk1 builder = new qk1(1, false);
+        Headers.Builder builder = new Headers.Builder();
         int cachedSize = cachedHeaders.size();
         for (int index = 0; index < cachedSize; index++) {
-            String name = o73.j(cachedHeaders, index);
-            String value = o73.l(cachedHeaders, index);
+            String name = cachedHeaders.name(index);
+            String value = cachedHeaders.value(index);
             // A cached Warning value that passes li4.b0 against "1" is dropped. Content-Length,
             // Content-Encoding and Content-Type always come from the cache. Hop-by-hop headers are
             // kept from the cache. Other end-to-end headers are kept only when the network
             // response lacks them.
-            if ((!"Warning".equalsIgnoreCase(name) || !li4.b0(value, "1", false))
+            if ((!"Warning".equalsIgnoreCase(name) || !StringsKt.startsWith(value, "1", false))
                     && ("Content-Length".equalsIgnoreCase(name) || "Content-Encoding".equalsIgnoreCase(name)
                     || "Content-Type".equalsIgnoreCase(name) || !isEndToEndHeader(name)
-                    || networkHeaders.a(name) == null)) {
-                builder.d(name, value);
+                    || networkHeaders.get(name) == null)) {
+                builder.addLenient$okhttp(name, value);
             }
         }
         int networkSize = networkHeaders.size();
@@ -687,114 +816,114 @@ public abstract class GlanceHelpers implements w51, id0 {
         // the ones skipped above. The three content headers are never taken from the network
         // response.
         for (; networkIndex < networkSize; networkIndex++) {
-            String name = o73.j(networkHeaders, networkIndex);
+            String name = networkHeaders.name(networkIndex);
             if (!"Content-Length".equalsIgnoreCase(name) && !"Content-Encoding".equalsIgnoreCase(name)
                     && !"Content-Type".equalsIgnoreCase(name) && isEndToEndHeader(name)) {
-                builder.d(name, o73.l(networkHeaders, networkIndex));
+                builder.addLenient$okhttp(name, networkHeaders.value(networkIndex));
             }
         }
-        return o73.i(builder);
+        return builder.build();
     }
 
-    public static final Uri createActionUri(dz4 translationContext, int viewId, t5 actionType, String extraData) {
+    public static final Uri createActionUri(TranslationContext translationContext, int viewId, ActionTrampolineType actionType, String extraData) {
         Uri.Builder builder = new Uri.Builder();
         // The URI identifies the action by type, widget id, view id and size. Lazy collection
         // items also carry the collection id and a fixed item value of -1.
         builder.scheme("glance-action");
         builder.path(actionType.name());
-        builder.appendQueryParameter("appWidgetId", String.valueOf(translationContext.b));
+        builder.appendQueryParameter("appWidgetId", String.valueOf(translationContext.getAppWidgetId()));
         builder.appendQueryParameter("viewId", String.valueOf(viewId));
-        builder.appendQueryParameter("viewSize", hz0.d(translationContext.j));
+        builder.appendQueryParameter("viewSize", GlanceHelpersParts.sizeString(translationContext));
         builder.appendQueryParameter("extraData", extraData);
-        if (translationContext.f) {
-            builder.appendQueryParameter("lazyCollection", String.valueOf(translationContext.k));
+        if (translationContext.isLazyCollectionDescendant()) {
+            builder.appendQueryParameter("lazyCollection", String.valueOf(translationContext.getLayoutCollectionViewId()));
             builder.appendQueryParameter("lazeViewItem", String.valueOf(-1));
         }
         return builder.build();
     }
 
-    public static final og5 createWorkManager(Context context, ee0 configuration) {
+    public static final WorkManagerImpl createWorkManager(Context context, Configuration configuration) {
         context.getClass();
-        tg5 taskExecutor = new tg5(configuration.c);
+        WorkManagerTaskExecutor taskExecutor = new WorkManagerTaskExecutor(configuration.getTaskExecutor());
         Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
-        q64 serialExecutor = taskExecutor.a;
+        SerialExecutor serialExecutor = taskExecutor.getSerialTaskExecutor();
         serialExecutor.getClass();
-        mw3 configurationPart = configuration.d;
-        cx3 builder;
+        Clock configurationPart = configuration.getClock();
+        RoomDatabase.Builder builder;
         // The test configuration resource switches to an unnamed database built by cx3. Otherwise
         // the database file is "androidx.work.workdb".
         if (context.getResources().getBoolean(R.bool.workmanager_test_configuration)) {
-            builder = new cx3(applicationContext, WorkDatabase.class, null);
-            builder.i = true;
+            builder = Room.inMemoryDatabaseBuilder(applicationContext, WorkDatabase.class);
+            builder.allowMainThreadQueries();
         } else {
-            builder = j73.s(applicationContext, WorkDatabase.class, "androidx.work.workdb");
-            builder.h = new f6(9, applicationContext);
+            builder = Room.databaseBuilder(applicationContext, WorkDatabase.class, "androidx.work.workdb");
+            builder.openHelperFactory(new WorkDatabaseHelperFactory(9, applicationContext));
         }
         // Database work runs on the task executor's serial executor, so queries run one at a time.
-        builder.f = serialExecutor;
-        f50 callback = new f50();
-        builder.d.add(callback);
+        builder.setQueryExecutor(serialExecutor);
+        CleanupCallback callback = new CleanupCallback(configurationPart);
+        builder.addCallback(callback);
         // Migrations are registered in ascending order, and several mu3 steps receive the
         // application context.
-        builder.a(wt2.h);
-        builder.a(new mu3(applicationContext, 2, 3));
-        builder.a(wt2.i);
-        builder.a(wt2.j);
-        builder.a(new mu3(applicationContext, 5, 6));
-        builder.a(wt2.k);
-        builder.a(wt2.l);
-        builder.a(wt2.m);
-        builder.a(new mu3(applicationContext));
-        builder.a(new mu3(applicationContext, 10, 11));
-        builder.a(wt2.d);
-        builder.a(wt2.e);
-        builder.a(wt2.f);
-        builder.a(wt2.g);
-        builder.a(new mu3(applicationContext, 21, 22));
-        builder.n = false;
-        builder.o = true;
-        builder.p = true;
-        WorkDatabase database = (WorkDatabase) builder.b();
+        builder.addMigrations(Migration_1_2.INSTANCE);
+        builder.addMigrations(new RescheduleMigration(applicationContext, 2, 3));
+        builder.addMigrations(Migration_3_4.INSTANCE);
+        builder.addMigrations(Migration_4_5.INSTANCE);
+        builder.addMigrations(new RescheduleMigration(applicationContext, 5, 6));
+        builder.addMigrations(Migration_6_7.INSTANCE);
+        builder.addMigrations(Migration_7_8.INSTANCE);
+        builder.addMigrations(Migration_8_9.INSTANCE);
+        builder.addMigrations(new WorkMigration9To10(applicationContext));
+        builder.addMigrations(new RescheduleMigration(applicationContext, 10, 11));
+        builder.addMigrations(Migration_11_12.INSTANCE);
+        builder.addMigrations(Migration_12_13.INSTANCE);
+        builder.addMigrations(Migration_15_16.INSTANCE);
+        builder.addMigrations(Migration_16_17.INSTANCE);
+        builder.addMigrations(new RescheduleMigration(applicationContext, 21, 22));
+        builder.fallbackToDestructiveMigration(false);
+        builder.fallbackToDestructiveMigrationOnDowngrade(true);
+        builder.fallbackToDestructiveMigrationOnDowngrade(true);
+        WorkDatabase database = (WorkDatabase) builder.build();
         // Every component is given the application context, so an Activity passed in is not
         // retained.
-        ux4 trackers = new ux4(Objects.requireNonNull(context.getApplicationContext()), taskExecutor);
-        sm3 processor = new sm3(context.getApplicationContext(), configuration, taskExecutor, database);
-        List schedulers = (List) pg5.n.d(context, configuration, taskExecutor, database, trackers, processor);
-        return new og5(context.getApplicationContext(), configuration, taskExecutor, database, schedulers, processor,
+        Trackers trackers = new Trackers(Objects.requireNonNull(context.getApplicationContext()), taskExecutor);
+        Processor processor = new Processor(context.getApplicationContext(), configuration, taskExecutor, database);
+        List schedulers = (List) GlanceHelpersParts.SCHEDULERS.invoke(context, configuration, taskExecutor, database, trackers, processor);
+        return new WorkManagerImpl(context.getApplicationContext(), configuration, taskExecutor, database, schedulers, processor,
                 trackers);
     }
 
-    public static final void drawOutlines(t92 scope, long primaryColor, long secondaryColor, mi4 primaryStyle,
-            mi4 secondaryStyle, u40 outlines) {
-        long skipColor = j70.l;
-        // A colour equal to j70.l or j70.m draws nothing. The secondary outline is drawn first so
+    public static final void drawOutlines(DrawScope scope, long primaryColor, long secondaryColor, DrawStyle primaryStyle,
+            DrawStyle secondaryStyle, OutlinePaths outlines) {
+        long skipColor = ComposeSlots.TRANSPARENT;
+        // A colour equal to ComposeSlots.TRANSPARENT or ComposeSlots.UNSPECIFIED draws nothing. The secondary outline is drawn first so
         // the primary one ends up on top.
-        if (!i15.a(secondaryColor, skipColor) && !i15.a(secondaryColor, j70.m)) {
-            c11.C0(scope, outlines.q, secondaryColor, 0.0F, secondaryStyle, 52);
+        if (!ColorValue.same(secondaryColor, skipColor) && !ColorValue.same(secondaryColor, ComposeSlots.UNSPECIFIED)) {
+            CanvasScope.drawPath(scope, outlines.secondary, secondaryColor, 0.0F, secondaryStyle, 52);
         }
-        if (!i15.a(primaryColor, skipColor) && !i15.a(primaryColor, j70.m)) {
-            c11.C0(scope, outlines.p, primaryColor, 0.0F, primaryStyle, 52);
+        if (!ColorValue.same(primaryColor, skipColor) && !ColorValue.same(primaryColor, ComposeSlots.UNSPECIFIED)) {
+            CanvasScope.drawPath(scope, outlines.primary, primaryColor, 0.0F, primaryStyle, 52);
         }
     }
 
-    public static a10 secondaryButtonColors(long containerColor, long contentColor, cd0 composer) {
-        long fallback = j70.m;
-        long disabledContent = j70.c(contentColor, 0.38F);
-        y21 themeLocal = yo2.b;
-        a80 scheme = ((wo2) ((pm1) composer).k(themeLocal)).a;
-        a10 cachedColors = scheme.a0;
+    public static ButtonColors secondaryButtonColors(long containerColor, long contentColor, Composer composer) {
+        long fallback = ComposeSlots.UNSPECIFIED;
+        long disabledContent = ColorValue.withAlpha(contentColor, 0.38F);
+        CompositionLocal themeLocal = ScaffoldBridge.LOCAL_THEME;
+        ColorScheme scheme = ((ThemeValues) ((Composer) composer).consume(themeLocal)).colors.scheme;
+        ButtonColors cachedColors = MaterialColors.cached(scheme, 1);
         // The base colours are built once per scheme and cached in a0. The disabled container uses
         // 0.38 alpha.
-        return (cachedColors == null
-                ? (scheme.a0 = new a10(e80.d(scheme, 39), e80.a(scheme, e80.d(scheme, 39)),
-                n30.r(j70.c(e80.d(scheme, 34), 0.38F), e80.d(scheme, 34)),
-                j70.c(e80.a(scheme, e80.d(scheme, 39)), 0.38F))) : cachedColors)
-                .a(containerColor, contentColor, fallback, disabledContent);
+        return MaterialColors.copy(cachedColors == null
+                ? MaterialColors.cache(scheme, 1, MaterialColors.newButtonColors(MaterialColors.fromToken(scheme, 39), MaterialColors.contentColorFor(scheme, MaterialColors.fromToken(scheme, 39)),
+                ColorValue.blend(ColorValue.withAlpha(MaterialColors.fromToken(scheme, 34), 0.38F), MaterialColors.fromToken(scheme, 34)),
+                ColorValue.withAlpha(MaterialColors.contentColorFor(scheme, MaterialColors.fromToken(scheme, 39)), 0.38F))) : cachedColors,
+                containerColor, contentColor, fallback, disabledContent);
     }
 
-    public static b10 standardElevation() {
-        return new b10(6.0F, 1.0F, 1.0F, 3.0F, 8.0F, 1.0F);
+    public static CardElevation standardElevation() {
+        return Shapes.elevation(6.0F, 1.0F, 1.0F, 3.0F, 8.0F, 1.0F);
     }
 
     // Binary search by location; returns -(insertion point + 1) when absent.
@@ -805,7 +934,7 @@ public abstract class GlanceHelpers implements w51, id0 {
             // The midpoint is (low + high) >>> 1 because >>> binds looser than +; the unsigned
             // shift keeps the midpoint correct even if low + high overflows int.
             int mid = low + high >>> 1;
-            int comparison = z32.q(((m42) locations.get(mid)).b, location);
+            int comparison = Intrinsics.compare(GlanceHelpersParts.location(locations.get(mid)), location);
             if (comparison < 0) {
                 low = mid + 1;
                 continue;
@@ -822,14 +951,14 @@ public abstract class GlanceHelpers implements w51, id0 {
         return -low;
     }
 
-    public static a10 defaultButtonColors(a80 scheme) {
-        a10 cachedColors = scheme.Z;
+    public static ButtonColors defaultButtonColors(ColorScheme scheme) {
+        ButtonColors cachedColors = MaterialColors.cached(scheme, 0);
         // Default colours are cached in Z on the scheme, so later calls reuse them until the
         // scheme changes.
         if (cachedColors == null) {
-            return scheme.Z = new a10(e80.d(scheme, 38), e80.a(scheme, e80.d(scheme, 38)),
-                    n30.r(j70.c(e80.d(scheme, 43), 0.38F), e80.d(scheme, 38)),
-                    j70.c(e80.a(scheme, e80.d(scheme, 38)), 0.38F));
+            return MaterialColors.cache(scheme, 0, MaterialColors.newButtonColors(MaterialColors.fromToken(scheme, 38), MaterialColors.contentColorFor(scheme, MaterialColors.fromToken(scheme, 38)),
+                    ColorValue.blend(ColorValue.withAlpha(MaterialColors.fromToken(scheme, 43), 0.38F), MaterialColors.fromToken(scheme, 38)),
+                    ColorValue.withAlpha(MaterialColors.contentColorFor(scheme, MaterialColors.fromToken(scheme, 38)), 0.38F)));
         }
         return cachedColors;
     }
@@ -845,8 +974,8 @@ public abstract class GlanceHelpers implements w51, id0 {
                 && !"Transfer-Encoding".equalsIgnoreCase(name) && !"Upgrade".equalsIgnoreCase(name);
     }
 
-    public static final boolean requiresComplexLayout(uw0 dimension) {
-        if (!z32.k(dimension, tw0.a) && !z32.k(dimension, uw0.a) && !z32.k(dimension, xw0.a) && dimension != null) {
+    public static final boolean requiresComplexLayout(Dimension dimension) {
+        if (!Intrinsics.areEqual(dimension, Dimension.Wrap.INSTANCE) && !Intrinsics.areEqual(dimension, Dimension.Fill.INSTANCE) && !Intrinsics.areEqual(dimension, Dimension.Expand.INSTANCE) && dimension != null) {
             e.c();
         }
         return false;
@@ -857,8 +986,8 @@ public abstract class GlanceHelpers implements w51, id0 {
         int lastHex = pos + 2;
         // Both hex digits must lie before limit. Example: "%2F" with pos 0 and limit 3 passes
         // because 2 < 3. A trailing "%2" fails.
-        return lastHex < limit && input.charAt(pos) == '%' && wi5.k(input.charAt(pos + 1)) != -1
-                && wi5.k(input.charAt(lastHex)) != -1;
+        return lastHex < limit && input.charAt(pos) == '%' && Util.parseHexDigit(input.charAt(pos + 1)) != -1
+                && Util.parseHexDigit(input.charAt(lastHex)) != -1;
     }
 
     public static final void launchTrampolineAction(Activity activity, Intent intent) {
@@ -881,12 +1010,12 @@ public abstract class GlanceHelpers implements w51, id0 {
                 // policy.
                 StrictMode.VmPolicy vmPolicy = StrictMode.getVmPolicy();
                 StrictMode.setVmPolicy(Build.VERSION.SDK_INT >= 31
-                        ? pa.j(new StrictMode.VmPolicy.Builder(vmPolicy)).build()
+                        ? GlanceHelpersParts.permitUnsafeIntentLaunch(new StrictMode.VmPolicy.Builder(vmPolicy)).build()
                         : new StrictMode.VmPolicy.Builder().build());
                 // The t5 constant order decides the dispatch. 0 starts an activity with options, 1
                 // and 4 send a broadcast, 2 starts a service and 3 a foreground service. valueOf
                 // throws on an unknown name.
-                int ordinal = t5.valueOf(actionType).ordinal();
+                int ordinal = ActionTrampolineType.valueOf(actionType).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
@@ -917,47 +1046,47 @@ public abstract class GlanceHelpers implements w51, id0 {
         e.m("List adapter activity trampoline invoked without specifying target intent.");
     }
 
-    public static final int totalExtent(id2 item, boolean vertical) {
+    public static final int totalExtent(LazyLayoutMeasuredItem item, boolean vertical) {
         int first;
         int second;
         if (vertical) {
-            first = item.f();
-            second = item.j();
+            first = item.getVerticalAxisSize();
+            second = item.getVerticalAxisSpacing();
         } else {
-            first = item.g();
-            second = item.a();
+            first = item.getHorizontalAxisSize();
+            second = item.getHorizontalAxisSpacing();
         }
         return second + first;
     }
 
-    public static iu defaultBorderStroke(int changed, cd0 composer) {
-        pm1 impl = (pm1) composer;
-        impl.d0(2106917102);
-        long color = e80.e(24, impl);
-        impl.r(false);
-        boolean colorChanged = impl.f(color);
-        Object cached = impl.P();
+    public static BorderStroke defaultBorderStroke(int changed, Composer composer) {
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(2106917102);
+        long color = MaterialColors.tokenColor(24, impl);
+        impl.endReplaceGroup();
+        boolean colorChanged = impl.changed(color);
+        Object cached = impl.rememberedValue();
         // The stroke is rebuilt only when the themed colour changes.
-        if (colorChanged || cached == bd0.a) {
-            cached = z32.c(color, 1.0F);
-            impl.n0(cached);
+        if (colorChanged || cached == ComposeSlots.EMPTY) {
+            cached = Shapes.borderStroke(color, 1.0F);
+            impl.updateRememberedValue(cached);
         }
-        return (iu) cached;
+        return (BorderStroke) cached;
     }
 
-    public static a10 textButtonColors(long contentColor, cd0 composer) {
-        long content = e80.b(contentColor, composer);
-        long fallback = j70.m;
-        long disabledContent = j70.c(e80.b(contentColor, composer), 0.38F);
-        y21 themeLocal = yo2.b;
-        a80 scheme = ((wo2) ((pm1) composer).k(themeLocal)).a;
-        a10 cachedColors = scheme.b0;
+    public static ButtonColors textButtonColors(long contentColor, Composer composer) {
+        long content = MaterialColors.contentColorFor(contentColor, composer);
+        long fallback = ComposeSlots.UNSPECIFIED;
+        long disabledContent = ColorValue.withAlpha(MaterialColors.contentColorFor(contentColor, composer), 0.38F);
+        CompositionLocal themeLocal = ScaffoldBridge.LOCAL_THEME;
+        ColorScheme scheme = ((ThemeValues) ((Composer) composer).consume(themeLocal)).colors.scheme;
+        ButtonColors cachedColors = MaterialColors.cached(scheme, 2);
         // Text button colours are cached in b0. Here the disabled container is the plain scheme
         // colour, with no alpha applied.
-        return (cachedColors == null
-                ? (scheme.b0 = new a10(e80.d(scheme, 34), e80.a(scheme, e80.d(scheme, 34)), e80.d(scheme, 34),
-                j70.c(e80.a(scheme, e80.d(scheme, 34)), 0.38F))) : cachedColors)
-                .a(contentColor, content, fallback, disabledContent);
+        return MaterialColors.copy(cachedColors == null
+                ? MaterialColors.cache(scheme, 2, MaterialColors.newButtonColors(MaterialColors.fromToken(scheme, 34), MaterialColors.contentColorFor(scheme, MaterialColors.fromToken(scheme, 34)), MaterialColors.fromToken(scheme, 34),
+                ColorValue.withAlpha(MaterialColors.contentColorFor(scheme, MaterialColors.fromToken(scheme, 34)), 0.38F))) : cachedColors,
+                contentColor, content, fallback, disabledContent);
     }
 
     // Decodes %XX escapes (and '+' as space when enabled); returns the input range untouched when nothing needs decoding.
@@ -984,72 +1113,72 @@ public abstract class GlanceHelpers implements w51, id0 {
                 index++;
                 continue;
             }
-            ow out = new ow();
+            Buffer out = new Buffer();
             // Everything before the first escape is copied as is, and decoding starts from there.
-            out.g0(pos, index, input);
+            out.writeUtf8(input, pos, index);
             while (index < limit) {
                 int codePoint = input.codePointAt(index);
                 int lastHex;
                 // An escape needs two hex digits before limit. A short or invalid one such as "%4"
                 // at the end or "%G1" falls through and the '%' is written literally.
                 if (codePoint == 37 && (lastHex = index + 2) < limit) {
-                    int high = wi5.k(input.charAt(index + 1));
-                    int low = wi5.k(input.charAt(lastHex));
+                    int high = Util.parseHexDigit(input.charAt(index + 1));
+                    int low = Util.parseHexDigit(input.charAt(lastHex));
                     if (high != -1 && low != -1) {
                         // The two hex digits form one byte value. Example: "%2F" gives 2 and 15,
                         // so (2 << 4) + 15 = 47.
-                        out.c0((high << 4) + low);
+                        out.writeByte((high << 4) + low);
                         index = Character.charCount(codePoint) + lastHex;
                         continue;
                     }
                 } else if (codePoint == 43 && plusIsSpace) {
-                    out.c0(32);
+                    out.writeByte(32);
                     index++;
                     continue;
                 }
-                out.i0(codePoint);
+                out.writeUtf8CodePoint(codePoint);
                 index += Character.charCount(codePoint);
             }
-            return out.U();
+            return out.readUtf8();
         }
         return input.substring(pos, limit);
     }
 
-    public static final fe rememberViewHolder(hl1 factory, cd0 composer, int changed) {
-        y21 viewLocal = ma.f;
-        pm1 impl = (pm1) composer;
-        View view = (View) impl.k(viewLocal);
-        boolean viewChanged = impl.g(view);
-        Object cached = impl.P();
-        vk empty = bd0.a;
+    public static final ViewHolder rememberViewHolder(Function0 factory, Composer composer, int changed) {
+        CompositionLocal viewLocal = ComposeSlots.LOCAL_VIEW;
+        Composer impl = (Composer) composer;
+        View view = (View) impl.consume(viewLocal);
+        boolean viewChanged = impl.changed(view);
+        Object cached = impl.rememberedValue();
+        Object empty = ComposeSlots.EMPTY;
         // A new holder is created whenever the hosting View changes, and the effect below is keyed
         // on that holder.
         if (viewChanged || cached == empty) {
-            cached = new fe(view, null, factory);
-            impl.n0(cached);
+            cached = new ViewHolder(view, null, factory);
+            impl.updateRememberedValue(cached);
         }
-        fe holder = (fe) cached;
-        boolean holderChanged = impl.i(holder);
-        Object cachedEffect = impl.P();
+        ViewHolder holder = (ViewHolder) cached;
+        boolean holderChanged = impl.changedInstance(holder);
+        Object cachedEffect = impl.rememberedValue();
         if (holderChanged || cachedEffect == empty) {
-            cachedEffect = new zd(holder, 3);
-            impl.n0(cachedEffect);
+            cachedEffect = new ViewHolderEffect(holder, 3);
+            impl.updateRememberedValue(cachedEffect);
         }
-        j05.M(holder, (sl1) cachedEffect, impl);
+        ComposeCalls.DisposableEffect(holder, (Function1) cachedEffect, impl);
         return holder;
     }
 
-    public static final void removeExpectedSlot(hd4 writer, int index, Object expected) {
-        int slot = writer.g(index);
-        Object[] slots = writer.c;
+    public static final void removeExpectedSlot(SlotWriter writer, int index, Object expected) {
+        int slot = GlanceHelpersParts.slotIndex(writer, index);
+        Object[] slots = GlanceHelpersParts.slots(writer);
         Object actual = slots[slot];
         // The slot is cleared to the empty sentinel before the check, so it is emptied even when
         // the values do not match.
-        slots[slot] = bd0.a;
+        slots[slot] = ComposeSlots.EMPTY;
         if (expected == actual) {
             return;
         }
-        gd0.a("Slot table is out of sync (expected " + expected + ", got " + actual + ")");
+        ComposerKt.composeImmediateRuntimeError("Slot table is out of sync (expected " + expected + ", got " + actual + ")");
     }
 
     public static final void removeLocationsInRange(List locations, int start, int end) {
@@ -1062,190 +1191,190 @@ public abstract class GlanceHelpers implements w51, id0 {
         }
         // Entries are removed while b < end, so the range is [start, end). This relies on the list
         // being sorted by b ascending, the same order findLocation searches.
-        while (index < locations.size() && ((m42) locations.get(index)).b < end) {
-            m42 removed = (m42) locations.remove(index);
+        while (index < locations.size() && GlanceHelpersParts.location(locations.get(index)) < end) {
+            Object removed = locations.remove(index);
         }
     }
 
     public static final List collectItemsInRange(int first, int last, ArrayList items, List pinned) {
         // With no items the result is empty, even if pinned is not.
         if (items.isEmpty()) {
-            return n51.g;
+            return EmptyList.INSTANCE;
         }
         // Pinned items come first; items whose index lies in [first, last] inclusive are added;
         // the whole list is then sorted by itemOrder.
         ArrayList result = new ArrayList<>(pinned);
         int size = items.size();
         for (int index = 0; index < size; index++) {
-            id2 item = (id2) items.get(index);
+            LazyLayoutMeasuredItem item = (LazyLayoutMeasuredItem) items.get(index);
             int itemIndex = item.getIndex();
             if (first <= itemIndex && itemIndex <= last) {
                 result.add(item);
             }
         }
-        f70.Y(result, itemOrder);
+        CollectionsKt.sortWith(result, itemOrder);
         return result;
     }
 
-    public static final void tooltipBox(pk3 positionProvider, tb0 tooltip, mx4 state, mu2 modifier, tb0 content,
-            cd0 composer, int changed) {
-        pm1 impl = (pm1) composer;
-        impl.f0(-1221877520);
+    public static final void tooltipBox(PopupPositionProvider positionProvider, Function2 tooltip, BasicTooltipState state, Modifier modifier, Function2 content,
+            Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1221877520);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.g(positionProvider) ? 4 : 2) | changed;
+            dirty = (impl.changed(positionProvider) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.i(tooltip) ? 32 : 16;
+            dirty |= impl.changedInstance(tooltip) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? impl.g(state) : impl.i(state)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? impl.changed(state) : impl.changedInstance(state)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.g(modifier) ? 2048 : 1024;
+            dirty |= impl.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.i(null) ? 16384 : 8192;
+            dirty |= impl.changedInstance(null) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= impl.h(false) ? 131072 : 65536;
+            dirty |= impl.changed(false) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= impl.h(true) ? 1048576 : 524288;
+            dirty |= impl.changed(true) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= impl.h(false) ? 8388608 : 4194304;
+            dirty |= impl.changed(false) ? 8388608 : 4194304;
         }
-        int flags = (0x6000000 & changed) == 0 ? dirty | (impl.i(content) ? 67108864 : 33554432) : dirty;
-        if (impl.U(flags & 1, (0x2492493 & flags) != 38347922)) {
-            Object cached = impl.P();
-            vk empty = bd0.a;
+        int flags = (0x6000000 & changed) == 0 ? dirty | (impl.changedInstance(content) ? 67108864 : 33554432) : dirty;
+        if (impl.shouldExecute((0x2492493 & flags) != 38347922, flags & 1)) {
+            Object cached = impl.rememberedValue();
+            Object empty = ComposeSlots.EMPTY;
             if (cached == empty) {
-                cached = j05.n0(impl);
-                impl.n0(cached);
+                cached = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
+                impl.updateRememberedValue(cached);
             }
-            hk0 scope = (hk0) cached;
-            Object cachedVisible = impl.P();
+            CoroutineScope scope = (CoroutineScope) cached;
+            Object cachedVisible = impl.rememberedValue();
             if (cachedVisible == empty) {
-                cachedVisible = d93.w(Boolean.FALSE);
-                impl.n0(cachedVisible);
+                cachedVisible = ComposeCalls.stateOf(Boolean.FALSE);
+                impl.updateRememberedValue(cachedVisible);
             }
-            wx2 visible = (wx2) cachedVisible;
-            impl.d0(-1104742522);
-            impl.r(false);
-            sp2 measurePolicy = mv.c(s31.h, false);
-            int compositeKey = Long.hashCode(impl.T);
-            kh3 locals = impl.m();
-            mu2 materialized = f60.B(impl, ju2.a);
-            uc0.c.getClass();
-            impl.h0();
-            if (impl.S) {
-                impl.l(r92.V);
+            MutableState visible = (MutableState) cachedVisible;
+            impl.startReplaceGroup(-1104742522);
+            impl.endReplaceGroup();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            int compositeKey = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(ComposeNodes.constructor);
             } else {
-                impl.q0();
+                impl.useNode();
             }
-            e93.E(impl, s31.J, measurePolicy);
-            e93.E(impl, s31.I, locals);
+            ComposeNodes.set(impl, ComposeNodes.setMeasurePolicy, measurePolicy);
+            ComposeNodes.set(impl, ComposeNodes.setLocals, locals);
             Integer keyValue = compositeKey;
-            e93.E(impl, s31.K, keyValue);
-            e93.B(impl);
-            e93.E(impl, s31.H, materialized);
+            ComposeNodes.set(impl, ComposeNodes.setKeyHash, keyValue);
+            ComposeNodes.reconcile(impl);
+            ComposeNodes.set(impl, ComposeNodes.setModifier, materialized);
             // The popup is composed only while state.b() is true. The anchor below is always
             // composed.
-            if (state.b()) {
-                impl.d0(-1891243071);
+            if (state.isVisible()) {
+                impl.startReplaceGroup(-1891243071);
                 // Each argument's 3-bit group is moved to the callee's parameter slot. state goes
                 // from group 2 to 1 (>> 3), tooltip from group 1 to 6 (<< 15), and group 4 to 2
                 // (>> 6). 0x30000 fills visible's slot.
                 tooltipPopup(positionProvider, state, scope, false, visible, tooltip, impl,
                         flags << 15 & 0x380000 | (flags & 0xe | 0x30000 | flags >> 3 & 0x70 | flags >> 6 & 0x380));
-                impl.r(false);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(-1890863476);
-                impl.r(false);
+                impl.startReplaceGroup(-1890863476);
+                impl.endReplaceGroup();
             }
             // tooltipAnchor's groups are built the same way. For example, flags >> 18 & 0xe moves
             // group 6 (the constant true) to group 0.
             tooltipAnchor(state, visible, modifier, content, impl,
                     flags >> 18 & 0xe | 0x180 | flags >> 3 & 0x70 | flags >> 12 & 0x1c00 | 0xe000 & flags << 3
                             | flags >> 9 & 0x70000);
-            impl.r(true);
+            impl.endNode();
             // The dispose effect is rebuilt only when state changes, so the state's hooks stay
             // bound to the current instance.
-            boolean stateChanged = (flags & 0x380) == 256 || (flags & 0x200) != 0 && impl.i(state);
-            Object cachedDispose = impl.P();
+            boolean stateChanged = (flags & 0x380) == 256 || (flags & 0x200) != 0 && impl.changedInstance(state);
+            Object cachedDispose = impl.rememberedValue();
             if (stateChanged || cachedDispose == empty) {
-                cachedDispose = new e0(15, state);
-                impl.n0(cachedDispose);
+                cachedDispose = new TooltipDispose(15, state);
+                impl.updateRememberedValue(cachedDispose);
             }
-            j05.M(state, (sl1) cachedDispose, impl);
+            ComposeCalls.DisposableEffect(state, (Function1) cachedDispose, impl);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        br3 restartScope = impl.v();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ls(positionProvider, tooltip, state, modifier, content, changed);
+            restartScope.updateScope(new TooltipBoxRestart(positionProvider, tooltip, state, modifier, content, changed));
         }
     }
 
-    public static final void dayMenu(MenuItem item, ArrayList orders, Map selections, xl1 onEntryClick,
-            xl1 onConfirmClick, xl1 onEntryAction, cd0 composer, int changed) {
+    public static final void dayMenu(MenuItem item, ArrayList orders, Map selections, Function3 onEntryClick,
+            Function3 onConfirmClick, Function3 onEntryAction, Composer composer, int changed) {
         item.getClass();
         selections.getClass();
         onEntryClick.getClass();
         onConfirmClick.getClass();
         onEntryAction.getClass();
-        pm1 impl = (pm1) composer;
-        impl.f0(586402350);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(586402350);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? impl.g(item) : impl.i(item)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? impl.changed(item) : impl.changedInstance(item)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? impl.g(orders) : impl.i(orders)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? impl.changed(orders) : impl.changedInstance(orders)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? impl.g(selections) : impl.i(selections)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? impl.changed(selections) : impl.changedInstance(selections)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.i(onEntryClick) ? 2048 : 1024;
+            dirty |= impl.changedInstance(onEntryClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.i(onConfirmClick) ? 16384 : 8192;
+            dirty |= impl.changedInstance(onConfirmClick) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= impl.i(onEntryAction) ? 131072 : 65536;
+            dirty |= impl.changedInstance(onEntryAction) ? 131072 : 65536;
         }
-        if (impl.U(dirty & 1, (0x12493 & dirty) != 74898)) {
-            mu2 modifier = gx3.N(zb4.c(ju2.a, 1.0F), 16.0F, 0.0F, 2);
-            g90 columnPolicy = e90.a(new wl(20.0F, true, new e(4)), s31.t, impl, 6);
-            int compositeKey = Long.hashCode(impl.T);
-            kh3 locals = impl.m();
-            mu2 materialized = f60.B(impl, modifier);
-            uc0.c.getClass();
-            impl.h0();
-            if (impl.S) {
-                impl.l(r92.V);
+        if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Modifier modifier = ComposeBridge.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new ArrangementAlignment(4)), Alignments.start, impl, 6);
+            int compositeKey = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
+            ComposeUiNode.Companion.getClass();
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(ComposeNodes.constructor);
             } else {
-                impl.q0();
+                impl.useNode();
             }
-            e93.E(impl, s31.J, columnPolicy);
-            e93.E(impl, s31.I, locals);
+            ComposeNodes.set(impl, ComposeNodes.setMeasurePolicy, columnPolicy);
+            ComposeNodes.set(impl, ComposeNodes.setLocals, locals);
             Integer keyValue = compositeKey;
-            e93.E(impl, s31.K, keyValue);
-            e93.B(impl);
-            e93.E(impl, s31.H, materialized);
-            impl.d0(364073477);
+            ComposeNodes.set(impl, ComposeNodes.setKeyHash, keyValue);
+            ComposeNodes.reconcile(impl);
+            ComposeNodes.set(impl, ComposeNodes.setModifier, materialized);
+            impl.startReplaceGroup(364073477);
             Menus menus = item.getMenus();
             // With no menus the column stays empty. Otherwise the four sections appear in this
             // fixed order, and the placeholder's four sections match it.
             if (menus != null) {
-                String breakfastTitle = d93.C(R.string.meal_type_breakfast, impl);
-                ArrayList breakfast = b70.i0(menus.getBreakfast());
+                String breakfastTitle = ComposeCalls.stringResource(R.string.meal_type_breakfast, impl);
+                ArrayList breakfast = (ArrayList) CollectionsKt.filterNotNull(menus.getBreakfast());
                 String date = item.getDate();
                 // Each group is shifted so the caller's arguments line up with mealSection's
                 // parameters. orders moves from group 1 to 3 (<< 6). 0x180 marks the literal meal
@@ -1255,238 +1384,238 @@ public abstract class GlanceHelpers implements w51, id0 {
                         | 0x1c00000 & shifted | shifted & 0xe000000;
                 mealSection(breakfastTitle, breakfast, "breakfast", orders, date, selections, onEntryClick,
                         onConfirmClick, onEntryAction, impl, sectionFlags);
-                mealSection(d93.C(R.string.meal_type_snack, impl), b70.i0(menus.getSnack()), "snack", orders,
+                mealSection(ComposeCalls.stringResource(R.string.meal_type_snack, impl), (ArrayList) CollectionsKt.filterNotNull(menus.getSnack()), "snack", orders,
                         item.getDate(), selections, onEntryClick, onConfirmClick, onEntryAction, impl, sectionFlags);
-                mealSection(d93.C(R.string.meal_type_lunch, impl), b70.i0(menus.getLunch()), "lunch", orders,
+                mealSection(ComposeCalls.stringResource(R.string.meal_type_lunch, impl), (ArrayList) CollectionsKt.filterNotNull(menus.getLunch()), "lunch", orders,
                         item.getDate(), selections, onEntryClick, onConfirmClick, onEntryAction, impl, sectionFlags);
-                mealSection(d93.C(R.string.meal_type_afternoon_snack, impl), b70.i0(menus.getAfternoon_snack()),
+                mealSection(ComposeCalls.stringResource(R.string.meal_type_afternoon_snack, impl), (ArrayList) CollectionsKt.filterNotNull(menus.getAfternoon_snack()),
                         "afternoon_snack", orders, item.getDate(), selections, onEntryClick, onConfirmClick,
                         onEntryAction, impl, sectionFlags);
             }
-            impl.r(false);
-            impl.r(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        br3 restartScope = impl.v();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new rb0(item, orders, selections, onEntryClick, onConfirmClick, onEntryAction, changed, 1);
+            restartScope.updateScope(new DayMenuRestart(item, orders, selections, onEntryClick, onConfirmClick, onEntryAction, changed, 1));
         }
     }
 
-    public static final void mealsScreen(np2 viewModel, hl1 onBack, Long refreshToken, cd0 composer, int changed) {
+    public static final void mealsScreen(MealsViewModel viewModel, Function0 onBack, Long refreshToken, Composer composer, int changed) {
         viewModel.getClass();
         onBack.getClass();
-        pm1 impl = (pm1) composer;
-        impl.f0(-277874640);
-        int dirty = changed | (impl.i(viewModel) ? 4 : 2) | (impl.i(onBack) ? 32 : 16)
-                | (impl.g(refreshToken) ? 256 : 128);
-        if (impl.U(dirty & 1, (dirty & 0x93) != 146)) {
-            wx2 uiState = c93.j(viewModel.f, impl);
-            Object cached = impl.P();
-            vk empty = bd0.a;
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-277874640);
+        int dirty = changed | (impl.changedInstance(viewModel) ? 4 : 2) | (impl.changedInstance(onBack) ? 32 : 16)
+                | (impl.changed(refreshToken) ? 256 : 128);
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            State uiState = ComposeCalls.collectAsState(viewModel.getUiState(), impl);
+            Object cached = impl.rememberedValue();
+            Object empty = ComposeSlots.EMPTY;
             if (cached == empty) {
-                cached = new rd4();
-                impl.n0(cached);
+                cached = new SnackbarHostState();
+                impl.updateRememberedValue(cached);
             }
-            rd4 hostState = (rd4) cached;
-            wl1 launcher = at1.b(impl);
-            boolean stateChanged = impl.g(uiState);
-            Object cachedInitialPage = impl.P();
+            SnackbarHostState hostState = (SnackbarHostState) cached;
+            Function2 launcher = Containers.haptics(impl, 0);
+            boolean stateChanged = impl.changed(uiState);
+            Object cachedInitialPage = impl.rememberedValue();
             if (stateChanged || cachedInitialPage == empty) {
-                cachedInitialPage = new ms0(uiState, 0);
-                impl.n0(cachedInitialPage);
+                cachedInitialPage = new MealPageCount(uiState, 0);
+                impl.updateRememberedValue(cachedInitialPage);
             }
-            kt0 pagerState = ld3.b(0, (hl1) cachedInitialPage, impl, 0, 3);
-            Boolean hasDays = !((ep2) uiState.getValue()).q.isEmpty();
-            boolean stateChangedAgain = impl.g(uiState);
+            PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, (Function0) cachedInitialPage, impl, 0, 3);
+            Boolean hasDays = !((MealsState) uiState.getValue()).getAvailableMenus().isEmpty();
+            boolean stateChangedAgain = impl.changed(uiState);
             int modelBits = dirty & 0xe;
-            boolean invalid = stateChangedAgain | (modelBits == 4 || impl.i(viewModel)) | (dirty & 0x380) == 256
-                    | impl.g(pagerState);
-            Object cachedLoad = impl.P();
+            boolean invalid = stateChangedAgain | (modelBits == 4 || impl.changedInstance(viewModel)) | (dirty & 0x380) == 256
+                    | impl.changed(pagerState);
+            Object cachedLoad = impl.rememberedValue();
             Object loadEffect;
             if (!invalid && cachedLoad != empty) {
                 loadEffect = cachedLoad;
             } else {
-                loadEffect = new f5(viewModel, refreshToken, pagerState, uiState, null, 7);
-                impl.n0(loadEffect);
+                loadEffect = new MealsLoadEffect(viewModel, refreshToken, pagerState, uiState, null, 7);
+                impl.updateRememberedValue(loadEffect);
             }
             // The load effect restarts when hasDays flips or refreshToken changes. It is rebuilt
             // when the model, the token or the pager state changes.
-            j05.W(hasDays, refreshToken, (wl1) loadEffect, impl);
-            Integer currentPage = pagerState.k();
-            List days = ((ep2) uiState.getValue()).q;
-            boolean invalidPage = impl.g(uiState) | impl.g(launcher) | impl.g(pagerState)
-                    | (modelBits == 4 || impl.i(viewModel));
-            Object cachedPageEffect = impl.P();
+            ComposeCalls.LaunchedEffect2(hasDays, refreshToken, (Function2) loadEffect, impl);
+            Integer currentPage = pagerState.getCurrentPage();
+            List days = ((MealsState) uiState.getValue()).getAvailableMenus();
+            boolean invalidPage = impl.changed(uiState) | impl.changed(launcher) | impl.changed(pagerState)
+                    | (modelBits == 4 || impl.changedInstance(viewModel));
+            Object cachedPageEffect = impl.rememberedValue();
             if (invalidPage || cachedPageEffect == empty) {
-                mj0 pageEffect = new mj0(launcher, pagerState, uiState, viewModel, null, 2);
-                impl.n0(pageEffect);
+                MealPageEffect pageEffect = new MealPageEffect(launcher, pagerState, uiState, viewModel, null, 2);
+                impl.updateRememberedValue(pageEffect);
                 cachedPageEffect = pageEffect;
             }
             // The page effect is keyed on the current page and the day list, so it runs again on
             // every page change.
-            j05.W(currentPage, days, (wl1) cachedPageEffect, impl);
-            boolean modelChanged = modelBits == 4 || impl.i(viewModel);
-            Object cachedMessages = impl.P();
+            ComposeCalls.LaunchedEffect2(currentPage, days, (Function2) cachedPageEffect, impl);
+            boolean modelChanged = modelBits == 4 || impl.changedInstance(viewModel);
+            Object cachedMessages = impl.rememberedValue();
             if (modelChanged || cachedMessages == empty) {
-                cachedMessages = new zs0(viewModel, hostState, null, 0);
-                impl.n0(cachedMessages);
+                cachedMessages = new MealMessagesEffect(viewModel, hostState, null, 0);
+                impl.updateRememberedValue(cachedMessages);
             }
-            j05.V(impl, (wl1) cachedMessages, i25.a);
-            tu3 currentLoad = ((ep2) uiState.getValue()).b;
-            tu3 previousLoad = ((ep2) uiState.getValue()).a;
-            ad1 fillMax = zb4.c;
-            sp2 boxPolicy = mv.c(s31.h, false);
-            int compositeKey = Long.hashCode(impl.T);
-            kh3 locals = impl.m();
-            mu2 boxModifier = f60.B(impl, fillMax);
-            uc0.c.getClass();
-            impl.h0();
-            boolean inserting = impl.S;
-            z52 nodeFactory = r92.V;
+            ComposeCalls.LaunchedEffect(impl, (Function2) cachedMessages, Unit.INSTANCE);
+            GradesResource currentLoad = ((MealsState) uiState.getValue()).getWeekMenusState();
+            GradesResource previousLoad = ((MealsState) uiState.getValue()).getWeekMealsState();
+            Modifier fillMax = SizeModifiers.FILL_MAX_SIZE;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            int compositeKey = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, fillMax);
+            ComposeUiNode.Companion.getClass();
+            impl.startReusableNode();
+            boolean inserting = impl.getInserting();
+            Function0 nodeFactory = ComposeNodes.constructor;
             if (inserting) {
-                impl.l(nodeFactory);
+                impl.createNode(nodeFactory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
-            cc0 setPolicy = s31.J;
-            e93.E(impl, setPolicy, boxPolicy);
-            cc0 setLocals = s31.I;
-            e93.E(impl, setLocals, locals);
+            Function2 setPolicy = ComposeNodes.setMeasurePolicy;
+            ComposeNodes.set(impl, setPolicy, boxPolicy);
+            Function2 setLocals = ComposeNodes.setLocals;
+            ComposeNodes.set(impl, setLocals, locals);
             Integer keyValue = compositeKey;
-            cc0 setKey = s31.K;
-            e93.E(impl, setKey, keyValue);
-            e93.B(impl);
-            cc0 setModifier = s31.H;
-            e93.E(impl, setModifier, boxModifier);
-            g90 columnPolicy = e90.a(a6.e_2, s31.t, impl, 0);
-            int columnKey = Long.hashCode(impl.T);
-            kh3 columnLocals = impl.m();
-            mu2 columnModifier = f60.B(impl, fillMax);
-            impl.h0();
-            if (impl.S) {
-                impl.l(nodeFactory);
+            Function2 setKey = ComposeNodes.setKeyHash;
+            ComposeNodes.set(impl, setKey, keyValue);
+            ComposeNodes.reconcile(impl);
+            Function2 setModifier = ComposeNodes.setModifier;
+            ComposeNodes.set(impl, setModifier, boxModifier);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignments.topArrangement, Alignments.start, impl, 0);
+            int columnKey = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, fillMax);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
-            e93.E(impl, setPolicy, columnPolicy);
-            e93.E(impl, setLocals, columnLocals);
-            b93.t(columnKey, impl, setKey, impl);
-            e93.E(impl, setModifier, columnModifier);
-            ju2 base = ju2.a;
-            mu2 fullWidth = zb4.c(base, 1.0F);
-            bi.b(br0.I(-1205644824, new w0(currentLoad, previousLoad, uiState, pagerState), impl), fullWidth, null,
-                    br0.I(1269310429, new w(2, onBack), impl), 0.0F, null, null, null, impl, 3126, 500);
+            ComposeNodes.set(impl, setPolicy, columnPolicy);
+            ComposeNodes.set(impl, setLocals, columnLocals);
+            ComposeNodes.applyKeyHash(columnKey, impl, setKey, impl);
+            ComposeNodes.set(impl, setModifier, columnModifier);
+            Modifier base = Modifier.Companion;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            ComposeBridge.TopAppBar(ComposeCalls.rememberLambda(-1205644824, new MealsTitle(currentLoad, previousLoad, uiState, pagerState), impl), fullWidth, null,
+                    ComposeCalls.rememberLambda(1269310429, new MealsActions(2, onBack), impl), 0.0F, null, null, null, impl, 3126, 500);
             // The empty state shows only when the current load is an ru3 and there are no days.
-            Boolean showEmpty = currentLoad instanceof ru3 && ((ep2) uiState.getValue()).q.isEmpty();
-            Object cachedTransition = impl.P();
+            Boolean showEmpty = currentLoad instanceof Loading && ((MealsState) uiState.getValue()).getAvailableMenus().isEmpty();
+            Object cachedTransition = impl.rememberedValue();
             if (cachedTransition == empty) {
-                cachedTransition = new y80(25);
-                impl.n0(cachedTransition);
+                cachedTransition = new MealsTransition(25);
+                impl.updateRememberedValue(cachedTransition);
             }
-            sl1 transition = (sl1) cachedTransition;
-            xs0 pageContent = new xs0(currentLoad, previousLoad, viewModel, pagerState, uiState);
-            zg4 state = uiState;
-            xp3.b(showEmpty, null, transition, null, "meals_content_anim", null, br0.I(224244783, pageContent, impl),
+            Function1 transition = (Function1) cachedTransition;
+            ContentLambda3 pageContent = new ContentLambda3(currentLoad, previousLoad, viewModel, pagerState, uiState);
+            State state = uiState;
+            AnimatedContentKt.AnimatedContent(showEmpty, null, transition, null, "meals_content_anim", null, ComposeCalls.rememberLambda(224244783, pageContent, impl),
                     impl, 1597824, 42);
-            impl.r(true);
-            ft bottomCenter = s31.o;
-            q63.h(hostState, gx3.P(rv.a.a(base, bottomCenter), 0.0F, 0.0F, 0.0F, 24.0F, 7), null, impl, 6, 4);
-            impl.r(true);
+            impl.endNode();
+            Alignment bottomCenter = Alignments.bottomCenter;
+            SnackbarHostKt.SnackbarHost(hostState, ComposeBridge.padding(BoxScopeInstance.INSTANCE.align(base, bottomCenter), 0.0F, 0.0F, 0.0F, 24.0F, 7), null, impl, 6, 4);
+            impl.endNode();
             // The confirm dialog appears while a pending id l exists. m and n must then be
             // non-null too; the getClass calls throw NullPointerException otherwise.
-            if (((ep2) state.getValue()).l != null) {
-                impl.d0(-1752002798);
-                boolean modelChangedForConfirm = modelBits == 4 || impl.i(viewModel);
-                Object cachedConfirm = impl.P();
+            if (((MealsState) state.getValue()).getErrorCode() != null) {
+                impl.startReplaceGroup(-1752002798);
+                boolean modelChangedForConfirm = modelBits == 4 || impl.changedInstance(viewModel);
+                Object cachedConfirm = impl.rememberedValue();
                 if (modelChangedForConfirm || cachedConfirm == empty) {
-                    cachedConfirm = new qs0(viewModel, 3);
-                    impl.n0(cachedConfirm);
+                    cachedConfirm = new ActionDispatcher(viewModel, 3);
+                    impl.updateRememberedValue(cachedConfirm);
                 }
-                xl1 onConfirm = (xl1) cachedConfirm;
-                Integer pendingId = ((ep2) state.getValue()).l;
+                Function3 onConfirm = (Function3) cachedConfirm;
+                Integer pendingId = ((MealsState) state.getValue()).getErrorCode();
                 pendingId.getClass();
                 int pendingValue = pendingId;
-                String pendingFirst = ((ep2) state.getValue()).m;
+                String pendingFirst = ((MealsState) state.getValue()).getErrorTitle();
                 pendingFirst.getClass();
-                String pendingSecond = ((ep2) state.getValue()).n;
+                String pendingSecond = ((MealsState) state.getValue()).getErrorMessage();
                 pendingSecond.getClass();
-                boolean modelChangedForDismiss = modelBits == 4 || impl.i(viewModel);
-                Object cachedDismiss = impl.P();
+                boolean modelChangedForDismiss = modelBits == 4 || impl.changedInstance(viewModel);
+                Object cachedDismiss = impl.rememberedValue();
                 if (modelChangedForDismiss || cachedDismiss == empty) {
-                    cachedDismiss = new ns0(viewModel, 3);
-                    impl.n0(cachedDismiss);
+                    cachedDismiss = new MealDialogDismiss(viewModel, 3);
+                    impl.updateRememberedValue(cachedDismiss);
                 }
-                mealConfirmDialog(onConfirm, pendingValue, pendingFirst, pendingSecond, (hl1) cachedDismiss, impl, 0);
-                impl.r(false);
+                mealConfirmDialog(onConfirm, pendingValue, pendingFirst, pendingSecond, (Function0) cachedDismiss, impl, 0);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(-1751695278);
-                impl.r(false);
+                impl.startReplaceGroup(-1751695278);
+                impl.endReplaceGroup();
             }
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        br3 restartScope = impl.v();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new v(viewModel, onBack, refreshToken, changed);
+            restartScope.updateScope(new MealsScreenRestart(viewModel, onBack, refreshToken, changed));
         }
     }
 
     public static final void mealSection(String title, ArrayList entries, String mealType, ArrayList orders,
-            String date, Map selections, xl1 onEntryClick, xl1 onConfirmClick, xl1 onEntryAction, cd0 composer,
+            String date, Map selections, Function3 onEntryClick, Function3 onConfirmClick, Function3 onEntryAction, Composer composer,
             int changed) {
-        cc0 setModifier = s31.H;
-        cc0 setKey = s31.K;
-        cc0 setLocals = s31.I;
-        cc0 setPolicy = s31.J;
-        dt horizontal = s31.t;
+        Function2 setModifier = ComposeNodes.setModifier;
+        Function2 setKey = ComposeNodes.setKeyHash;
+        Function2 setLocals = ComposeNodes.setLocals;
+        Function2 setPolicy = ComposeNodes.setMeasurePolicy;
+        Alignment.Horizontal horizontal = Alignments.start;
         title.getClass();
         date.getClass();
         selections.getClass();
         onEntryClick.getClass();
         onConfirmClick.getClass();
         onEntryAction.getClass();
-        pm1 impl = (pm1) composer;
-        impl.f0(1502661556);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1502661556);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.g(title) ? 4 : 2) | changed;
+            dirty = (impl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? impl.g(entries) : impl.i(entries)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? impl.changed(entries) : impl.changedInstance(entries)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.g(mealType) ? 256 : 128;
+            dirty |= impl.changed(mealType) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? impl.g(orders) : impl.i(orders)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? impl.changed(orders) : impl.changedInstance(orders)) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.g(date) ? 16384 : 8192;
+            dirty |= impl.changed(date) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= ((0x40000 & changed) == 0 ? impl.g(selections) : impl.i(selections)) ? 131072 : 65536;
+            dirty |= ((0x40000 & changed) == 0 ? impl.changed(selections) : impl.changedInstance(selections)) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= impl.i(onEntryClick) ? 1048576 : 524288;
+            dirty |= impl.changedInstance(onEntryClick) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= impl.i(onConfirmClick) ? 8388608 : 4194304;
+            dirty |= impl.changedInstance(onConfirmClick) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= impl.i(onEntryAction) ? 67108864 : 33554432;
+            dirty |= impl.changedInstance(onEntryAction) ? 67108864 : 33554432;
         }
-        if (impl.U(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (impl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             // A meal type with no entries draws nothing. The restart lambda is still registered so
             // the section can appear after a later recomposition.
             if (entries.isEmpty()) {
-                br3 restartScope = impl.v();
+                ScopeUpdateScope restartScope = impl.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.d = new rs0(title, entries, mealType, orders, date, selections, onEntryClick,
-                            onConfirmClick, onEntryAction, changed, 0);
+                    restartScope.updateScope(new MealSectionRestart(title, entries, mealType, orders, date, selections, onEntryClick,
+                            onConfirmClick, onEntryAction, changed, 0));
                     return;
                 }
                 return;
@@ -1502,14 +1631,14 @@ public abstract class GlanceHelpers implements w51, id0 {
                 }
                 found = orders.get(orderIndex);
                 orderIndex++;
-            } while (!z32.k(((MMeal) found).getType(), mealType));
+            } while (!Intrinsics.areEqual(((MMeal) found).getType(), mealType));
             MMeal meal = (MMeal) found;
             // A local selection for this (date, mealType) wins over the server's order. Without
             // one, an ordered meal counts as selected with its menu id.
-            h93 selection = (h93) selections.get(new je3(date, mealType));
+            FavoriteEntry selection = (FavoriteEntry) selections.get(new Pair(date, mealType));
             Integer selectedId;
             if (selection != null) {
-                selectedId = selection.a;
+                selectedId = selection.getMealId();
             } else if (meal != null && meal.getOrdered()) {
                 selectedId = meal.getMenu_id();
             } else {
@@ -1517,7 +1646,7 @@ public abstract class GlanceHelpers implements w51, id0 {
             }
             boolean selected;
             if (selection != null) {
-                selected = selection.b;
+                selected = selection.getPending();
             } else if (meal != null && meal.getOrdered()) {
                 selected = true;
             } else {
@@ -1542,36 +1671,36 @@ public abstract class GlanceHelpers implements w51, id0 {
             } else {
                 changeable = false;
             }
-            g90 columnPolicy = e90.a(new wl(12.0F, true, new e(4)), horizontal, impl, 6);
-            int compositeKey = Long.hashCode(impl.T);
-            kh3 locals = impl.m();
-            ju2 base = ju2.a;
-            mu2 columnModifier = f60.B(impl, base);
-            uc0.c.getClass();
-            impl.h0();
-            boolean inserting = impl.S;
-            z52 nodeFactory = r92.V;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(4)), horizontal, impl, 6);
+            int compositeKey = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, base);
+            ComposeUiNode.Companion.getClass();
+            impl.startReusableNode();
+            boolean inserting = impl.getInserting();
+            Function0 nodeFactory = ComposeNodes.constructor;
             if (inserting) {
-                impl.l(nodeFactory);
+                impl.createNode(nodeFactory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
-            e93.E(impl, setPolicy, columnPolicy);
-            e93.E(impl, setLocals, locals);
-            e93.E(impl, setKey, compositeKey);
-            e93.B(impl);
-            e93.E(impl, setModifier, columnModifier);
-            y21 themeLocal = yo2.b;
-            xq4 titleStyle = ((wo2) impl.k(themeLocal)).b.g;
-            uj1 weight = uj1.p;
-            cq4.b(title, null, ((wo2) impl.k(themeLocal)).a.a, 0L, null, weight, 0L, null, 0L, 0, false, 0, 0,
+            ComposeNodes.set(impl, setPolicy, columnPolicy);
+            ComposeNodes.set(impl, setLocals, locals);
+            ComposeNodes.set(impl, setKey, compositeKey);
+            ComposeNodes.reconcile(impl);
+            ComposeNodes.set(impl, setModifier, columnModifier);
+            CompositionLocal themeLocal = ScaffoldBridge.LOCAL_THEME;
+            TextStyle titleStyle = ((ThemeValues) impl.consume(themeLocal)).typography.titleLarge;
+            FontWeight weight = TextUnits.bold;
+            LabelText.draw(title, null, ((ThemeValues) impl.consume(themeLocal)).colors.primary, 0L, null, weight, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, impl, dirty & 0xe | 0x180000, 0, 131002);
-            impl.d0(-82385416);
+            impl.startReplaceGroup(-82385416);
             int entryCount = entries.size();
             int entryIndex = 0;
-            vk empty;
+            Object empty;
             while (true) {
-                empty = bd0.a;
+                empty = ComposeSlots.EMPTY;
                 if (entryIndex >= entryCount) {
                     break;
                 }
@@ -1620,17 +1749,17 @@ public abstract class GlanceHelpers implements w51, id0 {
                 // The click lambda captures per-entry values, so it is rebuilt when the entry, the
                 // selection or any captured callback or key changes.
                 boolean invalid = (dirty & 0xe000000) == 67108864
-                        | (impl.i(entry) | impl.h(mealsOpen) | impl.g(selectedId) | impl.h(selected))
+                        | (impl.changedInstance(entry) | impl.changed(mealsOpen) | impl.changed(selectedId) | impl.changed(selected))
                         | (dirty & 0x380) == 256 | (dirty & 0xe000) == 16384 | (0x380000 & dirty) == 1048576;
-                Object cachedClick = impl.P();
+                Object cachedClick = impl.rememberedValue();
                 if (invalid || cachedClick == empty) {
-                    ss0 click = new ss0(entry, mealsOpen, selectedId, selected, onEntryAction, mealType, date,
+                    MealCardClick click = new MealCardClick(entry, mealsOpen, selectedId, selected, onEntryAction, mealType, date,
                             onEntryClick);
-                    impl.n0(click);
+                    impl.updateRememberedValue(click);
                     cachedClick = click;
                 }
-                hl1 onClick = (hl1) cachedClick;
-                hl1 feedbackClick = at1.c(16, xs1.Cards, onClick, impl, 48, 0);
+                Function0 onClick = (Function0) cachedClick;
+                Function0 feedbackClick = Containers.wrapCallback(16, ScreenSection.Cards, onClick, impl, 48, 0);
                 boolean enabled;
                 // A card can be clicked only while it is open and not already the selected entry.
                 if (!isSelected && open) {
@@ -1638,320 +1767,320 @@ public abstract class GlanceHelpers implements w51, id0 {
                 } else {
                     enabled = false;
                 }
-                y21 cardTheme = yo2.b;
-                px3 shape = ((wo2) impl.k(cardTheme)).c.e;
+                CompositionLocal cardTheme = ScaffoldBridge.LOCAL_THEME;
+                Shape shape = ((ThemeValues) impl.consume(cardTheme)).shapes.extraLarge;
                 long containerColor;
                 // Colours follow a fixed priority. Selected wins, then closed (surface at half
                 // alpha), then the default container.
                 if (isSelected) {
-                    impl.d0(-1916616362);
-                    containerColor = ((wo2) impl.k(cardTheme)).a.c;
-                    impl.r(false);
+                    impl.startReplaceGroup(-1916616362);
+                    containerColor = ((ThemeValues) impl.consume(cardTheme)).colors.primaryContainer;
+                    impl.endReplaceGroup();
                 } else if (!open) {
-                    impl.d0(-1916613448);
-                    containerColor = j70.c(((wo2) impl.k(cardTheme)).a.r, 0.5F);
-                    impl.r(false);
+                    impl.startReplaceGroup(-1916613448);
+                    containerColor = ColorValue.withAlpha(((ThemeValues) impl.consume(cardTheme)).colors.surfaceVariant, 0.5F);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.d0(-1916611110);
-                    containerColor = ((wo2) impl.k(cardTheme)).a.G;
-                    impl.r(false);
+                    impl.startReplaceGroup(-1916611110);
+                    containerColor = ((ThemeValues) impl.consume(cardTheme)).colors.surfaceContainerHighest;
+                    impl.endReplaceGroup();
                 }
-                iu border;
+                BorderStroke border;
                 if (isSelected) {
-                    impl.d0(-1916608517);
-                    border = z32.c(((wo2) impl.k(cardTheme)).a.a, 2.0F);
-                    impl.r(false);
+                    impl.startReplaceGroup(-1916608517);
+                    border = Shapes.borderStroke(((ThemeValues) impl.consume(cardTheme)).colors.primary, 2.0F);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.d0(714735127);
-                    impl.r(false);
+                    impl.startReplaceGroup(714735127);
+                    impl.endReplaceGroup();
                     border = null;
                 }
-                ts0 cardContent = new ts0(open, isSelected, entry, mealsOpen, selectedId, selected, onEntryAction,
+                MealCardContent cardContent = new MealCardContent(open, isSelected, entry, mealsOpen, selectedId, selected, onEntryAction,
                         mealType, date, onEntryClick, deadline, formatter);
-                fk4.c(feedbackClick, null, enabled, shape, containerColor, 0L, 0.0F, 0.0F, border, null,
-                        br0.I(1979704369, cardContent, impl), impl, 0, 738);
+                Surfaces.clickable(feedbackClick, null, enabled, shape, containerColor, 0L, 0.0F, 0.0F, border, null,
+                        ComposeCalls.rememberLambda(1979704369, cardContent, impl), impl, 0, 738);
             }
-            impl.r(false);
+            impl.endReplaceGroup();
             // The confirm row exists only when something is selected. When not changeable it is
             // drawn but disabled, with faded colours.
             if (selected) {
-                impl.d0(1746401064);
-                mu2 fullWidth = zb4.c(base, 1.0F);
-                g90 innerPolicy = e90.a(a6.e_2, horizontal, impl, 0);
-                int innerKey = Long.hashCode(impl.T);
-                kh3 innerLocals = impl.m();
-                mu2 innerModifier = f60.B(impl, fullWidth);
-                uc0.c.getClass();
-                impl.h0();
-                if (impl.S) {
-                    impl.l(nodeFactory);
+                impl.startReplaceGroup(1746401064);
+                Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+                MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Alignments.topArrangement, horizontal, impl, 0);
+                int innerKey = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
+                Modifier innerModifier = ComposedModifierKt.materializeModifier(impl, fullWidth);
+                ComposeUiNode.Companion.getClass();
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(nodeFactory);
                 } else {
-                    impl.q0();
+                    impl.useNode();
                 }
-                e93.E(impl, setPolicy, innerPolicy);
-                e93.E(impl, setLocals, innerLocals);
-                e93.E(impl, setKey, innerKey);
-                e93.B(impl);
-                e93.E(impl, setModifier, innerModifier);
-                boolean invalidConfirm = impl.i(meal) | (0x1c00000 & dirty) == 8388608 | (dirty & 0x380) == 256
+                ComposeNodes.set(impl, setPolicy, innerPolicy);
+                ComposeNodes.set(impl, setLocals, innerLocals);
+                ComposeNodes.set(impl, setKey, innerKey);
+                ComposeNodes.reconcile(impl);
+                ComposeNodes.set(impl, setModifier, innerModifier);
+                boolean invalidConfirm = impl.changedInstance(meal) | (0x1c00000 & dirty) == 8388608 | (dirty & 0x380) == 256
                         | (dirty & 0xe000) == 16384;
-                Object cachedConfirm = impl.P();
+                Object cachedConfirm = impl.rememberedValue();
                 if (invalidConfirm || cachedConfirm == empty) {
-                    db confirm = new db(meal, onConfirmClick, mealType, date, 2);
-                    impl.n0(confirm);
+                    MealCancelClick confirm = new MealCancelClick(meal, onConfirmClick, mealType, date, 2);
+                    impl.updateRememberedValue(confirm);
                     cachedConfirm = confirm;
                 }
-                hl1 onButtonClick = at1.c(17, null, (hl1) cachedConfirm, impl, 0, 2);
-                mu2 buttonModifier = zb4.c(base, 1.0F);
-                gb3 buttonPadding = ix.a;
-                gy buttonShape = ix.i(impl);
+                Function0 onButtonClick = Containers.wrapCallback(17, null, (Function0) cachedConfirm, impl, 0, 2);
+                Modifier buttonModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                ButtonShapes buttonShape = ButtonDefaults.INSTANCE.shapes(impl, 6);
                 long buttonContainer;
                 // The disabled container uses 0.3 alpha and the disabled content 0.5 alpha of the
                 // scheme colours.
                 if (changeable) {
-                    impl.d0(-1798277591);
-                    buttonContainer = p62.o(impl).y;
+                    impl.startReplaceGroup(-1798277591);
+                    buttonContainer = ThemeAccess.colorScheme(impl).errorContainer;
                 } else {
-                    impl.d0(-1798275635);
-                    buttonContainer = j70.c(p62.o(impl).r, 0.3F);
+                    impl.startReplaceGroup(-1798275635);
+                    buttonContainer = ColorValue.withAlpha(ThemeAccess.colorScheme(impl).surfaceVariant, 0.3F);
                 }
-                impl.r(false);
+                impl.endReplaceGroup();
                 long buttonContent;
                 if (changeable) {
-                    impl.d0(-1798272437);
-                    buttonContent = p62.o(impl).z;
+                    impl.startReplaceGroup(-1798272437);
+                    buttonContent = ThemeAccess.colorScheme(impl).onErrorContainer;
                 } else {
-                    impl.d0(-1798270355);
-                    buttonContent = j70.c(p62.o(impl).s, 0.5F);
+                    impl.startReplaceGroup(-1798270355);
+                    buttonContent = ColorValue.withAlpha(ThemeAccess.colorScheme(impl).onSurfaceVariant, 0.5F);
                 }
-                impl.r(false);
-                zo2.j(onButtonClick, buttonShape, buttonModifier, changeable, ix.b(buttonContainer, buttonContent, impl),
-                        null, null, null, null, br0.I(1285676203, new us0(changeable, meal, formatter, 0), impl), impl,
+                impl.endReplaceGroup();
+                ButtonKt.Button(onButtonClick, buttonShape, buttonModifier, changeable, MaterialCalls.buttonColors(buttonContainer, buttonContent, impl),
+                        null, null, null, null, ComposeCalls.rememberLambda(1285676203, new MealButtonLabel(changeable, meal, formatter, 0), impl), impl,
                         805306752, 480);
-                impl.r(true);
-                impl.r(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
-                impl.d0(1748753592);
-                impl.r(false);
+                impl.startReplaceGroup(1748753592);
+                impl.endReplaceGroup();
             }
-            impl.r(true);
+            impl.endNode();
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        br3 restartScope = impl.v();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new rs0(title, entries, mealType, orders, date, selections, onEntryClick, onConfirmClick,
-                    onEntryAction, changed, 1);
+            restartScope.updateScope(new MealSectionRestart(title, entries, mealType, orders, date, selections, onEntryClick, onConfirmClick,
+                    onEntryAction, changed, 1));
         }
     }
 
-    public static final void mealsPlaceholder(int changed, cd0 composer) {
-        cc0 setModifier = s31.H;
-        cc0 setKey = s31.K;
-        cc0 setLocals = s31.I;
-        cc0 setPolicy = s31.J;
-        dt horizontal = s31.t;
-        pm1 impl = (pm1) composer;
-        impl.f0(21972051);
-        if (impl.U(changed & 1, changed != 0)) {
-            mu2 modifier = gx3.N(zb4.c, 16.0F, 0.0F, 2);
-            g90 columnPolicy = e90.a(new wl(20.0F, true, new e(4)), horizontal, impl, 6);
-            int compositeKey = Long.hashCode(impl.T);
-            kh3 locals = impl.m();
-            mu2 materialized = f60.B(impl, modifier);
-            uc0.c.getClass();
-            impl.h0();
-            boolean inserting = impl.S;
-            z52 nodeFactory = r92.V;
+    public static final void mealsPlaceholder(int changed, Composer composer) {
+        Function2 setModifier = ComposeNodes.setModifier;
+        Function2 setKey = ComposeNodes.setKeyHash;
+        Function2 setLocals = ComposeNodes.setLocals;
+        Function2 setPolicy = ComposeNodes.setMeasurePolicy;
+        Alignment.Horizontal horizontal = Alignments.start;
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(21972051);
+        if (impl.shouldExecute(changed != 0, changed & 1)) {
+            Modifier modifier = ComposeBridge.paddingSymmetric(SizeModifiers.FILL_MAX_SIZE, 16.0F, 0.0F, 2);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new ArrangementAlignment(4)), horizontal, impl, 6);
+            int compositeKey = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
+            ComposeUiNode.Companion.getClass();
+            impl.startReusableNode();
+            boolean inserting = impl.getInserting();
+            Function0 nodeFactory = ComposeNodes.constructor;
             if (inserting) {
-                impl.l(nodeFactory);
+                impl.createNode(nodeFactory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
-            e93.E(impl, setPolicy, columnPolicy);
-            e93.E(impl, setLocals, locals);
-            e93.E(impl, setKey, compositeKey);
-            e93.B(impl);
-            e93.E(impl, setModifier, materialized);
-            impl.d0(-608347933);
+            ComposeNodes.set(impl, setPolicy, columnPolicy);
+            ComposeNodes.set(impl, setLocals, locals);
+            ComposeNodes.set(impl, setKey, compositeKey);
+            ComposeNodes.reconcile(impl);
+            ComposeNodes.set(impl, setModifier, materialized);
+            impl.startReplaceGroup(-608347933);
             // The placeholder draws four sections of three cards each, one per meal type that
             // dayMenu shows.
             for (int section = 0; section < 4; section++) {
-                g90 sectionPolicy = e90.a(new wl(12.0F, true, new e(4)), horizontal, impl, 6);
-                int sectionKey = Long.hashCode(impl.T);
-                kh3 sectionLocals = impl.m();
-                ju2 base = ju2.a;
-                mu2 sectionModifier = f60.B(impl, base);
-                uc0.c.getClass();
-                impl.h0();
-                if (impl.S) {
-                    impl.l(nodeFactory);
+                MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(4)), horizontal, impl, 6);
+                int sectionKey = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap sectionLocals = impl.getCurrentCompositionLocalMap();
+                Modifier base = Modifier.Companion;
+                Modifier sectionModifier = ComposedModifierKt.materializeModifier(impl, base);
+                ComposeUiNode.Companion.getClass();
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(nodeFactory);
                 } else {
-                    impl.q0();
+                    impl.useNode();
                 }
-                e93.E(impl, setPolicy, sectionPolicy);
-                e93.E(impl, setLocals, sectionLocals);
-                e93.E(impl, setKey, sectionKey);
-                e93.B(impl);
-                e93.E(impl, setModifier, sectionModifier);
-                mv.a(s50.Y(zb4.d(zb4.o(base, 100.0F), 24.0F), 8.0F, 0.7F), impl, 0);
-                impl.d0(-1404935360);
+                ComposeNodes.set(impl, setPolicy, sectionPolicy);
+                ComposeNodes.set(impl, setLocals, sectionLocals);
+                ComposeNodes.set(impl, setKey, sectionKey);
+                ComposeNodes.reconcile(impl);
+                ComposeNodes.set(impl, setModifier, sectionModifier);
+                BoxKt.Box(GradeDialogs.shimmer(SizeModifiers.height(SizeModifiers.width(base, 100.0F), 24.0F), 8.0F, 0.7F), impl, 0);
+                impl.startReplaceGroup(-1404935360);
                 for (int card = 0; card < 3; card++) {
-                    mv.a(s50.Y(zb4.d(zb4.c(base, 1.0F), 100.0F), 28.0F, 0.7F), impl, 0);
+                    BoxKt.Box(GradeDialogs.shimmer(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 100.0F), 28.0F, 0.7F), impl, 0);
                 }
-                impl.r(false);
-                impl.r(true);
+                impl.endReplaceGroup();
+                impl.endNode();
             }
-            impl.r(false);
-            impl.r(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        br3 restartScope = impl.v();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new cc0(changed, 27);
+            restartScope.updateScope(new RestartCallback(changed, 27));
         }
     }
 
-    public static final void viewHost(mu2 modifier, tb0 content, cd0 composer, int changed) {
-        pm1 impl = (pm1) composer;
-        impl.f0(2064964257);
+    public static final void viewHost(Modifier modifier, Function2 content, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(2064964257);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.g(modifier) ? 4 : 2) | changed;
+            dirty = (impl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.i(content) ? 32 : 16;
+            dirty |= impl.changedInstance(content) ? 32 : 16;
         }
-        if (impl.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // content moves from group 1 to group 2 (<< 3). 0x30 fills group 1 for the null
             // argument viewHostContent takes there.
             viewHostContent(modifier, content, impl, dirty << 3 & 0x380 | (dirty & 0xe | 0x30));
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        br3 restartScope = impl.v();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ge(modifier, content, changed, 0);
+            restartScope.updateScope(new ViewHostContentRestart(modifier, content, changed, 0));
         }
     }
 
-    public static final void viewHostContent(mu2 modifier, tb0 content, cd0 composer, int changed) {
-        pm1 impl = (pm1) composer;
-        impl.f0(771959668);
+    public static final void viewHostContent(Modifier modifier, Function2 content, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(771959668);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.g(modifier) ? 4 : 2) | changed;
+            dirty = (impl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.i(null) ? 32 : 16;
+            dirty |= impl.changedInstance(null) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.i(content) ? 256 : 128;
+            dirty |= impl.changedInstance(content) ? 256 : 128;
         }
-        if (impl.U(dirty & 1, (dirty & 0x93) != 146)) {
-            Object cached = impl.P();
-            vk empty = bd0.a;
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object cached = impl.rememberedValue();
+            Object empty = ComposeSlots.EMPTY;
             // The holder state is created once, with policy p62.o, and kept across recompositions.
             if (cached == empty) {
-                p62 policy = p62.o;
-                if3 holderState = new if3(null, policy);
-                impl.n0(holderState);
+                SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+                MutableState holderState = SnapshotStateKt.mutableStateOf(null, policy);
+                impl.updateRememberedValue(holderState);
                 cached = holderState;
             }
-            wx2 viewState = (wx2) cached;
-            Object cachedFactory = impl.P();
+            MutableState viewState = (MutableState) cached;
+            Object cachedFactory = impl.rememberedValue();
             if (cachedFactory == empty) {
-                cachedFactory = new he(viewState, 0);
-                impl.n0(cachedFactory);
+                cachedFactory = new ViewHolderFactory(viewState, 0);
+                impl.updateRememberedValue(cachedFactory);
             }
-            fe holder = rememberViewHolder((hl1) cachedFactory, impl, 0);
-            m60.d(nn4.b.a(holder), br0.I(-291176396, new v(modifier, viewState, content, 4), impl), impl, 56);
+            ViewHolder holder = rememberViewHolder((Function0) cachedFactory, impl, 0);
+            CompositionLocalKt.CompositionLocalProvider(GlanceHelpersParts.LOCAL_VIEW_HOLDER.provides(holder), ComposeCalls.rememberLambda(-291176396, new ViewHostBody(modifier, viewState, content, 4), impl), impl, 56);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        br3 restartScope = impl.v();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ge(modifier, content, changed, 1);
+            restartScope.updateScope(new ViewHostContentRestart(modifier, content, changed, 1));
         }
     }
 
-    public static final void settingsScreen(w84 viewModel, hp cacheViewModel, hl1 firstNavigation,
-            hl1 secondNavigation, hl1 thirdNavigation, hl1 fourthNavigation, hl1 fifthNavigation,
-            hl1 sixthNavigation, hl1 seventhNavigation, hl1 eighthNavigation, cd0 composer, int changed) {
+    public static final void settingsScreen(SettingsViewModel viewModel, CacheViewModel cacheViewModel, Function0 firstNavigation,
+            Function0 secondNavigation, Function0 thirdNavigation, Function0 fourthNavigation, Function0 fifthNavigation,
+            Function0 sixthNavigation, Function0 seventhNavigation, Function0 eighthNavigation, Composer composer, int changed) {
         thirdNavigation.getClass();
         fourthNavigation.getClass();
         fifthNavigation.getClass();
         sixthNavigation.getClass();
         seventhNavigation.getClass();
         eighthNavigation.getClass();
-        pm1 impl = (pm1) composer;
-        impl.f0(-61173484);
-        int dirty = changed | (impl.i(viewModel) ? 4 : 2) | 0x10 | (impl.i(firstNavigation) ? 256 : 128)
-                | (impl.i(secondNavigation) ? 2048 : 1024) | (impl.i(thirdNavigation) ? 16384 : 8192)
-                | (impl.i(fourthNavigation) ? 131072 : 65536) | (impl.i(fifthNavigation) ? 1048576 : 524288)
-                | (impl.i(sixthNavigation) ? 8388608 : 4194304) | (impl.i(seventhNavigation) ? 67108864 : 33554432)
-                | (impl.i(eighthNavigation) ? 536870912 : 268435456);
-        hp cache;
-        if (impl.U(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            impl.Z();
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-61173484);
+        int dirty = changed | (impl.changedInstance(viewModel) ? 4 : 2) | 0x10 | (impl.changedInstance(firstNavigation) ? 256 : 128)
+                | (impl.changedInstance(secondNavigation) ? 2048 : 1024) | (impl.changedInstance(thirdNavigation) ? 16384 : 8192)
+                | (impl.changedInstance(fourthNavigation) ? 131072 : 65536) | (impl.changedInstance(fifthNavigation) ? 1048576 : 524288)
+                | (impl.changedInstance(sixthNavigation) ? 8388608 : 4194304) | (impl.changedInstance(seventhNavigation) ? 67108864 : 33554432)
+                | (impl.changedInstance(eighthNavigation) ? 536870912 : 268435456);
+        CacheViewModel cache;
+        if (impl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+            impl.startDefaults();
             int flags;
             // When the caller's bit 0 is set and B() is false, the default for cacheViewModel is
             // not evaluated again and the passed value is used.
-            if ((changed & 1) != 0 && !impl.B()) {
-                impl.X();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
                 // cacheViewModel's group is cleared because its value now comes from the default
                 // rather than the caller.
                 flags = dirty & ~0x70;
                 cache = cacheViewModel;
             } else {
-                hc5 owner = mk2.a(impl);
+                ViewModelStoreOwner owner = LocalAccessor.currentColors(impl);
                 // With no ViewModelStoreOwner the function returns before any content, and no
                 // restart lambda is registered.
                 if (owner == null) {
                     e.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                cc5 factory = i60.K(q63.B(owner), impl);
-                qk0 extras = q63.A(owner);
-                cache = (hp) h63.T(xs3.a(hp.class), owner, factory, extras, impl);
+                ViewModelProvider.Factory factory = AppHelpers.rememberHiltViewModel(ScaffoldBridge.factoryOf(owner), impl, 0);
+                CreationExtras extras = ScaffoldBridge.extrasOf(owner);
+                cache = (CacheViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CacheViewModel.class), owner, null, factory, extras, impl, 0, 0);
                 flags = dirty & ~0x70;
             }
-            impl.s();
-            wx2 uiState = c93.j(viewModel.h, impl);
-            Context context = (Context) impl.k(ma.b);
-            Object cached = impl.P();
-            vk empty = bd0.a;
+            impl.endDefaults();
+            State uiState = ComposeCalls.collectAsState(viewModel.uiState, impl);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object cached = impl.rememberedValue();
+            Object empty = ComposeSlots.EMPTY;
             if (cached == empty) {
-                cached = d93.w(Boolean.FALSE);
-                impl.n0(cached);
+                cached = ComposeCalls.stateOf(Boolean.FALSE);
+                impl.updateRememberedValue(cached);
             }
-            wx2 showStartScreenDialog = (wx2) cached;
+            MutableState showStartScreenDialog = (MutableState) cached;
             if ((Boolean) showStartScreenDialog.getValue()) {
-                impl.d0(-1352487723);
-                sk.Companion.getClass();
-                Iterable destinations = jj.b;
+                impl.startReplaceGroup(-1352487723);
+                Controller.Companion.getClass();
+                Iterable destinations = AppDestinationCompanion.destinations;
                 ArrayList options = new ArrayList<>();
                 for (Object destination : destinations) {
-                    rk option = (rk) destination;
+                    NavigationItem option = (NavigationItem) destination;
                     // Options whose a is kj.INSTANCE are offered only when uiState's a flag is
                     // set.
-                    if (((n84) uiState.getValue()).a || !z32.k(option.a, kj.INSTANCE)) {
+                    if (((SettingsUiState) uiState.getValue()).developerMode || !Intrinsics.areEqual(option.destination, DeveloperDestination.INSTANCE)) {
                         options.add(destination);
                     }
                 }
-                Object cachedDismiss = impl.P();
+                Object cachedDismiss = impl.rememberedValue();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new he(showStartScreenDialog, 28);
-                    impl.n0(cachedDismiss);
+                    cachedDismiss = new Handler2(showStartScreenDialog, 28);
+                    impl.updateRememberedValue(cachedDismiss);
                 }
-                hl1 onDismiss = (hl1) cachedDismiss;
-                String title = d93.C(R.string.settings_start_screen_title, impl);
-                String subtitle = d93.C(R.string.settings_start_screen_subtitle, impl);
+                Function0 onDismiss = (Function0) cachedDismiss;
+                String title = ComposeCalls.stringResource(R.string.settings_start_screen_title, impl);
+                String subtitle = ComposeCalls.stringResource(R.string.settings_start_screen_subtitle, impl);
                 int optionCount = options.size();
                 int optionIndex = 0;
                 Object current;
@@ -1962,224 +2091,224 @@ public abstract class GlanceHelpers implements w51, id0 {
                     }
                     current = options.get(optionIndex);
                     optionIndex++;
-                } while (!z32.k(((rk) current).d, ((n84) uiState.getValue()).d));
-                rk selectedOption = (rk) current;
+                } while (!Intrinsics.areEqual(((NavigationItem) current).key, ((SettingsUiState) uiState.getValue()).startScreen));
+                NavigationItem selectedOption = (NavigationItem) current;
                 if (selectedOption == null) {
-                    selectedOption = (rk) b70.k0(options);
+                    selectedOption = (NavigationItem) CollectionsKt.first(options);
                 }
-                bc0 optionLabel = new bc0(21);
-                tb0 optionContent = j05.I;
+                StartScreenLabel optionLabel = new StartScreenLabel(21);
+                Function3 optionContent = SettingsSlots.OPTION_ICON;
                 // Unless the caller's bits for viewModel say "unchanged" or "static", the instance
                 // is compared here; a "changed" value (4) forces a rebuild.
-                boolean modelChanged = (flags & 0xe ^ 6) > 4 && impl.i(viewModel) || (flags & 6) == 4;
-                Object cachedSelect = impl.P();
+                boolean modelChanged = (flags & 0xe ^ 6) > 4 && impl.changedInstance(viewModel) || (flags & 6) == 4;
+                Object cachedSelect = impl.rememberedValue();
                 if (modelChanged || cachedSelect == empty) {
-                    cachedSelect = new cw0(viewModel, 15);
-                    impl.n0(cachedSelect);
+                    cachedSelect = new StartScreenSelect(viewModel, 15);
+                    impl.updateRememberedValue(cachedSelect);
                 }
-                sl1 onSelect = (sl1) cachedSelect;
-                i73.d(onDismiss, title, subtitle, options, selectedOption, optionLabel, optionContent, onSelect, null,
+                Function1 onSelect = (Function1) cachedSelect;
+                OptionDialog.show(onDismiss, title, subtitle, options, selectedOption, optionLabel, optionContent, onSelect, null,
                         impl, 1605638);
-                impl.r(false);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(-1351633394);
-                impl.r(false);
+                impl.startReplaceGroup(-1351633394);
+                impl.endReplaceGroup();
             }
-            if (((n84) uiState.getValue()).p != null) {
-                impl.d0(-1351552980);
+            if (((SettingsUiState) uiState.getValue()).itemToDeselectWithFriction != null) {
+                impl.startReplaceGroup(-1351552980);
                 int modelBits = flags & 0xe ^ 6;
-                boolean modelChanged = modelBits > 4 && impl.i(viewModel) || (flags & 6) == 4;
-                Object cachedDismiss = impl.P();
+                boolean modelChanged = modelBits > 4 && impl.changedInstance(viewModel) || (flags & 6) == 4;
+                Object cachedDismiss = impl.rememberedValue();
                 if (modelChanged || cachedDismiss == empty) {
-                    cachedDismiss = new nl0(viewModel, 5);
-                    impl.n0(cachedDismiss);
+                    cachedDismiss = new SettingsActionCallback(viewModel, 5);
+                    impl.updateRememberedValue(cachedDismiss);
                 }
-                hl1 onDismiss = (hl1) cachedDismiss;
-                String title = d93.C(R.string.action_confirm, impl);
-                String text = d93.C(R.string.settings_nav_warning, impl);
-                String allowLabel = d93.C(R.string.action_allow, impl);
-                boolean invalid = impl.g(uiState) | (modelBits > 4 && impl.i(viewModel) || (flags & 6) == 4);
-                Object cachedConfirm = impl.P();
+                Function0 onDismiss = (Function0) cachedDismiss;
+                String title = ComposeCalls.stringResource(R.string.action_confirm, impl);
+                String text = ComposeCalls.stringResource(R.string.settings_nav_warning, impl);
+                String allowLabel = ComposeCalls.stringResource(R.string.action_allow, impl);
+                boolean invalid = impl.changed(uiState) | (modelBits > 4 && impl.changedInstance(viewModel) || (flags & 6) == 4);
+                Object cachedConfirm = impl.rememberedValue();
                 if (invalid || cachedConfirm == empty) {
-                    cachedConfirm = new m84(viewModel, uiState, 0);
-                    impl.n0(cachedConfirm);
+                    cachedConfirm = new NavWarningConfirm(viewModel, uiState, 0);
+                    impl.updateRememberedValue(cachedConfirm);
                 }
-                h0.a(onDismiss, title, text, allowLabel, (hl1) cachedConfirm, null, null, false, impl, 0, 224);
-                impl.r(false);
+                PreferencesRepository2.show(onDismiss, title, text, allowLabel, (Function0) cachedConfirm, null, null, false, impl, 0, 224);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(-1350966770);
-                impl.r(false);
+                impl.startReplaceGroup(-1350966770);
+                impl.endReplaceGroup();
             }
-            if (((n84) uiState.getValue()).m) {
-                impl.d0(-1350899841);
+            if (((SettingsUiState) uiState.getValue()).showCacheFriction) {
+                impl.startReplaceGroup(-1350899841);
                 int modelBits = flags & 0xe ^ 6;
-                boolean modelChanged = modelBits > 4 && impl.i(viewModel) || (flags & 6) == 4;
-                Object cachedDismiss = impl.P();
+                boolean modelChanged = modelBits > 4 && impl.changedInstance(viewModel) || (flags & 6) == 4;
+                Object cachedDismiss = impl.rememberedValue();
                 if (modelChanged || cachedDismiss == empty) {
-                    cachedDismiss = new nl0(viewModel, 6);
-                    impl.n0(cachedDismiss);
+                    cachedDismiss = new SettingsActionCallback(viewModel, 6);
+                    impl.updateRememberedValue(cachedDismiss);
                 }
-                hl1 onDismiss = (hl1) cachedDismiss;
-                String title = d93.C(R.string.settings_clear_cache_dialog_title, impl);
-                String text = d93.C(R.string.settings_clear_cache_dialog_text, impl);
-                String clearLabel = d93.C(R.string.action_clear_confirm, impl);
-                boolean invalid = impl.i(cache) | impl.i(context)
-                        | (modelBits > 4 && impl.i(viewModel) || (flags & 6) == 4);
-                Object cachedConfirm = impl.P();
+                Function0 onDismiss = (Function0) cachedDismiss;
+                String title = ComposeCalls.stringResource(R.string.settings_clear_cache_dialog_title, impl);
+                String text = ComposeCalls.stringResource(R.string.settings_clear_cache_dialog_text, impl);
+                String clearLabel = ComposeCalls.stringResource(R.string.action_clear_confirm, impl);
+                boolean invalid = impl.changedInstance(cache) | impl.changedInstance(context)
+                        | (modelBits > 4 && impl.changedInstance(viewModel) || (flags & 6) == 4);
+                Object cachedConfirm = impl.rememberedValue();
                 if (invalid || cachedConfirm == empty) {
-                    cachedConfirm = new yp(cache, context, viewModel, 26);
-                    impl.n0(cachedConfirm);
+                    cachedConfirm = new ClearCacheConfirm(cache, context, viewModel, 26);
+                    impl.updateRememberedValue(cachedConfirm);
                 }
-                h0.a(onDismiss, title, text, clearLabel, (hl1) cachedConfirm, null, null, true, impl, 12582912, 96);
-                impl.r(false);
+                PreferencesRepository2.show(onDismiss, title, text, clearLabel, (Function0) cachedConfirm, null, null, true, impl, 12582912, 96);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(-1350208882);
-                impl.r(false);
+                impl.startReplaceGroup(-1350208882);
+                impl.endReplaceGroup();
             }
-            ad1 fillMax = zb4.c;
-            g90 columnPolicy = e90.a(a6.e_2, s31.t, impl, 0);
-            int compositeKey = Long.hashCode(impl.T);
-            kh3 locals = impl.m();
-            mu2 materialized = f60.B(impl, fillMax);
-            uc0.c.getClass();
-            impl.h0();
-            if (impl.S) {
-                impl.l(r92.V);
+            Modifier fillMax = SizeModifiers.FILL_MAX_SIZE;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignments.topArrangement, Alignments.start, impl, 0);
+            int compositeKey = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillMax);
+            ComposeUiNode.Companion.getClass();
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(ComposeNodes.constructor);
             } else {
-                impl.q0();
+                impl.useNode();
             }
-            e93.E(impl, s31.J, columnPolicy);
-            e93.E(impl, s31.I, locals);
+            ComposeNodes.set(impl, ComposeNodes.setMeasurePolicy, columnPolicy);
+            ComposeNodes.set(impl, ComposeNodes.setLocals, locals);
             Integer keyValue = compositeKey;
-            e93.E(impl, s31.K, keyValue);
-            e93.B(impl);
-            e93.E(impl, s31.H, materialized);
-            bi.b(j05.J, null, null, null, 0.0F, null, null, null, impl, 6, 510);
-            float bottomPadding = o03.a.h();
-            gb3 contentPadding = new gb3(0.0F, 0.0F, 0.0F, bottomPadding);
-            wl arrangement = new wl(8.0F, true, new e(4));
+            ComposeNodes.set(impl, ComposeNodes.setKeyHash, keyValue);
+            ComposeNodes.reconcile(impl);
+            ComposeNodes.set(impl, ComposeNodes.setModifier, materialized);
+            ComposeBridge.TopAppBar(SettingsSlots.TITLE, null, null, null, 0.0F, null, null, null, impl, 6, 510);
+            float bottomPadding = ComposeBridge.NAVIGATION_BAR.bottomPadding();
+            PaddingValues contentPadding = ComposeBridge.paddingValues(0.0F, 0.0F, 0.0F, bottomPadding, 0);
+            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ArrangementAlignment(4));
             // The list lambda captures the model, the state and all eight navigation callbacks, so
             // a change in any of their groups rebuilds it.
-            boolean invalidList = impl.g(uiState) | ((flags & 0xe ^ 6) > 4 && impl.i(viewModel) || (flags & 6) == 4)
+            boolean invalidList = impl.changed(uiState) | ((flags & 0xe ^ 6) > 4 && impl.changedInstance(viewModel) || (flags & 6) == 4)
                     | (flags & 0xe000) == 16384 | (flags & 0x380) == 256 | (flags & 0x1c00) == 2048
                     | (0x70000 & flags) == 131072 | (0x380000 & flags) == 1048576 | (0x1c00000 & flags) == 8388608
                     | (0xe000000 & flags) == 67108864 | (flags & 0x70000000) == 536870912;
-            Object cachedItems = impl.P();
+            Object cachedItems = impl.rememberedValue();
             if (invalidList || cachedItems == empty) {
-                ms2 items = new ms2(viewModel, uiState, showStartScreenDialog, thirdNavigation, firstNavigation,
+                SettingsList items = new SettingsList(viewModel, uiState, showStartScreenDialog, thirdNavigation, firstNavigation,
                         secondNavigation, fourthNavigation, fifthNavigation, sixthNavigation, seventhNavigation,
                         eighthNavigation);
-                impl.n0(items);
+                impl.updateRememberedValue(items);
                 cachedItems = items;
             }
-            z60.g(fillMax, null, contentPadding, false, arrangement, null, null, false, null, (sl1) cachedItems, impl,
+            LazyDslKt.LazyColumn(fillMax, null, contentPadding, false, arrangement, null, null, false, null, (Function1) cachedItems, impl,
                     24582, 490);
-            impl.r(true);
+            impl.endNode();
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
             cache = cacheViewModel;
         }
-        br3 restartScope = impl.v();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new g84(viewModel, cache, firstNavigation, secondNavigation, thirdNavigation,
-                    fourthNavigation, fifthNavigation, sixthNavigation, seventhNavigation, eighthNavigation, changed);
+            restartScope.updateScope(new SettingsScreenRestart(viewModel, cache, firstNavigation, secondNavigation, thirdNavigation,
+                    fourthNavigation, fifthNavigation, sixthNavigation, seventhNavigation, eighthNavigation, changed));
         }
     }
 
-    public void encodeBooleanElement(n64 descriptor, int index, boolean value) {
+    public void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value) {
         descriptor.getClass();
         // The element index is written before the value. Every encode*Element method keeps this
         // order.
         encodeElement(descriptor, index);
-        j(value);
+        encodeBoolean(value);
     }
 
-    public w51 encodeInlineElement(cm3 descriptor, int index) {
+    public Encoder encodeInlineElement(SerialDescriptor descriptor, int index) {
         encodeElement(descriptor, index);
-        return k(descriptor.j(index));
+        return encodeInline(descriptor.getElementDescriptor(index));
     }
 
-    public void encodeIntElement(int index, int value, n64 descriptor) {
+    public void encodeIntElement(int index, int value, SerialDescriptor descriptor) {
         descriptor.getClass();
         encodeElement(descriptor, index);
-        l(value);
+        encodeInt(value);
     }
 
     @Override
-    public void a(n64 descriptor) {
+    public void endStructure(SerialDescriptor descriptor) {
         descriptor.getClass();
     }
 
-    public void encodeLongElement(n64 descriptor, int index, long value) {
+    public void encodeLongElement(SerialDescriptor descriptor, int index, long value) {
         descriptor.getClass();
         encodeElement(descriptor, index);
-        o(value);
+        encodeLong(value);
     }
 
-    public void encodeSerializableElement(n64 descriptor, int index, n72 serializer, Object value) {
+    public void encodeSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
         descriptor.getClass();
         serializer.getClass();
         encodeElement(descriptor, index);
-        f(serializer, value);
+        encodeSerializableValue(serializer, value);
     }
 
-    public void encodeStringElement(n64 descriptor, int index, String value) {
+    public void encodeStringElement(SerialDescriptor descriptor, int index, String value) {
         descriptor.getClass();
         value.getClass();
         encodeElement(descriptor, index);
-        q(value);
+        encodeString(value);
     }
 
     @Override
-    public w51 k(n64 descriptor) {
+    public Encoder encodeInline(SerialDescriptor descriptor) {
         descriptor.getClass();
         return this;
     }
 
     @Override
-    public void n(n64 descriptor, int index, n72 serializer, Object value) {
+    public void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
         descriptor.getClass();
         serializer.getClass();
         encodeElement(descriptor, index);
         // A nullable descriptor lets the serializer handle null itself. For a non-nullable one, a
         // null value is written with d() instead.
-        if (serializer.getDescriptor().h()) {
-            f(serializer, value);
+        if (serializer.getDescriptor().isNullable()) {
+            encodeSerializableValue(serializer, value);
             return;
         }
         if (value == null) {
-            d();
+            encodeNull();
             return;
         }
-        f(serializer, value);
+        encodeSerializableValue(serializer, value);
     }
 
-    public abstract void encodeElement(n64 descriptor, int index);
+    public abstract void encodeElement(SerialDescriptor descriptor, int index);
 
     @Override
-    public abstract void g(double value);
+    public abstract void encodeDouble(double value);
 
     @Override
-    public abstract void h(short value);
+    public abstract void encodeShort(short value);
 
     @Override
-    public abstract void i(byte value);
+    public abstract void encodeByte(byte value);
 
     @Override
-    public abstract void j(boolean value);
+    public abstract void encodeBoolean(boolean value);
 
     @Override
-    public abstract void l(int value);
+    public abstract void encodeInt(int value);
 
     @Override
-    public abstract void m(float value);
+    public abstract void encodeFloat(float value);
 
     @Override
-    public abstract void o(long value);
+    public abstract void encodeLong(long value);
 
     @Override
-    public abstract void p(char value);
+    public abstract void encodeChar(char value);
 
     @Override
-    public abstract void q(String value);
+    public abstract void encodeString(String value);
 }

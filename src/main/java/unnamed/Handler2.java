@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Callbacks on one state, picked by kind: 4 closes SettingsContent's menu (the expanded flag to
- * false), 5 turns a Boolean over (the password field's show/hide button), 11 records the read-only
- * anchor type (the dropdown anchor's attach block).
+ * false) and 28 settingsScreen's start-screen dialog, 5 turns a Boolean over (the password field's
+ * show/hide button), 11 records the read-only anchor type (the dropdown anchor's attach block).
  */
 public final class Handler2 implements Function0 {
     private final MutableState state;

@@ -85,15 +85,15 @@ object ScaffoldBridge {
     }
 
     /** MaterialTheme's shapes as fields. */
-    class ThemeShapes(@JvmField val large: Shape)
+    class ThemeShapes(@JvmField val large: Shape, @JvmField val extraLarge: Shape)
 
     /** MaterialTheme.colorScheme, shapes and typography, read where the caller consumes the theme. */
     class ThemeValues(@JvmField val colors: ThemeColors, @JvmField val shapes: ThemeShapes, @JvmField val typography: ThemeTypography) {
-        constructor(theme: MaterialTheme.Values) : this(ThemeColors(theme.colorScheme), ThemeShapes(theme.shapes.large), ThemeTypography(theme.typography))
+        constructor(theme: MaterialTheme.Values) : this(ThemeColors(theme.colorScheme), ThemeShapes(theme.shapes.large, theme.shapes.extraLarge), ThemeTypography(theme.typography))
     }
 
     @JvmStatic @Composable
-    fun theme(): ThemeValues = ThemeValues(ThemeColors(MaterialTheme.colorScheme), ThemeShapes(MaterialTheme.shapes.large), ThemeTypography(MaterialTheme.typography))
+    fun theme(): ThemeValues = ThemeValues(ThemeColors(MaterialTheme.colorScheme), ThemeShapes(MaterialTheme.shapes.large, MaterialTheme.shapes.extraLarge), ThemeTypography(MaterialTheme.typography))
 
     /** The theme as a composition local that Java code consumes: computed from MaterialTheme's values where read. */
     @JvmField val LOCAL_THEME: CompositionLocal<ThemeValues> = compositionLocalWithComputedDefaultOf { ThemeValues(MaterialTheme.LocalMaterialTheme.currentValue) }

@@ -172,11 +172,18 @@ fun DestinationScreen(m: StateMachine, key: NavKey) {
         // The evaluations (upcoming or past, scrolled to the one named by id); nothing hands their items an action.
         is EventsDestination -> ComposableUtils.GradePlanSection(null, { _: Any? -> }, { _: Any? -> }, key.id, key.isFuture, currentComposer, 0)
         GradePlanDestination -> ComposableUtils.GradesSection(null, remember(m.navigator) { { m.navigator.goBack() } }, currentComposer, 0)
-        SettingsDestination -> SettingsPage(m.navigator, m.settings)
+        // The settings page: its eight pages are haptics, notifications, theme, custom meals, About, Updates, Troubleshooting and the developer tools.
+        SettingsDestination -> {
+            val open = remember(m.navigator) {
+                listOf<NavKey>(SettingsHaptics.INSTANCE, SettingsNotificationsDestination, SettingsThemeDestination, SettingsCustomMealsDestination,
+                    AboutDestination, SettingsUpdatesDestination, SettingsTroubleshootingDestination, DeveloperDestination).map { page -> { m.navigator.navigate(page) } }
+            }
+            GlanceHelpers.settingsScreen(m.settings, viewModel(), open[0], open[1], open[2], open[3], open[4], open[5], open[6], open[7], currentComposer, 0)
+        }
         SettingsThemeDestination -> ThemeSettingsPage(m.settings)
         SettingsHaptics.INSTANCE -> HapticsSettingsPage(m.settings)
         SettingsNotificationsDestination -> NotificationSettingsPage(m.main, m.settings)
-        SettingsTroubleshootingDestination -> TroubleshootingPage(m.main, m.settings, viewModel())
+        SettingsTroubleshootingDestination -> TroubleshootingPage(m.navigator, m.settings)
         SettingsUpdatesDestination -> UpdatesPage(m.settings)
         AboutDestination -> AboutPage(m.navigator)
         LicenseDestination -> LicensePage()
@@ -187,6 +194,8 @@ fun DestinationScreen(m: StateMachine, key: NavKey) {
             val date = (event as? org.branono.quamam.apihandler.reponses.Event)?.date?.let { java.time.LocalDate.parse(it) }
             m.navigator.navigate(EventsDestination(null, date == null || !date.isBefore(java.time.LocalDate.now())))
         }
+        // The meals of the destination's day (or today's).
+        is LunchDestination -> GlanceHelpers.mealsScreen(m.meals, remember(m.navigator) { { m.navigator.goBack() } }, key.date, currentComposer, 0)
         LunchStatusDestination -> FoodFormattingKt.ExpandableCard(viewModel(), remember(m.navigator) { { m.navigator.goBack() } }, currentComposer, 0)
         AbsenceDestination -> AbsencesScreen()
         NotificationsDestination -> NotificationsScreen(m.navigator)

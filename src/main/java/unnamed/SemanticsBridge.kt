@@ -10,4 +10,8 @@ object SemanticsBridge {
     fun setRole(receiver: SemanticsPropertyReceiver, role: Int) {
         receiver.role = Role::class.java.getMethod("box-impl", Int::class.javaPrimitiveType).invoke(null, role) as Role
     }
+
+    /** A Role's int value. */
+    @JvmStatic
+    fun roleValue(role: Any): Int = Role::class.java.getMethod("unbox-impl").invoke(role) as Int
 }

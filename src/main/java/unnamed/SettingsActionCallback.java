@@ -3,7 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** A settings page's action on SettingsViewModel; kind 1 (the one the pages build) resets the update dismissal. */
+/**
+ * A settings page's action on SettingsViewModel: kind 1 resets the update dismissal; settingsScreen's
+ * dialogs are dismissed by kind 5 (the navigation warning: no item waits to be taken off) and kind 6
+ * (the clear-cache confirmation).
+ */
 public final class SettingsActionCallback implements Function0 {
     private final SettingsViewModel settings;
     private final int kind;
@@ -15,7 +19,13 @@ public final class SettingsActionCallback implements Function0 {
 
     @Override
     public Object invoke() {
-        settings.resetUpdateDismissal();
+        if (kind == 5) {
+            settings.setUserName(null);
+        } else if (kind == 6) {
+            settings.setShowHidden(false);
+        } else {
+            settings.resetUpdateDismissal();
+        }
         return Unit.INSTANCE;
     }
 }

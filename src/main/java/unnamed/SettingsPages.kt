@@ -4,6 +4,17 @@
 package unnamed
 
 import android.Manifest
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.icons.filled.Code
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
@@ -52,7 +63,10 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.materialkolor.PaletteStyle
+import androidx.room.RoomDatabase
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.branono.quamam.R
 
 // The settings pages whose own screens the sources lack: each lists the first-commit sections
@@ -69,26 +83,30 @@ private fun Body(key: Int, body: Any, receiver: Any?) {
 private val MealModes = listOf("DEFAULT", "CUSTOM")
 
 /**
- * The main settings page: a row to each settings page, the navigation bar's item chips
- * (ThemeSettingsComposable body 0), then the meals section (SettingsContent body 1: the meal mode's
- * menu and the custom-meals log-out row), in the first commit's list.
+ * The main settings page's list (GlanceHelpers.settingsScreen's ms2): a row to each settings page, the
+ * navigation bar's item chips (ThemeSettingsComposable body 0), the start screen (its row opens
+ * settingsScreen's start-screen dialog), the meals section (SettingsContent body 1: the meal mode's menu and
+ * the custom-meals log-out row), the About section (AboutSettingsContent) and the developer tools while
+ * developer mode is on. [third], [first], [second], [fourth] open the theme, haptics, notifications and
+ * custom-meals pages, [fifth] to [seventh] About, Updates and Troubleshooting, [eighth] the developer tools.
  */
-@Composable
-fun SettingsPage(navigator: Navigator, settings: SettingsViewModel) {
-    val state = settings.uiState.collectAsState()
-    val expanded = remember { mutableStateOf(false) }
-    val pages = listOf(
-        Triple(R.string.settings_theme_title, Icons.Filled.ColorLens, SettingsThemeDestination),
-        Triple(R.string.settings_haptics_title, Icons.Filled.Vibration, SettingsHaptics.INSTANCE),
-        Triple(R.string.main_nav_notifications, Icons.Filled.Notifications, SettingsNotificationsDestination),
-        Triple(R.string.settings_custom_meals_title, Icons.Filled.Restaurant, SettingsCustomMealsDestination),
-    )
-    LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+class SettingsList(
+    private val settings: SettingsViewModel, private val state: State<*>, private val showStartScreenDialog: MutableState<Boolean>,
+    private val third: () -> Unit, private val first: (() -> Unit)?, private val second: (() -> Unit)?, private val fourth: () -> Unit,
+    private val fifth: () -> Unit, private val sixth: () -> Unit, private val seventh: () -> Unit, private val eighth: () -> Unit,
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) = with(scope) {
         item {
+            val pages = listOfNotNull(
+                Triple(R.string.settings_theme_title, Icons.Filled.ColorLens, third),
+                first?.let { Triple(R.string.settings_haptics_title, Icons.Filled.Vibration, it) },
+                second?.let { Triple(R.string.main_nav_notifications, Icons.Filled.Notifications, it) },
+                Triple(R.string.settings_custom_meals_title, Icons.Filled.Restaurant, fourth),
+            )
             SettingsSection(stringResource(R.string.main_nav_settings)) {
-                pages.forEachIndexed { i, (title, icon, page) ->
+                pages.forEachIndexed { i, (title, icon, open) ->
                     if (i > 0) RowDivider()
-                    SettingsItem(stringResource(title), icon = icon, trailingIcon = ComposeComponents.trailingIcon(), onClick = { navigator.navigate(page) })
+                    SettingsItem(stringResource(title), icon = icon, trailingIcon = ComposeComponents.trailingIcon(), onClick = open)
                 }
             }
         }
@@ -97,12 +115,81 @@ fun SettingsPage(navigator: Navigator, settings: SettingsViewModel) {
                 Body(-1226853115, ThemeSettingsComposable(settings, state, 0), this)
             }
         }
-        item { Body(-1903533724, SettingsContent(settings, expanded, state, MealModes, 1), this) }
         item {
-            Body(159828240, AboutSettingsContent({ navigator.navigate(AboutDestination) }, { navigator.navigate(SettingsUpdatesDestination) },
-                { navigator.navigate(SettingsTroubleshootingDestination) }, state as MutableState<*>, 0), this)
+            val current = state.value as SettingsUiState
+            val start = AppDestinationCompanion.destinations.firstOrNull { (it as NavigationItem).key == current.startScreen } as NavigationItem?
+            SettingsSection(stringResource(R.string.settings_start_screen_title)) {
+                SettingsItem(stringResource(R.string.settings_start_screen_title), start?.let { stringResource(it.labelRes) }, Icons.Filled.Home,
+                    onClick = { showStartScreenDialog.value = true })
+            }
+        }
+        item {
+            val expanded = remember { mutableStateOf(false) }
+            Body(-1903533724, SettingsContent(settings, expanded, state, MealModes, 1), this)
+        }
+        item { Body(159828240, AboutSettingsContent(fifth, sixth, seventh, state as MutableState<*>, 0), this) }
+        if ((state.value as SettingsUiState).developerMode) {
+            item { SettingsItem(stringResource(R.string.main_nav_developer), icon = Icons.Filled.Code, trailingIcon = ComposeComponents.trailingIcon(), onClick = eighth) }
         }
     }
+}
+
+/** settingsScreen's navigation warning confirmed (m84 0): the item waiting in itemToDeselectWithFriction leaves the bar. */
+class NavWarningConfirm(private val settings: SettingsViewModel, private val state: State<*>, kind: Int) : () -> Unit {
+    override fun invoke() {
+        val current = state.value as SettingsUiState
+        settings.saveSelection(LinkedHashSet(current.selectedNavItems.filter { it != current.itemToDeselectWithFriction }))
+        settings.setUserName(null)
+    }
+}
+
+/** settingsScreen's clear-cache confirmation confirmed (yp 26): the dialog closes and the cache is cleared. */
+class ClearCacheConfirm(private val cache: CacheViewModel, private val context: Context, private val settings: SettingsViewModel, kind: Int) : () -> Unit {
+    override fun invoke() {
+        settings.setShowHidden(false)
+        cache.clearCache(context)
+    }
+}
+
+/** The start-screen dialog's choice (cw0 15): the chosen destination opens the next start. */
+class StartScreenSelect(private val settings: SettingsViewModel, kind: Int) : (Any?) -> Unit {
+    override fun invoke(option: Any?) = settings.setStartScreen((option as NavigationItem).key)
+}
+
+/** The start-screen dialog's option label (bc0 21): the destination's label. */
+class StartScreenLabel(kind: Int) : (Any?) -> Int {
+    override fun invoke(option: Any?) = (option as NavigationItem).labelRes
+}
+
+/** settingsScreen's composable slots: the top bar's title and a start-screen option's icon. */
+object SettingsSlots {
+    @JvmField val TITLE: @Composable () -> Unit = { Text(stringResource(R.string.main_nav_settings)) }
+    @JvmField val OPTION_ICON: @Composable (Any?) -> Unit = { option -> Icon((option as NavigationItem).icon, contentDescription = null) }
+}
+
+/** A dialog of options with radio buttons: choosing one hands it to [onSelect] and closes the dialog. */
+object OptionDialog {
+    @JvmStatic @Composable
+    fun show(
+        onDismiss: () -> Unit, title: String, subtitle: String, options: List<*>, selected: Any?, label: (Any?) -> Int,
+        icon: @Composable (Any?) -> Unit, onSelect: (Any?) -> Unit, modifier: Modifier?,
+    ) = AlertDialog(
+        onDismissRequest = onDismiss, confirmButton = {}, modifier = modifier ?: Modifier,
+        dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.action_cancel)) } },
+        title = { Text(title) },
+        text = {
+            Column {
+                Text(subtitle, style = MaterialTheme.typography.bodyMedium)
+                for (option in options) {
+                    Row(Modifier.fillMaxWidth().clickable { onSelect(option); onDismiss() }, verticalAlignment = Alignment.CenterVertically) {
+                        RadioButton(option == selected, { onSelect(option); onDismiss() })
+                        icon(option)
+                        Text(stringResource(label(option)), Modifier.padding(start = 12.dp))
+                    }
+                }
+            }
+        },
+    )
 }
 
 /**
@@ -219,32 +306,29 @@ fun NotificationSettingsPage(main: MainViewModel, settings: SettingsViewModel) {
 private fun permitted(context: Context) = Build.VERSION.SDK_INT < 33 ||
     ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
 
-/** Troubleshooting: clearing the cache (after the clear-cache confirmation) and reloading every source. */
+/**
+ * Troubleshooting: clearing the cache. The clear-cache confirmation is the settings page's
+ * (GlanceHelpers.settingsScreen), so the row goes back there to ask.
+ */
 @Composable
-fun TroubleshootingPage(main: MainViewModel, settings: SettingsViewModel, cache: CacheViewModel) {
-    val state = settings.uiState.collectAsState()
-    val context = LocalContext.current
+fun TroubleshootingPage(navigator: Navigator, settings: SettingsViewModel) {
     Column(Modifier.fillMaxSize()) {
         SettingsSection(stringResource(R.string.settings_troubleshooting_title)) {
-            SettingsItem(stringResource(R.string.settings_clear_cache_title), icon = Icons.Filled.DeleteSweep, onClick = { settings.setShowHidden(true) })
+            SettingsItem(stringResource(R.string.settings_clear_cache_title), icon = Icons.Filled.DeleteSweep, onClick = {
+                settings.setShowHidden(true)
+                navigator.goBack()
+            })
         }
-    }
-    if (state.value.showCacheFriction) {
-        PreferencesRepository2.show({ settings.setShowHidden(false) }, stringResource(R.string.settings_clear_cache_dialog_title),
-            stringResource(R.string.settings_clear_cache_dialog_text), stringResource(R.string.action_clear_confirm), {
-                settings.setShowHidden(false)
-                cache.clearCache(context, main::reload)
-            }, destructive = true)
     }
 }
 
-/** The cache the settings clear: the app's cache files and the stored messages; [then] reloads once they are gone. */
-class CacheViewModel(private val messages: MessageRepository) : ViewModel() {
-    fun clearCache(context: Context, then: () -> Unit) {
+/** The cache the settings clear (GlanceHelpers' hp): the app's cache files and its database's tables, which the channels' sync starts filling again. */
+class CacheViewModel(private val database: RoomDatabase, private val messages: MessageRepository) : ViewModel() {
+    fun clearCache(context: Context) {
         context.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
         viewModelScope.launch {
-            messages.clearAll()
-            then()
+            withContext(Dispatchers.IO) { database.clearAllTables() }
+            messages.syncChannels(null)
         }
     }
 }

@@ -66,7 +66,7 @@ public final class ViewModelComponentBuilder implements dagger.hilt.android.inte
         providers.put(CountsViewModel.class, () -> new CountsViewModel((AbsencesRepository) app.absencesRepository.get()));
         providers.put(GradesViewModel.class, () -> new GradesViewModel((GradeRepository) app.graderRepo.get(), (EvaluationsRepository) app.evaluationsRepository.get()));
         providers.put(PlanViewModel.class, () -> new PlanViewModel((EvaluationsRepository) app.evaluationsRepository.get()));
-        providers.put(CacheViewModel.class, () -> new CacheViewModel((MessageRepository) app.messageRepository.get()));
+        providers.put(CacheViewModel.class, () -> new CacheViewModel((org.branono.quamam.data.local.AppDatabase) app.database.get(), (MessageRepository) app.messageRepository.get()));
         providers.put(NightModeState.class, () -> new NightModeState(application, (TimetableRefresher) app.timetableRefresher.get()));
         providers.put(NotificationsViewModel.class, () -> new NotificationsViewModel((NotificationRepository) app.notificationRepository.get()));
         providers.put(AbsencesViewModel.class, () -> new AbsencesViewModel((AbsencesRepository) app.absencesRepository.get()));

@@ -55,9 +55,9 @@ class SchoolService(port: Int = 8765) {
     val schedule = listOf("07:10" to "07:55", "08:00" to "08:45", "08:50" to "09:35", "09:55" to "10:40", "10:45" to "11:30", "11:35" to "12:20")
         .mapIndexed { i, (from, to) -> ScheduleItem("$i. ura", "$i", from, to) }
     val meals = mutableListOf(
-        MMeal(1, 10, "lunch", today.toString(), false, false, false, false, "", today.toString()),
-        MMeal(2, 11, "lunch", today.plusDays(1).toString(), true, false, false, false, "", today.plusDays(1).toString()),
-        MMeal(3, 10, "lunch", today.plusDays(2).toString(), false, false, false, true, "", today.toString()),
+        MMeal(1, 10, "lunch", today.toString(), false, false, false, false, "$today 23:59:59", "$today 23:59:59"),
+        MMeal(2, 11, "lunch", today.plusDays(1).toString(), true, false, false, false, "${today.plusDays(1)} 23:59:59", "${today.plusDays(1)} 23:59:59"),
+        MMeal(3, 10, "lunch", today.plusDays(2).toString(), false, false, false, true, "${today.plusDays(2)} 23:59:59", "${today.plusDays(2)} 23:59:59"),
     )
     val grades = mutableListOf(
         MGrades(name = "Mathematics", short_name = "MAT", id = 1, grade_type = "numeric", semesters = listOf(
