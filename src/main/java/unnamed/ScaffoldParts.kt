@@ -183,7 +183,6 @@ fun DestinationScreen(m: StateMachine, key: NavKey) {
         SettingsThemeDestination -> ThemeSettingsPage(m.settings)
         SettingsHaptics.INSTANCE -> HapticsSettingsPage(m.settings)
         SettingsNotificationsDestination -> NotificationSettingsPage(m.main, m.settings)
-        SettingsTroubleshootingDestination -> TroubleshootingPage(m.navigator, m.settings)
         SettingsUpdatesDestination -> UpdatesPage(m.settings)
         AboutDestination -> AboutPage(m.navigator)
         LicenseDestination -> LicensePage()

@@ -85,7 +85,7 @@ private val MealModes = listOf("DEFAULT", "CUSTOM")
 /**
  * The main settings page's list (GlanceHelpers.settingsScreen's ms2): a row to each settings page, the
  * navigation bar's item chips (ThemeSettingsComposable body 0), the start screen (its row opens
- * settingsScreen's start-screen dialog), the meals section (SettingsContent body 1: the meal mode's menu and
+ * settingsScreen's start-screen dialog), clearing the cache (its row opens settingsScreen's clear-cache confirmation), the meals section (SettingsContent body 1: the meal mode's menu and
  * the custom-meals log-out row), the About section (AboutSettingsContent) and the developer tools while
  * developer mode is on. [third], [first], [second], [fourth] open the theme, haptics, notifications and
  * custom-meals pages, [fifth] to [seventh] About, Updates and Troubleshooting, [eighth] the developer tools.
@@ -121,6 +121,11 @@ class SettingsList(
             SettingsSection(stringResource(R.string.settings_start_screen_title)) {
                 SettingsItem(stringResource(R.string.settings_start_screen_title), start?.let { stringResource(it.labelRes) }, Icons.Filled.Home,
                     onClick = { showStartScreenDialog.value = true })
+            }
+        }
+        item {
+            SettingsSection(stringResource(R.string.settings_troubleshooting_title)) {
+                SettingsItem(stringResource(R.string.settings_clear_cache_title), icon = Icons.Filled.DeleteSweep, onClick = { settings.setShowHidden(true) })
             }
         }
         item {
@@ -178,7 +183,7 @@ object OptionDialog {
         dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.action_cancel)) } },
         title = { Text(title) },
         text = {
-            Column {
+            Column(Modifier.verticalScroll(rememberScrollState())) {
                 Text(subtitle, style = MaterialTheme.typography.bodyMedium)
                 for (option in options) {
                     Row(Modifier.fillMaxWidth().clickable { onSelect(option); onDismiss() }, verticalAlignment = Alignment.CenterVertically) {
@@ -305,22 +310,6 @@ fun NotificationSettingsPage(main: MainViewModel, settings: SettingsViewModel) {
 
 private fun permitted(context: Context) = Build.VERSION.SDK_INT < 33 ||
     ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
-
-/**
- * Troubleshooting: clearing the cache. The clear-cache confirmation is the settings page's
- * (GlanceHelpers.settingsScreen), so the row goes back there to ask.
- */
-@Composable
-fun TroubleshootingPage(navigator: Navigator, settings: SettingsViewModel) {
-    Column(Modifier.fillMaxSize()) {
-        SettingsSection(stringResource(R.string.settings_troubleshooting_title)) {
-            SettingsItem(stringResource(R.string.settings_clear_cache_title), icon = Icons.Filled.DeleteSweep, onClick = {
-                settings.setShowHidden(true)
-                navigator.goBack()
-            })
-        }
-    }
-}
 
 /** The cache the settings clear (GlanceHelpers' hp): the app's cache files and its database's tables, which the channels' sync starts filling again. */
 class CacheViewModel(private val database: RoomDatabase, private val messages: MessageRepository) : ViewModel() {

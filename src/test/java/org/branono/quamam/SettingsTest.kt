@@ -2,6 +2,12 @@ package org.branono.quamam
 
 import android.Manifest
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.performScrollToNode
+import androidx.test.espresso.Espresso
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
@@ -24,11 +30,13 @@ import unnamed.SettingsViewModel
 @RunWith(RobolectricTestRunner::class)
 class StartScreenTest : FromTheStart() {
     @Test
-    fun theChosenStartScreenOpensTheNextStart() {
+    fun theStartScreenChosenInItsDialogOpensTheNextStart() {
         signIn()
-        launch()
-        waitForText("Show more")
-        viewModel(SettingsViewModel::class.java).setStartScreen("absence")
+        launch("settings")
+        waitForText("Haptics")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Start screen"))
+        compose.onAllNodesWithText("Start screen").onLast().performClick()
+        compose.onNode(hasText("Absences") and hasAnyAncestor(isDialog())).performClick()
         settled { config.settingFlows[27].first { it == "absence" } }
         launch()
         // The absences screen's summary.
@@ -47,6 +55,24 @@ class NavBarItemTest : FromTheStart() {
         compose.onAllNodesWithText("Messages").assertCountEquals(2).onFirst().performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Messages").fetchSemanticsNodes().size == 1 }
         compose.onAllNodesWithText("Show more").assertCountEquals(1)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class NavWarningTest : FromTheStart() {
+    @Test
+    fun takingHomeOffTheBarAsksFirst() {
+        signIn()
+        launch("settings")
+        waitForText("Haptics")
+        // The settings page's Home chip, then the bar's item; Home is the one top-level item.
+        compose.onAllNodesWithText("Home").assertCountEquals(2).onFirst().performClick()
+        waitForText("Nav warning")
+        Espresso.pressBack()
+        waitFor { compose.onAllNodesWithText("Nav warning").fetchSemanticsNodes().isEmpty() }
+        compose.onAllNodesWithText("Home").assertCountEquals(2).onFirst().performClick()
+        compose.onNodeWithText("Allow").performClick()
+        waitFor { compose.onAllNodesWithText("Home").fetchSemanticsNodes().size == 1 }
     }
 }
 

@@ -2,6 +2,9 @@ package org.branono.quamam
 
 import android.app.DownloadManager
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.flow.first
 import java.io.File
@@ -19,15 +22,16 @@ import unnamed.AppComponent
 import unnamed.MessageRepository
 import unnamed.ChildRecord
 
-// Issue 18: troubleshooting, updates, developer tools and the licences, each from the start.
+// Issue 18: clearing the cache, updates, developer tools and the licences, each from the start.
 
 @RunWith(RobolectricTestRunner::class)
 class ClearCacheTest : FromTheStart() {
     @Test
     fun clearingTheCacheEmptiesTheTablesAndTheReloadFillsThemFromTheStandIn() {
         signIn()
-        launch("settings/troubleshooting")
-        waitForText("Clear cache")
+        launch("settings")
+        waitForText("Haptics")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Clear cache"))
         val component = app.generatedComponent() as AppComponent
         val users = (component.database.get() as AppDatabase).channelDao()
         settled { users.saveUser(ChildRecord(1, service.child.uuid, "Ana Novak", null, "3.B", "Primary School", false, 12, true)) }
