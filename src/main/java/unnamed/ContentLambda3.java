@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -138,8 +137,8 @@ public final class ContentLambda3 implements Function4 {
    }
 
    /**
-    * One page of the pager: the menus of that day with its orders (the leading load's meals of
-    * that date) and the user's selections; tapping an entry asks to confirm (ActionDispatcher 2) or,
+    * One page of the pager: the menus of that day with its orders (the loaded meals of that
+    * date) and the user's selections; tapping an entry asks to confirm (ActionDispatcher 2) or,
     * where the day's order may still switch menus, orders it at once (0); the day's order is
     * cancelled from its button (1).
     */
@@ -147,11 +146,9 @@ public final class ContentLambda3 implements Function4 {
       MealsState state = (MealsState)this.navState.getValue();
       MenuItem item = (MenuItem)state.getAvailableMenus().get(page);
       ArrayList orders = new ArrayList();
-      if (this.leading instanceof Success) {
-         for (Object meal : (List)((Success)this.leading).data) {
-            if (meal != null && ((MMeal)meal).getDate().equals(item.getDate())) {
-               orders.add(meal);
-            }
+      for (MMeal meal : state.getMeals()) {
+         if (meal.getDate().equals(item.getDate())) {
+            orders.add(meal);
          }
       }
       GlanceHelpers.dayMenu(item, orders, state.getSelections(), new ActionDispatcher(this.listState, 2), new ActionDispatcher(this.listState, 1), new ActionDispatcher(this.listState, 0), composer, 0);

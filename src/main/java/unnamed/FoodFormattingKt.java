@@ -303,7 +303,7 @@ public abstract class FoodFormattingKt {
             // Three full-width boxes, each 84 high, spaced 20 apart by the column arrangement.
             for (int index = 0; index < 3; index++) {
                 BoxKt.Box(
-                        MealsBridge.placeholder(MealsBridge.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 84.0F), 28.0F, 0.7F),
+                        GradeDialogs.shimmer(MealsBridge.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 84.0F), 28.0F, 0.7F),
                         context, 0);
             }
             context.endReplaceableGroup();

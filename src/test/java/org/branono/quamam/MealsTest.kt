@@ -1,42 +1,54 @@
 package org.branono.quamam
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.isDisplayed
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.ActionDispatcher
-import unnamed.MealsViewModel
 import java.time.LocalDate
 
-/** Meal orders through the meals screen's callbacks (ActionDispatcher) against the stand-in. */
+/** Meals from the start: a menu ordered and cancelled by taps on the screen, and a refused order's error. */
 @RunWith(RobolectricTestRunner::class)
 class MealsTest : FromTheStart() {
+    /** The node with [text] on the shown page (the pager composes its neighbours too). */
+    private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).let { nodes ->
+        (0 until nodes.fetchSemanticsNodes().size).map { nodes[it] }.firstOrNull { it.isDisplayed() }
+    }
+
+    private fun order(menu: String) {
+        waitFor { shown(menu) != null }
+        shown(menu)!!.performClick()
+        waitForText("Order this meal?")
+        compose.onNodeWithText("Confirm").performClick()
+    }
+
     @Test
-    fun orderingAndCancellingChangeTheMealAndARefusedOrderShowsTheError() {
-        val meals = signedInViewModels()[MealsViewModel::class.java]
-        val messages = mutableListOf<String>()
-        CoroutineScope(Dispatchers.Main).launch { meals.messages.collect { messages += it } }
+    fun aMenuIsOrderedAndCancelledByTapsAndAnOrderForTheClosedDayShowsTheError() {
+        signIn()
+        launch("lunch")
+        // Today has no order yet (the stand-in's tomorrow is ordered, other tests read it).
         val today = LocalDate.now().toString()
-        fun meal(date: String) = meals.uiState.value.meals.firstOrNull { it.date == date }
-        eventually { meal(today) != null }
+        fun meal(date: String) = service.meals.first { it.date == date }
+        waitForText(today)
+        order("Menu 2")
+        waitFor { meal(today).ordered && meal(today).menu_id == 11 && shown("Cancel") != null }
+        shown("Cancel")!!.performClick()
+        waitFor { !meal(today).ordered && shown("Cancel") == null }
 
-        ActionDispatcher(meals, 0).invoke(11, "lunch", today)
-        eventually { meal(today)?.ordered == true }
-        assertEquals(11, service.meals.first { it.date == today }.menu_id)
-
-        ActionDispatcher(meals, 1).invoke(1, "lunch", today)
-        eventually { meal(today)?.ordered == false }
-        assertEquals(false, service.meals.first { it.date == today }.ordered)
-
-        val closed = LocalDate.now().plusDays(2).toString()
-        ActionDispatcher(meals, 0).invoke(10, "lunch", closed)
-        eventually { messages.isNotEmpty() }
-        assertEquals("Prišlo je do napake pri shranjevanju.", messages.single())
-        eventually { meals.uiState.value.selections.isEmpty() && meals.uiState.value.saveCount == 0 }
-        assertTrue(service.meals.none { it.date == closed && it.ordered })
+        val closed = service.meals.first { it.disable_change }.date
+        // Tomorrow shows the stand-in's order (its cancel button), the day after is closed.
+        compose.onNode(hasScrollToIndexAction()).performTouchInput { swipeLeft() }
+        waitFor { shown("Cancel") != null }
+        compose.onNode(hasScrollToIndexAction()).performTouchInput { swipeLeft() }
+        waitForText(closed)
+        order("Menu 2")
+        waitForText("Prišlo je do napake pri shranjevanju.")
+        assertFalse(meal(closed).ordered)
     }
 }
