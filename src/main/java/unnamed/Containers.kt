@@ -17,15 +17,11 @@ object Containers {
      */
     @JvmStatic @Composable
     fun wrapCallback(type: Int, key: Any? = null, onClick: () -> Unit): () -> Unit {
-        val view = LocalView.current
-        val config = remember(view) { ((view.context.applicationContext as GeneratedComponentManager<*>).generatedComponent() as AppComponent).settings.get() as AppConfig }
-        val master = remember(config) { config.settingFlows[9] }.collectAsState(true).value == true
-        val section = (key as? ScreenSection)?.let { remember(config, it) { config.settingFlows[SECTION_SETTING[it.ordinal]] }.collectAsState(false).value == true } ?: true
-        val on = master && section
-        return remember(view, key, onClick, on) { { if (on) view.performHapticFeedback(type); onClick() } }
+        val haptics = haptics()
+        return remember(haptics, type, key, onClick) { { haptics(type, key); onClick() } }
     }
 
-    /** The view's haptic feedback as a function of its type (a HapticFeedbackConstants value) and its ScreenSection, gated as [wrapCallback] gates it. */
+    /** The view's haptic feedback of a type for a key, given while the switches that [wrapCallback] names are on. */
     @JvmStatic @Composable
     fun haptics(): (Int, Any?) -> Unit {
         val view = LocalView.current
