@@ -75,7 +75,6 @@ class AppConfig(context: Context) {
 
     suspend fun setMealDomain(domain: String) = put(MEAL_DOMAIN, domain)
     suspend fun setMealMode(mode: String) = put(MEALS_PROVIDER, mode)
-    suspend fun setShowIconsMode(mode: Int) = put(SHOW_ICONS_MODE, mode)
     suspend fun setNotificationRefreshRate(minutes: Int) = put(NOTIFICATION_REFRESH_RATE, minutes)
     suspend fun setOnboardingCompleted(done: Boolean) = put(ONBOARDING_COMPLETED, done)
 

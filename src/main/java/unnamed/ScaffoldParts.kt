@@ -209,7 +209,7 @@ private fun PlaceholderScreen(key: NavKey) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Text(if (item != null) stringResource(item.labelRes) else key.toString(), style = MaterialTheme.typography.titleLarge)
             if (item != null && item.destination != key) {
-                Text(key.toString(), style = MaterialTheme.typography.bodyMedium)
+                Text(if (key == SettingsTroubleshootingDestination) stringResource(R.string.settings_troubleshooting_title) else key.toString(), style = MaterialTheme.typography.bodyMedium)
             }
         }
     }

@@ -7,7 +7,10 @@ import android.Manifest
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.icons.automirrored.filled.Logout
 import androidx.compose.material.icons.filled.Code
+import androidx.compose.material.icons.filled.Grade
+import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
@@ -62,6 +65,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.materialkolor.PaletteStyle
 import androidx.room.RoomDatabase
 import kotlinx.coroutines.Dispatchers
@@ -85,7 +89,8 @@ private val MealModes = listOf("DEFAULT", "CUSTOM")
 /**
  * The main settings page's list (GlanceHelpers.settingsScreen's ms2): a row to each settings page, the
  * navigation bar's item chips (ThemeSettingsComposable body 0), the start screen (its row opens
- * settingsScreen's start-screen dialog), clearing the cache (its row opens settingsScreen's clear-cache confirmation), the meals section (SettingsContent body 1: the meal mode's menu and
+ * settingsScreen's start-screen dialog), the grade source and bottom-sheet menu switches (SettingsActionCoroutine kinds 3 and 14),
+ * log out (its row opens SettingsDialogs.SettingsScreen's confirmation), clearing the cache (its row opens settingsScreen's clear-cache confirmation), the meals section (SettingsContent body 1: the meal mode's menu and
  * the custom-meals log-out row), the About section (AboutSettingsContent) and the developer tools while
  * developer mode is on. [third], [first], [second], [fourth] open the theme, haptics, notifications and
  * custom-meals pages, [fifth] to [seventh] About, Updates and Troubleshooting, [eighth] the developer tools.
@@ -121,6 +126,19 @@ class SettingsList(
             SettingsSection(stringResource(R.string.settings_start_screen_title)) {
                 SettingsItem(stringResource(R.string.settings_start_screen_title), start?.let { stringResource(it.labelRes) }, Icons.Filled.Home,
                     onClick = { showStartScreenDialog.value = true })
+            }
+        }
+        item {
+            val current = state.value as SettingsUiState
+            val main: MainViewModel = viewModel()
+            SettingsSection(stringResource(R.string.settings_general_title)) {
+                SettingsToggleItem(stringResource(R.string.settings_grades_api_title), null, Icons.Filled.Grade, current.gradesLoadingSystem,
+                    onCheckedChange = { settings.setToggle(3, it) })
+                RowDivider()
+                SettingsToggleItem(stringResource(R.string.settings_bottom_sheet_menu_title), null, Icons.Filled.Menu, current.useBottomSheetMenu,
+                    onCheckedChange = { settings.setToggle(14, it) })
+                RowDivider()
+                SettingsItem(stringResource(R.string.settings_logout_title), icon = Icons.AutoMirrored.Filled.Logout, onClick = { main.setLogoutDialog(true) })
             }
         }
         item {

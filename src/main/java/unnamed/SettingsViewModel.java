@@ -315,10 +315,6 @@ public final class SettingsViewModel extends AndroidViewModel {
         launchJob(new SettingsTextJob(this, route, null, 7));
     }
 
-    public final void setShowIconsMode(int mode) {
-        launchJob(new SettingsTextJob(this, mode, null, 8));
-    }
-
     public final void setMealMode(String mode) {
         launchJob(new SettingsTextJob(this, mode, null, 9));
     }

@@ -6,6 +6,9 @@ import android.app.NotificationManager
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.performScrollToNode
+import kotlinx.coroutines.flow.first
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -33,8 +36,12 @@ class NotificationsTest : FromTheStart() {
     @Test
     fun theWorkerPostsANewNotificationAndItsTapOpensTheGradeItNames() {
         signIn()
-        // Grades come from the notifications (the API source off), so the grades page shows what they say.
-        settled { config.setGradesApiEnabled(false) }
+        // Grades come from the notifications (the API source off by its switch), so the grades page shows what they say.
+        launch("settings")
+        waitForText("Haptics")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Grades from the API"))
+        compose.onNodeWithText("Grades from the API").performClick()
+        compose.waitUntil(10_000) { settled { config.settingFlows[1].first() } == false }
         launch()
         waitForText("Show more")
         // The start stores the newest page; the worker then posts only what came after it.

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -22,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.DarkModeConfig
-import unnamed.MainViewModel
 import unnamed.SettingsViewModel
 
 // Issue 17: the settings' main choices, theme, notifications and log out, each from the start.
@@ -113,15 +113,36 @@ class LogoutTest : FromTheStart() {
     @Test
     fun logOutReturnsToTheLoginScreenAlsoAtTheNextStart() {
         signIn()
-        launch()
-        waitForText("Show more")
-        viewModel(MainViewModel::class.java).setLogoutDialog(true)
+        launch("settings")
+        waitForText("Haptics")
+        // The settings list's row (the meals section's custom-meals Logout lies below it).
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Logout"))
+        compose.onAllNodesWithText("Logout").onFirst().performClick()
         waitForText("Logout confirmation text.")
         compose.onAllNodesWithText("Logout").onLast().performClick()
         waitForText("Username")
         waitFor { settled { config.clientIdFlow.first() } == null }
         launch()
         waitForText("Username")
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class BottomSheetMenuTest : FromTheStart() {
+    @Test
+    fun theSwitchMakesShowMoreOpenTheSheet() {
+        signIn()
+        launch("settings")
+        waitForText("Haptics")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Bottom sheet menu"))
+        compose.onNodeWithText("Bottom sheet menu").performClick()
+        waitFor { settled { config.settingFlows[7].first() } == true }
+        // From the start screen, Show more opens the sheet of the destinations off the bar.
+        launch()
+        waitForText("Show more")
+        compose.onNodeWithText("Show more").performClick()
+        compose.onNodeWithContentDescription("Drag handle").assertExists()
+        compose.onNodeWithText("Grades").assertExists()
     }
 }
 
