@@ -6,6 +6,11 @@ import java.time.Duration
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.CoroutineScope
@@ -109,6 +114,14 @@ abstract class FromTheStart {
         var result: Result<T>? = null
         scenario!!.onActivity { result = runCatching { block(it) } }
         return result!!.getOrThrow()
+    }
+
+    /** Opens the settings page and taps the row titled [text] (the first, where two share it). */
+    protected fun tapSettingsRow(text: String) {
+        launch("settings")
+        waitForText("Haptics")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText(text))
+        compose.onAllNodesWithText(text).onFirst().performClick()
     }
 
     protected fun waitForText(text: String) =

@@ -6,8 +6,6 @@ import android.app.NotificationManager
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
-import androidx.compose.ui.test.hasScrollAction
-import androidx.compose.ui.test.performScrollToNode
 import kotlinx.coroutines.flow.first
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
@@ -37,10 +35,7 @@ class NotificationsTest : FromTheStart() {
     fun theWorkerPostsANewNotificationAndItsTapOpensTheGradeItNames() {
         signIn()
         // Grades come from the notifications (the API source off by its switch), so the grades page shows what they say.
-        launch("settings")
-        waitForText("Haptics")
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Grades from the API"))
-        compose.onNodeWithText("Grades from the API").performClick()
+        tapSettingsRow("Grades from the API")
         compose.waitUntil(10_000) { settled { config.settingFlows[1].first() } == false }
         launch()
         waitForText("Show more")

@@ -113,11 +113,8 @@ class LogoutTest : FromTheStart() {
     @Test
     fun logOutReturnsToTheLoginScreenAlsoAtTheNextStart() {
         signIn()
-        launch("settings")
-        waitForText("Haptics")
         // The settings list's row (the meals section's custom-meals Logout lies below it).
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Logout"))
-        compose.onAllNodesWithText("Logout").onFirst().performClick()
+        tapSettingsRow("Logout")
         waitForText("Logout confirmation text.")
         compose.onAllNodesWithText("Logout").onLast().performClick()
         waitForText("Username")
@@ -132,10 +129,7 @@ class BottomSheetMenuTest : FromTheStart() {
     @Test
     fun theSwitchMakesShowMoreOpenTheSheet() {
         signIn()
-        launch("settings")
-        waitForText("Haptics")
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Bottom sheet menu"))
-        compose.onNodeWithText("Bottom sheet menu").performClick()
+        tapSettingsRow("Bottom sheet menu")
         waitFor { settled { config.settingFlows[7].first() } == true }
         // From the start screen, Show more opens the sheet of the destinations off the bar.
         launch()
