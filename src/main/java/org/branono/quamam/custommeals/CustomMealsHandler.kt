@@ -19,8 +19,8 @@ object CustomMealsHandler {
         .addConverterFactory(ScalarsConverterFactory.create())
         .client(CustomMealsClient.INSTANCE.client)
         .build()
-    // Created once from the initial Retrofit instance
-    private val api: ApiInterface = retrofit.create(ApiInterface::class.java)
+    // Recreated whenever the Retrofit instance is rebuilt
+    private var api: ApiInterface = retrofit.create(ApiInterface::class.java)
 
     /*
     API Calls
@@ -31,6 +31,7 @@ object CustomMealsHandler {
             .addConverterFactory(ScalarsConverterFactory.create())
             .client(CustomMealsClient.INSTANCE.client)
             .build()
+        api = retrofit.create(ApiInterface::class.java)
     }
 
     suspend fun tryLogin(): Result<String> {
@@ -43,6 +44,8 @@ object CustomMealsHandler {
             // failure Result rather than an exception.
             return if(resp.raw().isSuccessful && resp.body()!=null)
             { Result.success("Login successful") } else { Result.failure(Exception("Login Failed")) }
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
         } catch (e:Exception){
             // Network and conversion errors are returned as failures, never thrown to the caller.
             return Result.failure(e)
@@ -55,6 +58,8 @@ object CustomMealsHandler {
             val resp = api.getMeals()
             Log.d("CustomMeals", resp.body().toString())
             return Result.success("!")
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
         } catch (e: Exception){
             return Result.failure(e)
         }
