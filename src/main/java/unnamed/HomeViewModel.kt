@@ -212,11 +212,11 @@ class HomeViewModel(
                     events = rawEvents,
                     date = dayRaw
                 ) }
-                // With KEEP, a pending or running job of the same name is left in place and this
-                // request is dropped.
+                // With REPLACE, a pending or running job of the same name (the worker's own next
+                // run waits up to an hour) gives way to this request, which runs now.
                 WorkManager.getInstance(getApplication<Application>()).enqueueUniqueWork(
                     "TimetableUpdateWork",
-                    ExistingWorkPolicy.KEEP,
+                    ExistingWorkPolicy.REPLACE,
                     OneTimeWorkRequest.Builder(TimetableWorker::class.java).build()
                 )
                 val latest = response.body()?.latest_grades?.firstOrNull()

@@ -118,11 +118,11 @@ internal constructor(
                 val appContext = model.application
                 val workRequest = OneTimeWorkRequest.Builder(TimetableWorker::class.java).build()
                 val workManager = WorkManager.getInstance(appContext)
-                // KEEP: if work with this name is already pending or running, this request is
-                // dropped rather than replacing it.
+                // REPLACE: work with this name that is pending (such as the worker's own next run)
+                // or running gives way to this request, which runs now.
                 workManager.enqueueUniqueWork(
                     "TimetableUpdateWork",
-                    ExistingWorkPolicy.KEEP,
+                    ExistingWorkPolicy.REPLACE,
                     workRequest,
                 )
 

@@ -65,7 +65,7 @@ sealed class TimetableSyncAction {
             val request = OneTimeWorkRequestBuilder<TimetableWorker>().build()
             WorkManager.getInstance(wv.application).enqueueUniqueWork(
                 "TimetableUpdateWork",
-                ExistingWorkPolicy.KEEP,
+                ExistingWorkPolicy.REPLACE,
                 request
             )
 

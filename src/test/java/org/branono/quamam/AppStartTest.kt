@@ -43,11 +43,13 @@ class AppStartTest {
     fun stopService() = service.stop()
 
     @Test
-    fun startBuildsTheComponentAndEnqueuesTheTimetableWork() {
+    fun startBuildsTheComponentAndEnqueuesTheTimetableWorkWhoseRunEnqueuesTheNext() {
         assertNotNull(app.workerFactory)
         assertNotNull(app.commOkHttpClient)
-        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("TimetableUpdateWork").get()
-        assertEquals(1, work.size)
+        val work = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("TimetableUpdateWork").get() }
+        // Its run enqueues the next one under the same name.
+        repeat(200) { if (work().size < 2) Thread.sleep(50) }
+        assertEquals(2, work().size)
     }
 
     @Test

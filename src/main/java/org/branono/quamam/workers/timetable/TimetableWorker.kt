@@ -150,10 +150,10 @@ class TimetableWorker(
             .setInitialDelay(nextDelayMinutes, TimeUnit.MINUTES)
             .build()
 
-        // With KEEP, work already pending or running under this name is kept and this request is
-        // dropped.
+        // With APPEND_OR_REPLACE, this request runs after work already under this name finishes,
+        // or replaces it if that work failed or was cancelled.
         WorkManager.getInstance(ctxApp)
-            .enqueueUniqueWork("TimetableUpdateWork", ExistingWorkPolicy.KEEP, nextWork)
+            .enqueueUniqueWork("TimetableUpdateWork", ExistingWorkPolicy.APPEND_OR_REPLACE, nextWork)
         return Result.success()
     }
 }
