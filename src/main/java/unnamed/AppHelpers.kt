@@ -233,9 +233,9 @@ abstract class AppHelpers {
                 // after compressedSize input bytes. A dictionary stop then fails the finished()
                 // check.
                 while (!inflater.finished() && !inflater.needsDictionary() && totalBytesRead < compressedSize) {
-                    // Reads whole 2048-byte chunks, so totalBytesRead matches compressedSize only
-                    // if no byte past the compressed data was read.
-                    val read = stream.read(chunk)
+                    // Reads at most the compressed bytes still left, so no byte past the
+                    // compressed data is read.
+                    val read = stream.read(chunk, 0, minOf(chunk.size, compressedSize - totalBytesRead))
                     if (read < 0) {
                         throw IllegalStateException(
                             "Invalid zip data. Stream ended after $totalBytesRead bytes. Expected $compressedSize bytes"
