@@ -218,7 +218,7 @@ public final class AttachmentListContent implements ComposableFunction3 {
 					if (!isImage || attachmentData.getUrl() == null) {
 						composer.startReplaceGroup(1909384326);
 						AttachmentUi.attachmentRow(displayLabel, attachmentData.getSize(), isAttached, decodedPdf,
-								onDownloadHandler, onDownloadHandler, backgroundColor, textColor,
+								onDownloadHandler, imageClickHandler, backgroundColor, textColor,
 								composer, 0, 0);
 						composer.endReplaceGroup();
 					} else {

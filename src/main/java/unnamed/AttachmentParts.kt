@@ -79,7 +79,7 @@ object AttachmentUi {
     fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
         if (mask and 1 != 0) modifier.heightIn(max = max.dp) else modifier.heightIn(min.dp, max.dp)
 
-    /** A file row: its icon (a tick once opened), name and size; a tap opens it, a long press too. */
+    /** A file row: its icon (a tick once opened), name and size; a tap opens it, a long press runs onLongClick (the message list downloads it). */
     @JvmStatic
     @Composable
     fun attachmentRow(
