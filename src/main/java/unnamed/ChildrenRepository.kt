@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import retrofit2.HttpException as RequestException
@@ -73,7 +74,8 @@ class ChildrenRepository(
 
             return Success(Unit)
         } catch (e: Exception) {
-            // Network and request errors map to NETWORK. Any other exception maps to UNEXPECTED.
+            // Cancellation is rethrown. Network and request errors map to NETWORK. Any other exception maps to UNEXPECTED.
+            if (e is CancellationException) throw e
             return if (e is RequestException || e is IOException) {
                 Failure2(ErrorKind.NETWORK)
             } else {
