@@ -43,6 +43,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -70,6 +71,7 @@ import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.JsonNamingStrategy;
 import kotlinx.serialization.json.internal.JsonException;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
 import okhttp3.internal.http2.ErrorCode;
@@ -180,10 +182,10 @@ public final class DispatchTask implements Function0<Object> {
                     }
 
                     try {
-                        // Settings are written while the writer lock is still held, so this frame
-                        // is ordered against other writes. A write failure closes the whole
-                        // connection.
-                        connection.getWriter().settings((Settings) mergedHolder.element);
+                        // The acknowledgement is written while the writer lock is still held, so
+                        // this frame is ordered against other writes. A write failure closes the
+                        // whole connection.
+                        connection.getWriter().applyAndAckSettings((Settings) mergedHolder.element);
                     } catch (IOException e) {
                         ErrorCode code = ErrorCode.PROTOCOL_ERROR;
                         connection.close$okhttp(code, code, e);
@@ -225,7 +227,8 @@ public final class DispatchTask implements Function0<Object> {
                 // order.
                 final Map namesToIndex = new LinkedHashMap<>();
                 final JsonConfiguration configuration = json.getConfiguration();
-                JsonNamesMapKt.namingStrategy(descriptor, json);
+                final JsonNamingStrategy strategy = JsonNamesMapKt.namingStrategy(descriptor, json);
+                final boolean lowercase = configuration.getDecodeEnumsCaseInsensitive() && Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE);
                 final int count = descriptor.getElementsCount();
                 for (int index = 0; index < count; index++) {
                     final Iterable annotations = descriptor.getElementAnnotations(index);
@@ -242,7 +245,8 @@ public final class DispatchTask implements Function0<Object> {
                     if (alternativeNames != null) {
                         final String[] strings = alternativeNames.names();
                         if (strings != null) {
-                            for (String name : strings) {
+                            for (String rawName : strings) {
+                                final String name = lowercase ? rawName.toLowerCase(Locale.ROOT) : rawName;
                                 String elementKind;
                                 if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                     elementKind = "enum value";
@@ -263,9 +267,27 @@ public final class DispatchTask implements Function0<Object> {
                             }
                         }
                     }
+
+                    String nameToPut = null;
+                    if (lowercase) {
+                        nameToPut = descriptor.getElementName(index).toLowerCase(Locale.ROOT);
+                    } else if (strategy != null) {
+                        nameToPut = strategy.serialNameForJson(descriptor, index, descriptor.getElementName(index));
+                    }
+
+                    if (nameToPut != null) {
+                        if (namesToIndex.containsKey(nameToPut)) {
+                            final String kindName = Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
+                            throw new JsonException("The suggested name '" + nameToPut + "' for " + kindName + " " + descriptor.getElementName(index)
+                                    + " is already one of the names for " + kindName + " "
+                                    + descriptor.getElementName(((Number) MapsKt.getValue(namesToIndex, nameToPut)).intValue()) + " in " + descriptor);
+                        }
+
+                        namesToIndex.put(nameToPut, index);
+                    }
                 }
 
-                // When no alternative names exist, the shared EmptyOptions.EMPTY is returned
+                // When no names were collected, the shared EmptyOptions.EMPTY is returned
                 // instead of the new map.
                 return namesToIndex.isEmpty() ? MapsKt.emptyMap() : namesToIndex;
             }
@@ -273,10 +295,10 @@ public final class DispatchTask implements Function0<Object> {
                 final LayoutNode layoutNode = (LayoutNode) this.dispatcher;
                 final Ref.ObjectRef result = (Ref.ObjectRef) this.command;
                 final NodeChain chain = layoutNode.getNodes$ui();
-                // The tail's aggregateKinds covers the whole chain, so without bit 8 there the
+                // The head's aggregateKinds covers the whole chain, so without bit 8 there the
                 // walk is skipped entirely.
-                if ((((Modifier.Node) chain.getTail$ui()).getAggregateChildKindSet$ui() & 8) != 0) {
-                    for (Modifier.Node target = (Modifier.Node) chain.getHead$ui(); target != null; target = target.getChild$ui()) {
+                if ((((Modifier.Node) chain.getHead$ui()).getAggregateChildKindSet$ui() & 8) != 0) {
+                    for (Modifier.Node target = (Modifier.Node) chain.getTail$ui(); target != null; target = target.getParent$ui()) {
                         if ((target.getKindSet$ui() & 8) != 0) {
                             // Visit the node and its matching delegates, using a vector as a stack.
                             Modifier.Node node = target;
