@@ -45,6 +45,7 @@ class EvaluationsRepository(val scope: ScheduleRepository, val api: ApiInterface
             withContext(Dispatchers.IO) { scope.store(list, future, fetchedAt) }
             return Success(Unit)
         } catch (e: Throwable) {
+            if (e is NetworkException) throw e
             return if (e is NetworkException || e is IOException) Failure(Status.NETWORK)
             else Failure(Status.UNKNOWN)
         }
@@ -107,6 +108,7 @@ class EvaluationsRepository(val scope: ScheduleRepository, val api: ApiInterface
             withContext(Dispatchers.IO) { scope.store(allEntities, future, fetchedAt) }
             return Success(Unit)
         } catch (e: Throwable) {
+            if (e is NetworkException) throw e
             return if (e is NetworkException || e is IOException) Failure(Status.NETWORK)
             else Failure(Status.UNKNOWN)
         }
