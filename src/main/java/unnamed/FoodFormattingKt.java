@@ -342,9 +342,9 @@ public abstract class FoodFormattingKt {
             Pattern pattern = Pattern.compile("[^0-9,.]");
             // Currency signs, spaces and letters are dropped, so "12,50 €" becomes "12,50".
             String digits = pattern.matcher(price).replaceAll("");
-            // Every comma becomes a point; "12,50" parses as 12.50, but "1.234,50" becomes
-            // "1.234.50", which fails and gives zero.
-            String normalized = digits.replace(',', '.');
+            // When a comma is present, points are grouping separators and are dropped, then the
+            // comma becomes a point; "12,50" parses as 12.50 and "1.234,50" as 1234.50.
+            String normalized = digits.indexOf(',') >= 0 ? digits.replace(".", "").replace(',', '.') : digits;
             try {
                 return new BigDecimal(normalized);
             } catch (Exception e) {
