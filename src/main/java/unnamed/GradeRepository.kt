@@ -123,9 +123,10 @@ class GradeRepository(
             syncer.scope.withTransaction { syncer.refreshLists(allGradesList, allSemesters, allEntities) }
             Success(Unit)
         } catch (e: Exception) {
-            // Cancellation and I/O errors count as network failures. Any other exception becomes
+            // Cancellation is rethrown and I/O errors count as network failures. Any other exception becomes
             // an ApiError with code -1.
-            if (e is CancellationError || e is IOException) Failure(ErrorKind.NETWORK)
+            if (e is CancellationError) throw e
+            if (e is IOException) Failure(ErrorKind.NETWORK)
             else Failure(ApiError(-1, e.localizedMessage ?: "Unknown mapping error"))
         }
     }
