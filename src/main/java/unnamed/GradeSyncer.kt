@@ -86,7 +86,7 @@ class GradeSyncer(
         // The limit is checked against the number of semester ids, since each id takes one
         // placeholder.
         if (grades.size > BATCH_SIZE) { //sqlite variable limit
-            recursiveFetchHashMap(grades, false) { batch ->
+            recursiveFetchHashMap(grades, true) { batch ->
                 loadGrades(database, batch)
             }
             return
