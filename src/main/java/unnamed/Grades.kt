@@ -59,7 +59,7 @@ object SemesterRows {
     fun toKeyedPeriod(entry: SemesterEntry): Pair<String, Triple<String, String, Long>?> {
         val latest = entry.grades.maxByOrNull { it.grade.date ?: "" } ?: return Pair("", null)
         val grade = latest.grade
-        val value = latest.modification?.modifiedValue ?: grade.overriddenValue ?: grade.originalValue ?: ""
+        val value = latest.modification?.modifiedValue ?: grade.originalValue ?: grade.overriddenValue ?: ""
         return Pair(grade.date ?: "", Triple(latest.gradeClass?.shortName ?: "", value, grade.gradeClassId))
     }
 
