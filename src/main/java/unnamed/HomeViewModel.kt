@@ -174,6 +174,7 @@ class HomeViewModel(
                 _uiState.update { it.copy(meals = Failure2(ErrorKind.NO_MEALS)) }
             }
         } catch (e: Exception) {
+            if (e is CancellationError) throw e
             val kind = if (e is CancellationError || e is IOException)
                 ErrorKind.NETWORK
             else
@@ -247,6 +248,7 @@ class HomeViewModel(
                 _uiState.update { it.copy(latestGrade = Failure2(error)) }
             }
         } catch (e: Exception) {
+            if (e is CancellationError) throw e
             val kind = if (e is CancellationError || e is IOException)
                 ErrorKind.NETWORK
             else
