@@ -53,7 +53,7 @@ public final class LabColor extends ColormathColor {
       float l = this.l;
       // An L of exactly 0 is treated as black and skips the inverse transform.
       if (l == 0.0F) {
-         return converter.invoke(zero, zero, zero, 1.0F);
+         return converter.invoke(zero, zero, zero, this.alpha);
       }
       // Inverse CIE L*a*b* transform relative to the space's white point.
       double fy = (16.0F + l) / 116.0;
