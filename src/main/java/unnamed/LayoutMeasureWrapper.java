@@ -70,7 +70,7 @@ public final class LayoutMeasureWrapper extends LayoutMeasurable {
       // The computed alignment line position is stored in alignmentLines under spec before it is
       // returned.
       int position = MeasureHelpers.alignmentLinePosition(this, spec);
-      this.alignmentLines.put(position, spec);
+      this.alignmentLines.put(spec, position);
       return position;
    }
 }
