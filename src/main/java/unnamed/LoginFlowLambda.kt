@@ -54,7 +54,30 @@ class LoginFlowLambda(
             val api = this.viewModel.loginRepository.apiProvider.get() as ApiInterface
             // A null response, a missing item list or no selected item all end in the NO_CHILDREN
             // state without calling setSession.
-            val v2 = api.getUserData().body() as MV2ChildrenResponse?
+            val v2 = try {
+                api.getUserData().body() as MV2ChildrenResponse?
+            } catch (e: Exception) {
+                if (e !is ApiException && e !is IOException) throw e
+                uiState.update { state ->
+                    LoginUiState.copyWith(
+                        state as LoginUiState,
+                        false,
+                        false,
+                        null,
+                        null,
+                        false,
+                        false,
+                        LoginFailure.NETWORK,
+                        null,
+                        false,
+                        false,
+                        null,
+                        false,
+                        8059
+                    )
+                }
+                return
+            }
             val children = v2?.items
             val item = if (children != null) {
                 children.firstOrNull() as ChildrenItem?
