@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.branono.quamam.apihandler.ApiInterface
 import org.branono.quamam.apihandler.reponses.MMealsOverviewResponse
@@ -34,6 +35,7 @@ class MealStatusViewModel(private val api: ApiInterface, private val session: Se
         MutableStateFlow(MealsUiState(it.with(TemporalAdjusters.firstDayOfMonth()), it.with(TemporalAdjusters.lastDayOfMonth())))
     }
     @JvmField val uiState: StateFlow<MealsUiState> = _uiState.asStateFlow()
+    private var refreshJob: Job? = null
 
     init {
         refresh()
@@ -41,7 +43,8 @@ class MealStatusViewModel(private val api: ApiInterface, private val session: Se
 
     /** Loads the status and the overview of the range again. */
     fun refresh() {
-        viewModelScope.launch {
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch {
             _uiState.update { it.copy(refreshing = true) }
             session.waitUntilReady()
             val (from, to) = _uiState.value.let { it.from.toString() to it.to.toString() }
