@@ -67,7 +67,7 @@ class MessagesViewModel(
         )
         viewModelScope.launch {
             val result = messageRepository.syncMessages(channelId, null)
-            stateFlow.update { it.copy(refreshing = false, error = (result as? Failure2)?.error) }
+            stateFlow.update { if (state.value.openChannel != channelId) it else it.copy(refreshing = false, error = (result as? Failure2)?.error) }
             messageRepository.markChannelAsRead(channelId)
             fetchUnseenCount()
         }
