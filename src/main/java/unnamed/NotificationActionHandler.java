@@ -107,6 +107,9 @@ public final class NotificationActionHandler implements Function0<Object> {
                         } else {
                             date = null;
                         }
+                        if (date == null) {
+                            break;
+                        }
                         // Upcoming means strictly after today, so an evaluation dated today is not
                         // upcoming.
                         boolean upcoming = LocalDate.parse(date, dateTimeFormatter).isAfter(LocalDate.now());
