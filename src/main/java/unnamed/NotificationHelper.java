@@ -18,6 +18,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -220,11 +221,17 @@ public final class NotificationHelper {
 
         // The metadata date, when present, is used as the notification time; otherwise the creation time.
         NotificationMetaData metaData = notification.getMetaData();
-        // Both source strings must match "yyyy-MM-dd HH:mm:ss". No parse failure is caught here,
-        // so it propagates out of showNotification.
-        LocalDateTime time = LocalDateTime.parse((metaData != null ? metaData.getDate() : null) != null
-                ? notification.getMetaData().getDate() : notification.getCreatedAt(),
-                DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        // Both source strings must match "yyyy-MM-dd HH:mm:ss" or the ISO year-month-day form,
+        // which is read as the start of that day. Any other parse failure propagates out of
+        // showNotification.
+        String timeText = (metaData != null ? metaData.getDate() : null) != null
+                ? notification.getMetaData().getDate() : notification.getCreatedAt();
+        LocalDateTime time;
+        try {
+            time = LocalDateTime.parse(timeText, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        } catch (DateTimeParseException e) {
+            time = LocalDate.parse(timeText).atStartOfDay();
+        }
         // The timestamp is read as wall-clock time in this zone, whatever the device's own zone
         // is.
         ZoneId zone = ZoneId.of("Europe/Ljubljana");
