@@ -68,6 +68,7 @@ class OrderMealSyncer(
                     viewModel.handleSaveResult(action, errorMsg)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 val errorKind = when (e) {
                     is IOException -> CommonApiError.NETWORK
                     else -> CommonApiError.UNKNOWN
