@@ -55,15 +55,15 @@ class SessionTokenManager(
 
     // ── Credentials ───────────────────────────────────────────────────────────
 
-    private val _clientId  = MutableSharedFlow<String?>()
-    private val _deviceId  = MutableSharedFlow<String?>()
-    private val _sessionId = MutableSharedFlow<String?>()
-    private val _email     = MutableSharedFlow<String?>()
+    private val _clientId  = MutableStateFlow<String?>(null)
+    private val _deviceId  = MutableStateFlow<String?>(null)
+    private val _sessionId = MutableStateFlow<String?>(null)
+    private val _email     = MutableStateFlow<String?>(null)
 
-    var clientId:   String? = null; private set
-    var deviceId:   String? = null; private set
-    var sessionId:  String? = null; private set
-    var email:      String? = null; private set
+    var clientId:   String? = null; private set(value) { field = value; _clientId.value = value }
+    var deviceId:   String? = null; private set(value) { field = value; _deviceId.value = value }
+    var sessionId:  String? = null; private set(value) { field = value; _sessionId.value = value }
+    var email:      String? = null; private set(value) { field = value; _email.value = value }
 
     // ── Token state ───────────────────────────────────────────────────────────
 
