@@ -76,13 +76,13 @@ public abstract class SettingsDialogs {
         if (pm.shouldExecute(((allFlags & 9363) != 9362), allFlags & 1)) {
             pm.startDefaults();
 
-            // The caller's clock is kept only when bit 0 of flags is set and defaults are still
-            // valid. In every other case Modifier.Companion replaces it.
+            // The caller's clock is always kept. Modifier.Companion is used only when clock is
+            // null.
             if ((flags & 1) != 0 && !pm.getDefaultsInvalid()) {
                 pm.skipToGroupEnd();
                 modifier = clock;
             } else {
-                modifier = Modifier.Companion;
+                modifier = clock != null ? clock : Modifier.Companion;
             }
             pm.endDefaults();
 
@@ -797,7 +797,7 @@ public abstract class SettingsDialogs {
                 composer.skipToGroupEnd();
                 bannerModifier = modifier;
             } else {
-                bannerModifier = Modifier.Companion;
+                bannerModifier = modifier != null ? modifier : Modifier.Companion;
             }
 
             composer.endDefaults();
