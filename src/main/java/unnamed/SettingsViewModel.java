@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Build;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -95,7 +96,8 @@ public final class SettingsViewModel extends AndroidViewModel {
                     } else {
                         context.registerReceiver(receiver, intentFilter, null, null, 0);
                     }
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    Toast.makeText(context, "Prenos ni uspel", Toast.LENGTH_LONG).show();
                 }
             }
         }
