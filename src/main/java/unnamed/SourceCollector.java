@@ -80,7 +80,7 @@ public abstract class SourceCollector {
      * This casts storage to a list, so it needs a count outside 1 to 3.
      */
     public void addEntry(int i, SourceGroup group, Object obj) {
-        ((ArrayList) this.storage).add(new SourceEntry(i, null, null));
+        ((ArrayList) this.storage).add(new SourceEntry(i, group, obj));
     }
 
 
