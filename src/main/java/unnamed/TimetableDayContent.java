@@ -510,7 +510,7 @@ public final class TimetableDayContent implements Function4 {
                                 // subject's colour, then evaluation, substitution, cancellation,
                                 // importance and type label. If none apply, there is no border.
                                 if (!Intrinsics.areEqual(eventColor, eventSubject != null ? eventSubject.getColor() : null)
-                                        && event.getColor() != null) {
+                                        && event.getColor() != null && isValidColor(event.getColor())) {
                                     composer.startReplaceableGroup(-24727931);
                                     composer.endReplaceableGroup();
                                     long ownColor = ColorValue.withAlpha(ColorKt.Color(Color.parseColor(event.getColor())), 0.5F);
@@ -659,5 +659,14 @@ public final class TimetableDayContent implements Function4 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    private static boolean isValidColor(String color) {
+        try {
+            Color.parseColor(color);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
     }
 }
