@@ -178,8 +178,9 @@ class AbsencesRepository(val store: AbsenceDao, val api: ApiInterface, val sourc
             // An empty day list returns EMPTY even though the writes ran.
             if (days!!.isEmpty()) Failure(ErrorKind.EMPTY) else Success(unit)
         } catch (e: Exception) {
-            // w13 and IOException map to NETWORK, and other Exceptions to UNKNOWN. Non-Exception
-            // throwables propagate.
+            // w13 is rethrown; IOException maps to NETWORK, and other Exceptions to UNKNOWN.
+            // Non-Exception throwables propagate.
+            if (e is w13) throw e
             if (e !is w13 && e !is IOException) Failure(ErrorKind.UNKNOWN) else Failure(ErrorKind.NETWORK)
         }
     }

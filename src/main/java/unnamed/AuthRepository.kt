@@ -1,6 +1,7 @@
 package unnamed
 
 import dagger.Lazy as ApiProvider
+import kotlinx.coroutines.CancellationException
 import org.branono.quamam.apihandler.ApiInterface
 import org.branono.quamam.apihandler.reponses.LoginRequest
 import org.branono.quamam.apihandler.reponses.LoginResponse
@@ -9,7 +10,7 @@ import org.branono.quamam.apihandler.reponses.RefreshToken
 
 /**
  * Each call returns a Result: the value on success, or a failure on a bad status, a null body or
- * any thrown Exception. Callers must check it.
+ * any thrown Exception but a cancellation, which is rethrown. Callers must check it.
  */
 class AuthRepository(val apiProvider: ApiProvider<ApiInterface>, val communicationApiProvider: ApiProvider<ApiInterface>) {
 
@@ -31,6 +32,7 @@ class AuthRepository(val apiProvider: ApiProvider<ApiInterface>, val communicati
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.failure(e)
         }
     }
@@ -53,6 +55,7 @@ class AuthRepository(val apiProvider: ApiProvider<ApiInterface>, val communicati
             }
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.failure(e)
         }
     }
@@ -82,6 +85,7 @@ class AuthRepository(val apiProvider: ApiProvider<ApiInterface>, val communicati
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.failure(e)
         }
     }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -118,6 +119,7 @@ class MealsViewModel(application: Application,
                 onError(httpError(result.code(), result.message()))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Handle unexpected exceptions
             onError(
                 when (e) {

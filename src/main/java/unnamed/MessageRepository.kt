@@ -4,6 +4,7 @@ import android.util.Base64
 import android.util.Log
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -112,6 +113,7 @@ class MessageRepository(
             }
             return Failure2(ErrorMapping.fromResponse(error.message, error.code))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             return Failure2(ErrorKind.UNKNOWN)
         }
     }
@@ -139,6 +141,7 @@ class MessageRepository(
                 Failure2(ErrorMapping.fromResponse(error.message, error.code))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("MessageRepository", "Error marking channel as read", e)
             return Failure2(ErrorKind.UNKNOWN)
         }
@@ -235,6 +238,7 @@ class MessageRepository(
                 }
             return Success(users)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("MessageRepository", "Error searching recipients", e)
             return Failure2(ErrorKind.UNKNOWN)
         }
@@ -306,6 +310,7 @@ class MessageRepository(
             }
             return Failure2(ErrorMapping.fromResponse(error.message, error.code))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("MessageRepository", "Exception sending message", e)
             return Failure2(ErrorKind.UNKNOWN)
         }
@@ -368,6 +373,7 @@ class MessageRepository(
             Log.e("MessageRepository","Failed to sync channels: ${error.message} ${error.code}")
             return Failure2(ErrorMapping.fromResponse(error.message, error.code))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("MessageRepository", "Error syncing channels", e)
             return Failure2(ErrorKind.UNKNOWN)
         }
@@ -397,6 +403,7 @@ class MessageRepository(
             }
             return Failure2(ErrorMapping.fromResponse(error.message, error.code))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("MessageRepository", "Error syncing contacts", e)
             return Failure2(ErrorKind.UNKNOWN)
         }
@@ -494,6 +501,7 @@ class MessageRepository(
             Log.e("MessageRepository", "Failed to sync messages for $channelId: ${error.message} ${error.code}")
             return Failure2(ErrorMapping.fromResponse(error.message, error.code))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("MessageRepository", "Error syncing messages for $channelId", e)
             return Failure2(ErrorKind.UNKNOWN)
         }
@@ -520,6 +528,7 @@ class MessageRepository(
             }
             return Failure2(ErrorMapping.fromResponse(error.message, error.code))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("MessageRepository", "Exception uploading file", e)
             return Failure2(ErrorKind.UNKNOWN)
         }

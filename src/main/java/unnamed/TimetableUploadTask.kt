@@ -326,8 +326,9 @@ internal class TimetableUploadTask : SuspendLambda, Function2<Any?, Any?, Any?> 
                 error = cause
             }
         }
-        // Only reached with a non-null error. w13 and IOException map to NETWORK, and anything
-        // else, including cast and session errors, maps to UNKNOWN.
+        // Only reached with a non-null error. w13 is rethrown, IOException maps to NETWORK, and
+        // anything else, including cast and session errors, maps to UNKNOWN.
+        if (error is w13) throw error
         return if (error !is w13 && error !is IOException) {
             Failure<Unit>(ErrorKind.UNKNOWN)
         } else {
