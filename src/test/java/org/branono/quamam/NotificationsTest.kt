@@ -5,11 +5,13 @@ import android.app.Notification
 import android.app.NotificationManager
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasTestTag
 import kotlinx.coroutines.flow.first
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
@@ -21,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
 import unnamed.AppComponent
 import unnamed.AppDestinationCompanion
 import unnamed.GradeDestination
@@ -43,18 +46,26 @@ class NotificationsTest : FromTheStart() {
         compose.waitUntil(10_000) { stored == 1 }
         service.notifications += MeNotification("Grade in English", "5 - Ms. Horvat, Oral", NotificationMetaData(gradeId = 21, subjectId = 2), 42,
             service.notifications[0].createdAt, false, "ocena")
+        // A menu dated by its day, and an evaluation notice without its evaluation.
+        service.notifications += MeNotification("Menu", "Lunch menu", NotificationMetaData(date = LocalDate.now().toString()), 43,
+            service.notifications[0].createdAt, false, "meal_menu")
+        service.notifications += MeNotification("Test soon", "A test", null, 44, service.notifications[0].createdAt, false, "future_evaluation")
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val worker = TestListenableWorkerBuilder.from(app, NotificationWorker::class.java).setWorkerFactory(app.workManagerConfiguration.workerFactory).build()
         assertEquals(ListenableWorker.Result.success(), settled { (worker as NotificationWorker).doWork() })
-        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        assertEquals("5 - Ms. Horvat, Oral", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
-        assertEquals(2, stored)
+        val texts = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.associateBy { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() }
+        assertEquals(setOf("5 - Ms. Horvat, Oral", "Lunch menu", "A test"), texts.keys)
+        val posted = texts.getValue("5 - Ms. Horvat, Oral")
+        assertEquals(4, stored)
         // The tap opens MainActivity on the route, which names the grade's subject.
         val route = shadowOf(posted.contentIntent).savedIntent.getStringExtra("extra_target_route")!!
         assertEquals(GradeDestination(2L), AppDestinationCompanion.parseDestination(route))
-        // The list shows both stored notifications.
+        // The list shows the stored notifications.
         launch("notifications")
         waitForText("Grade in English")
+        // The notice without its evaluation opens nothing.
+        compose.onNodeWithText("Test soon").performClick()
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("New grade"))
         compose.onAllNodesWithText("New grade").assertCountEquals(1)
         // Its tap opens the grade's subject, named by its teacher, with the grade's value.
         compose.onNodeWithText("Grade in English").performClick()
