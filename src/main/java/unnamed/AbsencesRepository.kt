@@ -5,7 +5,7 @@ import org.branono.quamam.apihandler.reponses.AbsenceDayItem
 import org.branono.quamam.apihandler.reponses.MAbsencesResponse
 import java.io.IOException
 import androidx.room.coroutines.createFlow
-import java.util.concurrent.CancellationException as w13
+import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -178,10 +178,10 @@ class AbsencesRepository(val store: AbsenceDao, val api: ApiInterface, val sourc
             // An empty day list returns EMPTY even though the writes ran.
             if (days!!.isEmpty()) Failure(ErrorKind.EMPTY) else Success(unit)
         } catch (e: Exception) {
-            // w13 is rethrown; IOException maps to NETWORK, and other Exceptions to UNKNOWN.
+            // CancellationException is rethrown; IOException maps to NETWORK, and other Exceptions to UNKNOWN.
             // Non-Exception throwables propagate.
-            if (e is w13) throw e
-            if (e !is w13 && e !is IOException) Failure(ErrorKind.UNKNOWN) else Failure(ErrorKind.NETWORK)
+            if (e is CancellationException) throw e
+            if (e !is IOException) Failure(ErrorKind.UNKNOWN) else Failure(ErrorKind.NETWORK)
         }
     }
 }

@@ -4,7 +4,7 @@ import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import retrofit2.HttpException as RequestException
+import retrofit2.HttpException
 
 import org.branono.quamam.apihandler.ApiInterface
 import org.branono.quamam.apihandler.reponses.ChildrenItem
@@ -76,7 +76,7 @@ class ChildrenRepository(
         } catch (e: Exception) {
             // Cancellation is rethrown. Network and request errors map to NETWORK. Any other exception maps to UNEXPECTED.
             if (e is CancellationException) throw e
-            return if (e is RequestException || e is IOException) {
+            return if (e is HttpException || e is IOException) {
                 Failure2(ErrorKind.NETWORK)
             } else {
                 Failure2(ErrorKind.UNEXPECTED)

@@ -4,7 +4,7 @@ import java.io.IOException
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.withContext
-import java.util.concurrent.CancellationException as NetworkException
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
@@ -45,8 +45,8 @@ class EvaluationsRepository(val scope: ScheduleRepository, val api: ApiInterface
             withContext(Dispatchers.IO) { scope.store(list, future, fetchedAt) }
             return Success(Unit)
         } catch (e: Throwable) {
-            if (e is NetworkException) throw e
-            return if (e is NetworkException || e is IOException) Failure(Status.NETWORK)
+            if (e is CancellationException) throw e
+            return if (e is IOException) Failure(Status.NETWORK)
             else Failure(Status.UNKNOWN)
         }
     }
@@ -108,8 +108,8 @@ class EvaluationsRepository(val scope: ScheduleRepository, val api: ApiInterface
             withContext(Dispatchers.IO) { scope.store(allEntities, future, fetchedAt) }
             return Success(Unit)
         } catch (e: Throwable) {
-            if (e is NetworkException) throw e
-            return if (e is NetworkException || e is IOException) Failure(Status.NETWORK)
+            if (e is CancellationException) throw e
+            return if (e is IOException) Failure(Status.NETWORK)
             else Failure(Status.UNKNOWN)
         }
     }

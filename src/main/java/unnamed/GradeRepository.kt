@@ -16,7 +16,7 @@ import org.branono.quamam.apihandler.ApiInterface
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import androidx.room.withTransaction
-import java.util.concurrent.CancellationException as CancellationError
+import java.util.concurrent.CancellationException
 import unnamed.GradeDao.Companion as GradeQueries
 
 class GradeRepository(
@@ -125,7 +125,7 @@ class GradeRepository(
         } catch (e: Exception) {
             // Cancellation is rethrown and I/O errors count as network failures. Any other exception becomes
             // an ApiError with code -1.
-            if (e is CancellationError) throw e
+            if (e is CancellationException) throw e
             if (e is IOException) Failure(ErrorKind.NETWORK)
             else Failure(ApiError(-1, e.localizedMessage ?: "Unknown mapping error"))
         }
@@ -154,7 +154,7 @@ class GradeRepository(
                 Failure(ErrorKind.EMPTY)
             }
         } catch (e: Exception) {
-            if (e is CancellationError || e is IOException) Failure(ErrorKind.NETWORK)
+            if (e is CancellationException || e is IOException) Failure(ErrorKind.NETWORK)
             else Failure(ApiError(-1, e.localizedMessage ?: "Unknown notification error"))
         }
     }

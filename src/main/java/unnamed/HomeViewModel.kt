@@ -27,7 +27,7 @@ import org.branono.quamam.R
 import org.branono.quamam.apihandler.ApiInterface
 import org.branono.quamam.apihandler.reponses.MenuEntry
 import org.branono.quamam.workers.timetable.TimetableWorker
-import java.util.concurrent.CancellationException as CancellationError
+import java.util.concurrent.CancellationException
 
 class HomeViewModel(
     application: Application,
@@ -174,8 +174,8 @@ class HomeViewModel(
                 _uiState.update { it.copy(meals = Failure2(ErrorKind.NO_MEALS)) }
             }
         } catch (e: Exception) {
-            if (e is CancellationError) throw e
-            val kind = if (e is CancellationError || e is IOException)
+            if (e is CancellationException) throw e
+            val kind = if (e is IOException)
                 ErrorKind.NETWORK
             else
                 ErrorKind.UNKNOWN
@@ -248,8 +248,8 @@ class HomeViewModel(
                 _uiState.update { it.copy(latestGrade = Failure2(error)) }
             }
         } catch (e: Exception) {
-            if (e is CancellationError) throw e
-            val kind = if (e is CancellationError || e is IOException)
+            if (e is CancellationException) throw e
+            val kind = if (e is IOException)
                 ErrorKind.NETWORK
             else
                 ErrorKind.UNKNOWN

@@ -9,7 +9,7 @@ import org.branono.quamam.apihandler.ApiInterface
 import org.branono.quamam.apihandler.reponses.ChildrenItem
 import org.branono.quamam.apihandler.reponses.LoginResponse
 import org.branono.quamam.apihandler.reponses.MV2ChildrenResponse
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 
 class LoginFlowLambda(
     val viewModel: LoginViewModel,
@@ -57,7 +57,7 @@ class LoginFlowLambda(
             val v2 = try {
                 api.getUserData().body() as MV2ChildrenResponse?
             } catch (e: Exception) {
-                if (e !is ApiException && e !is IOException) throw e
+                if (e !is HttpException && e !is IOException) throw e
                 uiState.update { state ->
                     LoginUiState.copyWith(
                         state as LoginUiState,
@@ -142,11 +142,11 @@ class LoginFlowLambda(
             }
         }
 
-        // Null after a success, so this only runs for a failed login; ApiException and IOException
+        // Null after a success, so this only runs for a failed login; HttpException and IOException
         // map to NETWORK, anything else to OTHER.
         val error = result.exceptionOrNull()
         if (error != null) {
-            val failure = if (error !is ApiException && error !is IOException) LoginFailure.OTHER else LoginFailure.NETWORK
+            val failure = if (error !is HttpException && error !is IOException) LoginFailure.OTHER else LoginFailure.NETWORK
             uiState.update { state ->
                 LoginUiState.copyWith(
                     state as LoginUiState,

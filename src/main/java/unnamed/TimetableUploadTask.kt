@@ -4,7 +4,7 @@ package unnamed
 
 import java.io.IOException
 import androidx.compose.foundation.MutatePriority as dy2
-import java.util.concurrent.CancellationException as w13
+import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -326,10 +326,10 @@ internal class TimetableUploadTask : SuspendLambda, Function2<Any?, Any?, Any?> 
                 error = cause
             }
         }
-        // Only reached with a non-null error. w13 is rethrown, IOException maps to NETWORK, and
-        // anything else, including cast and session errors, maps to UNKNOWN.
-        if (error is w13) throw error
-        return if (error !is w13 && error !is IOException) {
+        // Only reached with a non-null error. CancellationException is rethrown, IOException maps
+        // to NETWORK, and anything else, including cast and session errors, maps to UNKNOWN.
+        if (error is CancellationException) throw error
+        return if (error !is IOException) {
             Failure<Unit>(ErrorKind.UNKNOWN)
         } else {
             Failure<Unit>(ErrorKind.NETWORK)
