@@ -22,7 +22,6 @@ import org.branono.quamam.apihandler.reponses.communication.MCreateChannelReques
 import org.branono.quamam.apihandler.reponses.communication.MSendMessageRequest
 import org.branono.quamam.apihandler.reponses.communication.UserData
 import org.branono.quamam.apihandler.reponses.communication.UserDataDetails
-import unnamed.GradesResource as QenImpl
 
 class MessageRepository(
     private val database: AppDatabase2,
@@ -64,7 +63,7 @@ class MessageRepository(
         performSuspending(contactDatabase.db, false, true) { connection -> contactDatabase.clearContacts(connection) }
     }
 
-    suspend fun createChannel(request: MCreateChannelRequest): QenImpl<String> {
+    suspend fun createChannel(request: MCreateChannelRequest): GradesResource<String> {
         try {
             // "\r\n" must be replaced before "\n", or "a\r\nb" would become "a\r<br>b" instead of
             // "a<br>b".
@@ -118,7 +117,7 @@ class MessageRepository(
         }
     }
 
-    suspend fun markChannelAsRead(channelId: String): QenImpl<Unit> {
+    suspend fun markChannelAsRead(channelId: String): GradesResource<Unit> {
         try {
             // The local unread count is reset first and on its own. A failure here is only logged,
             // and the server call is still made.
@@ -190,7 +189,7 @@ class MessageRepository(
         return lastSyncTime ?: userSession.institutionId
     }
 
-    suspend fun searchRecipients(query: String): QenImpl<List<UserData>> {
+    suspend fun searchRecipients(query: String): GradesResource<List<UserData>> {
         try {
             // The contact sync is launched and not awaited, so this search reads whatever contacts
             // are stored now. The SupervisorJob keeps one failed launch from cancelling the scope.
@@ -248,7 +247,7 @@ class MessageRepository(
         channelId: String,
         body: String,
         files: List<AttachmentData>
-    ): QenImpl<Unit> {
+    ): GradesResource<Unit> {
         try {
             val processedBody = body
                 .replace("\r\n", "<br>")
@@ -316,7 +315,7 @@ class MessageRepository(
         }
     }
 
-    suspend fun syncChannels(to: String?): QenImpl<Boolean> {
+    suspend fun syncChannels(to: String?): GradesResource<Boolean> {
         Log.d("MessageRepository", "Syncing channels with to: $to...")
         try {
             // A non-null to asks for the page relative to that id, and a null one asks for the
@@ -379,7 +378,7 @@ class MessageRepository(
         }
     }
 
-    suspend fun syncContacts(syncTime: Long?): QenImpl<Unit> {
+    suspend fun syncContacts(syncTime: Long?): GradesResource<Unit> {
         // A null or zero syncTime counts as absent and the stored time is used instead. If that is
         // also missing, the call fails before any request. getLatestSyncTime runs outside the try,
         // so its exceptions reach the caller.
@@ -409,7 +408,7 @@ class MessageRepository(
         }
     }
 
-    suspend fun syncMessages(channelId: String, to: String?): QenImpl<Boolean> {
+    suspend fun syncMessages(channelId: String, to: String?): GradesResource<Boolean> {
         Log.d("MessageRepository", "Syncing messages for channel: $channelId, to: $to")
         try {
             val response = apiService.fetchDirectMessages(
@@ -507,7 +506,7 @@ class MessageRepository(
         }
     }
 
-    suspend fun uploadFile(channelId: String, bytes: ByteArray, fileName: String): QenImpl<AttachmentData> {
+    suspend fun uploadFile(channelId: String, bytes: ByteArray, fileName: String): GradesResource<AttachmentData> {
         try {
             // NO_WRAP keeps the encoded file on one line, and it is sent as a plain-text body.
             val base64 = Base64.encodeToString(bytes, Base64.NO_WRAP)
