@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.CustomEventAction
 import unnamed.NightModeState
 
-/** The calendar (issue 13) from the start with a stored session, against the stand-in. */
+/** The calendar from the start with a stored session, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarTest : FromTheStart() {
     private fun openCalendar() {

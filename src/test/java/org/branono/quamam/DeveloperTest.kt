@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// Issue 18 job 3: the developer page, from the start; its switch turns developer mode on, then it refreshes the token.
+// The developer page, from the start; its switch turns developer mode on, then it refreshes the token.
 @RunWith(RobolectricTestRunner::class)
 class DeveloperTest : FromTheStart() {
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import unnamed.HtmlListEditor
 
-/** Issue 15: the channel list, reading a channel and sending from it, against the stand-in. */
+/** The channel list, reading a channel and sending from it, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest : FromTheStart() {
     @Test

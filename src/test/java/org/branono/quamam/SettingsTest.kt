@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.DarkModeConfig
 import unnamed.SettingsViewModel
 
-// Issue 17: the settings' main choices, theme, notifications and log out, each from the start.
+// The settings' main choices, theme, notifications and log out, each from the start.
 
 @RunWith(RobolectricTestRunner::class)
 class StartScreenTest : FromTheStart() {

@@ -22,7 +22,7 @@ import unnamed.AppComponent
 import unnamed.MessageRepository
 import unnamed.ChildRecord
 
-// Issue 18: clearing the cache, updates, developer tools and the licences, each from the start.
+// Clearing the cache, updates, developer tools and the licences, each from the start.
 
 @RunWith(RobolectricTestRunner::class)
 class ClearCacheTest : FromTheStart() {
