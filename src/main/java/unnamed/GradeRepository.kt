@@ -154,7 +154,8 @@ class GradeRepository(
                 Failure(ErrorKind.EMPTY)
             }
         } catch (e: Exception) {
-            if (e is CancellationException || e is IOException) Failure(ErrorKind.NETWORK)
+            if (e is CancellationException) throw e
+            if (e is IOException) Failure(ErrorKind.NETWORK)
             else Failure(ApiError(-1, e.localizedMessage ?: "Unknown notification error"))
         }
     }
