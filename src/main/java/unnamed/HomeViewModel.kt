@@ -27,7 +27,7 @@ import org.branono.quamam.R
 import org.branono.quamam.apihandler.ApiInterface
 import org.branono.quamam.apihandler.reponses.MenuEntry
 import org.branono.quamam.workers.timetable.TimetableWorker
-import java.util.concurrent.CancellationException as CancellationError
+import java.util.concurrent.CancellationException
 
 class HomeViewModel(
     application: Application,
@@ -174,7 +174,8 @@ class HomeViewModel(
                 _uiState.update { it.copy(meals = Failure2(ErrorKind.NO_MEALS)) }
             }
         } catch (e: Exception) {
-            val kind = if (e is CancellationError || e is IOException)
+            if (e is CancellationException) throw e
+            val kind = if (e is IOException)
                 ErrorKind.NETWORK
             else
                 ErrorKind.UNKNOWN
@@ -212,11 +213,11 @@ class HomeViewModel(
                     events = rawEvents,
                     date = dayRaw
                 ) }
-                // With KEEP, a pending or running job of the same name is left in place and this
-                // request is dropped.
+                // With REPLACE, a pending or running job of the same name (the worker's own next
+                // run waits up to an hour) gives way to this request, which runs now.
                 WorkManager.getInstance(getApplication<Application>()).enqueueUniqueWork(
                     "TimetableUpdateWork",
-                    ExistingWorkPolicy.KEEP,
+                    ExistingWorkPolicy.REPLACE,
                     OneTimeWorkRequest.Builder(TimetableWorker::class.java).build()
                 )
                 val latest = response.body()?.latest_grades?.firstOrNull()
@@ -247,7 +248,8 @@ class HomeViewModel(
                 _uiState.update { it.copy(latestGrade = Failure2(error)) }
             }
         } catch (e: Exception) {
-            val kind = if (e is CancellationError || e is IOException)
+            if (e is CancellationException) throw e
+            val kind = if (e is IOException)
                 ErrorKind.NETWORK
             else
                 ErrorKind.UNKNOWN

@@ -9,7 +9,7 @@ import org.branono.quamam.apihandler.ApiInterface
 import org.branono.quamam.apihandler.reponses.ChildrenItem
 import org.branono.quamam.apihandler.reponses.LoginResponse
 import org.branono.quamam.apihandler.reponses.MV2ChildrenResponse
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 
 class LoginFlowLambda(
     val viewModel: LoginViewModel,
@@ -54,7 +54,30 @@ class LoginFlowLambda(
             val api = this.viewModel.loginRepository.apiProvider.get() as ApiInterface
             // A null response, a missing item list or no selected item all end in the NO_CHILDREN
             // state without calling setSession.
-            val v2 = api.getUserData().body() as MV2ChildrenResponse?
+            val v2 = try {
+                api.getUserData().body() as MV2ChildrenResponse?
+            } catch (e: Exception) {
+                if (e !is HttpException && e !is IOException) throw e
+                uiState.update { state ->
+                    LoginUiState.copyWith(
+                        state as LoginUiState,
+                        false,
+                        false,
+                        null,
+                        null,
+                        false,
+                        false,
+                        LoginFailure.NETWORK,
+                        null,
+                        false,
+                        false,
+                        null,
+                        false,
+                        8059
+                    )
+                }
+                return
+            }
             val children = v2?.items
             val item = if (children != null) {
                 children.firstOrNull() as ChildrenItem?
@@ -119,11 +142,11 @@ class LoginFlowLambda(
             }
         }
 
-        // Null after a success, so this only runs for a failed login; ApiException and IOException
+        // Null after a success, so this only runs for a failed login; HttpException and IOException
         // map to NETWORK, anything else to OTHER.
         val error = result.exceptionOrNull()
         if (error != null) {
-            val failure = if (error !is ApiException && error !is IOException) LoginFailure.OTHER else LoginFailure.NETWORK
+            val failure = if (error !is HttpException && error !is IOException) LoginFailure.OTHER else LoginFailure.NETWORK
             uiState.update { state ->
                 LoginUiState.copyWith(
                     state as LoginUiState,

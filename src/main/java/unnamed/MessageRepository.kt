@@ -4,6 +4,7 @@ import android.util.Base64
 import android.util.Log
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -21,7 +22,6 @@ import org.branono.quamam.apihandler.reponses.communication.MCreateChannelReques
 import org.branono.quamam.apihandler.reponses.communication.MSendMessageRequest
 import org.branono.quamam.apihandler.reponses.communication.UserData
 import org.branono.quamam.apihandler.reponses.communication.UserDataDetails
-import unnamed.GradesResource as QenImpl
 
 class MessageRepository(
     private val database: AppDatabase2,
@@ -63,7 +63,7 @@ class MessageRepository(
         performSuspending(contactDatabase.db, false, true) { connection -> contactDatabase.clearContacts(connection) }
     }
 
-    suspend fun createChannel(request: MCreateChannelRequest): QenImpl<String> {
+    suspend fun createChannel(request: MCreateChannelRequest): GradesResource<String> {
         try {
             // "\r\n" must be replaced before "\n", or "a\r\nb" would become "a\r<br>b" instead of
             // "a<br>b".
@@ -112,11 +112,12 @@ class MessageRepository(
             }
             return Failure2(ErrorMapping.fromResponse(error.message, error.code))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             return Failure2(ErrorKind.UNKNOWN)
         }
     }
 
-    suspend fun markChannelAsRead(channelId: String): QenImpl<Unit> {
+    suspend fun markChannelAsRead(channelId: String): GradesResource<Unit> {
         try {
             // The local unread count is reset first and on its own. A failure here is only logged,
             // and the server call is still made.
@@ -139,6 +140,7 @@ class MessageRepository(
                 Failure2(ErrorMapping.fromResponse(error.message, error.code))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("MessageRepository", "Error marking channel as read", e)
             return Failure2(ErrorKind.UNKNOWN)
         }
@@ -187,7 +189,7 @@ class MessageRepository(
         return lastSyncTime ?: userSession.institutionId
     }
 
-    suspend fun searchRecipients(query: String): QenImpl<List<UserData>> {
+    suspend fun searchRecipients(query: String): GradesResource<List<UserData>> {
         try {
             // The contact sync is launched and not awaited, so this search reads whatever contacts
             // are stored now. The SupervisorJob keeps one failed launch from cancelling the scope.
@@ -235,6 +237,7 @@ class MessageRepository(
                 }
             return Success(users)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("MessageRepository", "Error searching recipients", e)
             return Failure2(ErrorKind.UNKNOWN)
         }
@@ -244,7 +247,7 @@ class MessageRepository(
         channelId: String,
         body: String,
         files: List<AttachmentData>
-    ): QenImpl<Unit> {
+    ): GradesResource<Unit> {
         try {
             val processedBody = body
                 .replace("\r\n", "<br>")
@@ -306,12 +309,13 @@ class MessageRepository(
             }
             return Failure2(ErrorMapping.fromResponse(error.message, error.code))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("MessageRepository", "Exception sending message", e)
             return Failure2(ErrorKind.UNKNOWN)
         }
     }
 
-    suspend fun syncChannels(to: String?): QenImpl<Boolean> {
+    suspend fun syncChannels(to: String?): GradesResource<Boolean> {
         Log.d("MessageRepository", "Syncing channels with to: $to...")
         try {
             // A non-null to asks for the page relative to that id, and a null one asks for the
@@ -368,12 +372,13 @@ class MessageRepository(
             Log.e("MessageRepository","Failed to sync channels: ${error.message} ${error.code}")
             return Failure2(ErrorMapping.fromResponse(error.message, error.code))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("MessageRepository", "Error syncing channels", e)
             return Failure2(ErrorKind.UNKNOWN)
         }
     }
 
-    suspend fun syncContacts(syncTime: Long?): QenImpl<Unit> {
+    suspend fun syncContacts(syncTime: Long?): GradesResource<Unit> {
         // A null or zero syncTime counts as absent and the stored time is used instead. If that is
         // also missing, the call fails before any request. getLatestSyncTime runs outside the try,
         // so its exceptions reach the caller.
@@ -397,12 +402,13 @@ class MessageRepository(
             }
             return Failure2(ErrorMapping.fromResponse(error.message, error.code))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("MessageRepository", "Error syncing contacts", e)
             return Failure2(ErrorKind.UNKNOWN)
         }
     }
 
-    suspend fun syncMessages(channelId: String, to: String?): QenImpl<Boolean> {
+    suspend fun syncMessages(channelId: String, to: String?): GradesResource<Boolean> {
         Log.d("MessageRepository", "Syncing messages for channel: $channelId, to: $to")
         try {
             val response = apiService.fetchDirectMessages(
@@ -494,12 +500,13 @@ class MessageRepository(
             Log.e("MessageRepository", "Failed to sync messages for $channelId: ${error.message} ${error.code}")
             return Failure2(ErrorMapping.fromResponse(error.message, error.code))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("MessageRepository", "Error syncing messages for $channelId", e)
             return Failure2(ErrorKind.UNKNOWN)
         }
     }
 
-    suspend fun uploadFile(channelId: String, bytes: ByteArray, fileName: String): QenImpl<AttachmentData> {
+    suspend fun uploadFile(channelId: String, bytes: ByteArray, fileName: String): GradesResource<AttachmentData> {
         try {
             // NO_WRAP keeps the encoded file on one line, and it is sent as a plain-text body.
             val base64 = Base64.encodeToString(bytes, Base64.NO_WRAP)
@@ -520,6 +527,7 @@ class MessageRepository(
             }
             return Failure2(ErrorMapping.fromResponse(error.message, error.code))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("MessageRepository", "Exception uploading file", e)
             return Failure2(ErrorKind.UNKNOWN)
         }
