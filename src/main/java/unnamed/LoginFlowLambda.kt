@@ -56,8 +56,7 @@ class LoginFlowLambda(
             // state without calling setSession.
             val v2 = try {
                 api.getUserData().body() as MV2ChildrenResponse?
-            } catch (e: Exception) {
-                if (e !is HttpException && e !is IOException) throw e
+            } catch (e: IOException) {
                 uiState.update { state ->
                     LoginUiState.copyWith(
                         state as LoginUiState,

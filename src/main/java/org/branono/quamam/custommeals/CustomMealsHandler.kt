@@ -1,6 +1,7 @@
 package org.branono.quamam.custommeals
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import okhttp3.FormBody
 import retrofit2.Retrofit
 import retrofit2.converter.scalars.ScalarsConverterFactory
@@ -44,7 +45,7 @@ object CustomMealsHandler {
             // failure Result rather than an exception.
             return if(resp.raw().isSuccessful && resp.body()!=null)
             { Result.success("Login successful") } else { Result.failure(Exception("Login Failed")) }
-        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+        } catch (e: CancellationException) {
             throw e
         } catch (e:Exception){
             // Network and conversion errors are returned as failures, never thrown to the caller.
@@ -58,7 +59,7 @@ object CustomMealsHandler {
             val resp = api.getMeals()
             Log.d("CustomMeals", resp.body().toString())
             return Result.success("!")
-        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+        } catch (e: CancellationException) {
             throw e
         } catch (e: Exception){
             return Result.failure(e)
