@@ -21,6 +21,7 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.time.LocalDate
 import java.util.Base64
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicLong
 
 class SchoolService(port: Int = 8765) {
@@ -41,7 +42,7 @@ class SchoolService(port: Int = 8765) {
     val apk = "PK-quamam".toByteArray()
 
     /** Routes answered, in order, as "METHOD path". */
-    val calls = mutableListOf<String>()
+    val calls: MutableList<String> = CopyOnWriteArrayList()
 
     val events = mutableListOf(
         Event(slug = "e1", type = "lesson", date = today.toString(), from = "08:00", to = "08:45", title = "Mathematics",
