@@ -33,6 +33,8 @@ class LoginTest : FromTheStart() {
         waitForText(app.getString(R.string.home_info_timetable_today))
         // The session (tokens, child, e-mail) reaches the store.
         settled { withTimeout(10_000) { config.sessionIdFlow.first { it == service.child.uuid } } }
+        // A read overlapping a write may give the store's earlier state, so it is read again until the e-mail shows.
+        waitFor { settled { config.emailFlow.first() } != null }
         assertEquals("ana", settled { config.emailFlow.first() })
         // After the API's 200s, the interceptor's refresh job fetches the communication token.
         compose.waitUntil(10_000) { service.calls.any { it.contains("communication_login_get_token") } }
