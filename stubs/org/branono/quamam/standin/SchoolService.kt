@@ -240,8 +240,8 @@ class SchoolService(port: Int = 8765) {
                 messages += message
                 list(listOf(item("message", json.encodeToJsonElement(message))))
             }
-            segments[0] == "channels" && segments.size == 3 -> list(messages.filter { it.channelId == segments[1] }
-                .map { item("message", json.encodeToJsonElement(it)) } + channels.filter { it.id == segments[1] }.map { item("channel", json.encodeToJsonElement(it)) })
+            segments[0] == "channels" && segments.size == 3 -> list(messages.filter { it.channelId == segments[1] && it.id < (query["to"]?.toLong() ?: Long.MAX_VALUE) }
+                .takeLast(query["limit"]?.toInt() ?: 50).map { item("message", json.encodeToJsonElement(it)) } + channels.filter { it.id == segments[1] }.map { item("channel", json.encodeToJsonElement(it)) })
             route == "channels/set-as-read" -> {
                 val id = json.parseToJsonElement(body).jsonObject["channel_id"]?.jsonPrimitive?.content
                 channels.replaceAll { if (id == null || it.id == id) it.copy(unreadCount = 0) else it }

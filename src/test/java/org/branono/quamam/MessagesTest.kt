@@ -18,6 +18,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import unnamed.HtmlListEditor
+import unnamed.MessagesViewModel
+import unnamed.Success
+import org.branono.quamam.apihandler.reponses.communication.MChannelsMessages
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.performScrollToIndex
 
 /** The channel list, reading a channel and sending from it, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +44,21 @@ class MessagesTest : FromTheStart() {
         compose.onNodeWithContentDescription("Send").performClick()
         compose.waitUntil(10_000) { service.messages.any { it.text == "Hi <b>all</b>" } }
         waitForText("Hi all")
+    }
+
+    @Test
+    fun olderMessagesLoadAtTheTopWithoutJumpingToTheNewest() {
+        service.messages += (1..59).map { MChannelsMessages(100L + it, "c1", 2, "Note $it", "%sT09:%02d:00".format(java.time.LocalDate.now(), it)) }
+        signIn()
+        launch("messages")
+        waitForText("Class 3.B")
+        compose.onNodeWithText("Class 3.B").performClick()
+        waitForText("Note 59")
+        compose.onNode(hasScrollToIndexAction()).performScrollToIndex(0)
+        waitFor { (viewModel(MessagesViewModel::class.java).stateFlow.value.messages as? Success)?.data?.size == 60 }
+        compose.waitForIdle()
+        compose.onNodeWithText("Note 10").assertIsDisplayed()
+        assertEquals(0, compose.onAllNodesWithText("Note 59").fetchSemanticsNodes().size)
     }
 
     @Test
