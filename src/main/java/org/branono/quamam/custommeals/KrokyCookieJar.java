@@ -1,5 +1,6 @@
 package org.branono.quamam.custommeals;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -25,9 +26,12 @@ public final class KrokyCookieJar implements CookieJar {
 
     @Override
     public void saveFromResponse(HttpUrl url, List<Cookie> cookie) {
-        // This replaces rather than merges, so a response with fewer cookies drops the host's
-        // other stored cookies.
-        cookies.put(url.host(), cookie);
+        // New cookies replace stored ones of the same name; the host's other stored cookies stay.
+        List<Cookie> merged = new ArrayList<>(cookie);
+        for (Cookie stored : loadForRequest(url)) {
+            if (merged.stream().noneMatch(c -> c.name().equals(stored.name()))) merged.add(stored);
+        }
+        cookies.put(url.host(), merged);
     }
 
 }
