@@ -10,8 +10,8 @@ import unnamed.LambdaInterceptor;
 import okhttp3.Request;
 
 /**
- * Shared HTTP client that stamps browser-style headers on every request. Unlike Default, it has no
- * cookie jar.
+ * Shared HTTP client that stamps browser-style headers on every request. Its cookie jar keeps the
+ * login's session for the requests after it.
  */
 public final class CustomMealsClient {
     public static final int $stable = 0;
@@ -33,6 +33,7 @@ public final class CustomMealsClient {
         // request.
         builder.interceptors().add(Interceptor);
         builder.interceptors().add(LoggingInterceptor);
+        builder.cookieJar(new KrokyCookieJar());
         Client = builder.build();
     }
 
