@@ -40,9 +40,10 @@ public final class LineDrawer implements Function1 {
 				(Float.floatToRawIntBits(height) & 4294967295L)
 						| (((long) Float.floatToRawIntBits(width)) << 32),
 				0.0f, 120);
+		// The third goes on from there to the full height, (100,50) down to (100,100).
 		CanvasScope.drawLine(drawScope, third, (Float.floatToRawIntBits(height) & 4294967295L)
 				| (((long) Float.floatToRawIntBits(width)) << 32),
-				(Float.floatToRawIntBits(height) & 4294967295L)
+				(Float.floatToRawIntBits(height * 2.0f) & 4294967295L)
 						| (((long) Float.floatToRawIntBits(width)) << 32),
 				0.0f, 120);
 		return Unit.INSTANCE;
